@@ -1,0 +1,19 @@
+package com.selnemex.cubber.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder with public fields only and no accessors. Every value is a String and
+ * nothing checks that it is set.
+ */
+public class ContactModel implements Serializable{
+
+    public String name;
+    public String id;
+    public String phone;
+    public String age;
+    public String passengerTitle;
+    public String passengerName;
+    public String seatNo;
+
+}

@@ -1,0 +1,24 @@
+package com.selnemex.cubber.Model.SingleOrder;
+
+/**
+ * One mini-statement row. amount is a string, so parse it before any arithmetic.
+ */
+public class MiniStatementPrintModel {
+   private String date;
+   private String txnType;
+   private String amount;
+   private String narration;
+
+    public String getDate() {
+        return date;
+    }
+    public String getTxnType() {
+        return txnType;
+    }
+    public String getAmount() {
+        return amount;
+    }
+    public String getNarration() {
+        return narration;
+    }
+}
