@@ -7,7 +7,8 @@
 #  3. pins, for every resource name that src/main/res defines and R.java gives a value, that value
 #     (target/res-pin/values/public.xml);
 #  4. links src/main/res with every AAR's res into target/app.ap_ and writes R for the app package,
-#     app.sollelix.kuberjee, com.payu.ui and every library package into target/generated-sources/r;
+#     app.sollelix.kuberjee, com.payu.ui and every library package into target/generated-sources/r,
+#     compiled into target/classes;
 #  5. writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -65,11 +66,11 @@ R = open('src/main/java/com/selnemex/cubber/R.java', encoding='utf-8').read()
 given = {}
 for m in re.finditer(r'public static final class (\w+) \{(.*?)private \1\(\) \{\}', R, re.S):
     t = m.group(1)
-    if t == 'styleable':
+    if t in ('styleable', 'attr', 'anim'):  # aapt v1 needs attr as type 0x01: attr (0x7f04) and anim (0x7f01) can't keep R.java's ids
         continue
     for n, v in re.findall(r'public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', m.group(2)):
         given[(t, n)] = int(v, 0)
-defined, ids = set(), set()
+defined, ids, real = set(), set(), {}
 res = 'src/main/res'
 for root, _, files in os.walk(res):
     folder = os.path.basename(root).split('-')[0]
@@ -80,6 +81,7 @@ for root, _, files in os.walk(res):
             for tag, n in re.findall(r'<(string|color|dimen|style|attr|bool|integer|array|string-array|integer-array|plurals|drawable)\s[^>]*?name="([\w.]+)"', s):
                 t = {'string-array': 'array', 'integer-array': 'array'}.get(tag, tag)
                 defined.add((t, n.replace('.', '_')))
+                real[(t, n.replace('.', '_'))] = n
             for n in re.findall(r'<item[^>]*type="(\w+)"[^>]*name="([\w.]+)"', s):
                 defined.add((n[0], n[1]))
                 if n[0] == 'id':
@@ -89,7 +91,7 @@ for root, _, files in os.walk(res):
             if f.endswith('.xml'):
                 for n in re.findall(r'@\+id/([\w.]+)', open(p, encoding='utf-8').read()):
                     defined.add(('id', n))
-pins = sorted((t, n, v) for (t, n), v in given.items() if (t, n) in defined)
+pins = sorted((t, real.get((t, n), n), v) for (t, n), v in given.items() if (t, n) in defined)
 with open('target/res-pin/values/public.xml', 'w') as o:
     o.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for t, n, v in pins:
@@ -117,6 +119,10 @@ aapt package -f -m -M src/main/AndroidManifest.xml "${S_ARGS[@]}" --auto-add-ove
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/app.ap_ $([ -d src/main/assets ] && echo -A src/main/assets) \
   --extra-packages "$PKGS" 2>&1 | grep -v 'nothing matches overlay file' || true
 [ -f $T/generated-sources/r/com/selnemex/cubber/R.java ] || { echo "aapt failed"; exit 1; }
+# R is compiled here, not as a source root: the compiler's exclusion of src/main/java's R.java would
+# match aapt's R.java too.
+find $T/generated-sources/r -name R.java > $T/r-files.txt
+javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-files.txt
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$T/app.ap_

@@ -87,7 +87,7 @@ import com.selnemex.cubber.Model.Address.UserAddressList;
 import com.selnemex.cubber.Model.BusModule.BusListModel;
 import com.selnemex.cubber.Model.BusModule.PassengerListModel;
 import com.selnemex.cubber.Model.Buysell.BSCategoryList;
-import com.selnemex.cubber.Model.ContactModel;
+import com.selnemex.cubber.model.ContactModel;
 import com.selnemex.cubber.Model.DataModel;
 import com.selnemex.cubber.Model.DeepLinkModel;
 import com.selnemex.cubber.Model.LangList;

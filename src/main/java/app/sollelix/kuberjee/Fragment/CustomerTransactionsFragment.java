@@ -115,9 +115,9 @@ if(PageNo.equals("1")) {
                         if (PageNo.equals("1")) {
                             linearLayoutManager = new LinearLayoutManager(activity);
                             binding.recyclerTransaction.setLayoutManager(linearLayoutManager);
-                            customerTransactionAdapter = new CustomerTransactionAdapter(activity, goldTransactionHistoryList, new CustomerTransactionAdapter.OnClickListner() {
+                            customerTransactionAdapter = new CustomerTransactionAdapter(activity, goldTransactionHistoryList, new InterfaceClass.onOrderDetailsClickListener() {
                                 @Override
-                                public void onItemClick(GoldTransactionHistoryModel history) {
+                                public void onOrderDetailsClick(GoldTransactionHistoryModel history) {
                                     Intent intent = new Intent(activity, CustomerOrderActivity.class);
                                     intent.putExtra(IntentModelClass.orderId, history.getOrderId());
                                     intent.putExtra(IntentModelClass.isUpdate, "1");

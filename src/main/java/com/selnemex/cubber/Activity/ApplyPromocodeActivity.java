@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.bus.BusConfirmBookingActivity;
 import com.selnemex.cubber.util.fonts.SemiBoldButton;
 import com.selnemex.cubber.util.fonts.SemiBoldTextView;
 
@@ -65,11 +64,6 @@ public class ApplyPromocodeActivity extends AppCompatActivity {
         if (sourceName.equals("OfferAndPromoCode")) {
             if (OfferAndPromoCodeActivity.promoCategories != null) {
                 promocodeAdapter = new PromocodeAdapter(this, OfferAndPromoCodeActivity.promoCategories, selectedCode, sourceName);
-                recyclerView.setAdapter(promocodeAdapter);
-            }
-        } else if (sourceName.equals("BusConform")) {
-            if (BusConfirmBookingActivity.categoryList != null) {
-                promocodeAdapter = new PromocodeAdapter(this, BusConfirmBookingActivity.categoryList, selectedCode, sourceName);
                 recyclerView.setAdapter(promocodeAdapter);
             }
         }

@@ -20,6 +20,7 @@ import com.selnemex.cubber.async.GetDetailsAsync;
 import com.selnemex.cubber.async.Interface;
 import com.selnemex.cubber.async.MethodNameModel;
 import com.selnemex.cubber.databinding.ActivityContactDetailBinding;
+import app.sollelix.kuberjee.Activity.StaticWebPageActivity;
 
 /**
  * Links to Contact Us and the FAQ page, plus a relationship manager card filled from the server.

@@ -25,6 +25,7 @@ import com.selnemex.cubber.databinding.ActionBarLayoutBinding;
 import com.selnemex.cubber.databinding.ActivityCreateYourProfileBinding;
 
 import java.util.Objects;
+import app.sollelix.kuberjee.Activity.StaticWebPageActivity;
 
 public class CreateYourProfileActivity extends BaseCommanActivityKuberjee {
 

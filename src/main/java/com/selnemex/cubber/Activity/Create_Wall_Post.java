@@ -49,6 +49,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.apache.commons.text.StringEscapeUtils;
+import app.sollelix.kuberjee.Activity.GalleryPickActivity;
 
 /**
  * Screen for writing a wall post from a description (typed or spoken) plus images picked in the

@@ -47,6 +47,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
+import app.sollelix.kuberjee.Activity.StaticWebPageActivity;
 
 public class FlightDetailsActivity extends BaseCommanActivityKuberjee {
 

@@ -140,7 +140,7 @@ public class HowToEarnActivity extends AppCompatActivity {
     }
 
     public void requestWritePermission() {
-        new Dexter(activity).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new WritePermissionListener(HowToEarnActivity.this)).check();
+        Dexter.withContext(activity).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new WritePermissionListener(HowToEarnActivity.this)).check();
     }
 
     public static ProgressBar getProgressBar(HowToEarnActivity activity) {

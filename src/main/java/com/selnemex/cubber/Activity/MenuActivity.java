@@ -33,6 +33,7 @@ import com.selnemex.cubber.async.GetDetailsAsync;
 import com.selnemex.cubber.async.Interface;
 import com.selnemex.cubber.async.MethodNameModel;
 import com.selnemex.cubber.databinding.ActivityMenuBinding;
+import app.sollelix.kuberjee.Activity.StaticWebPageActivity;
 
 /**
  * Menu screen that links to the app's other screens. Most entries check for a guest user (user id

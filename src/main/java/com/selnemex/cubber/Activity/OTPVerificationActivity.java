@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import in.aabhasjindal.otptextview.OTPListener;
 
 import java.util.Objects;
+import app.sollelix.kuberjee.Activity.StaticWebPageActivity;
 
 /**
  * Verifies the OTP for the request passed in by the previous screen. The same request model and

@@ -675,8 +675,8 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                         operatorLabel.setVisibility(View.VISIBLE);
                         // The label and the fixed description below are built from
                         // SplashScreenActivity's static selection fields, not from the cart.
-                        operatorLabel.setText(SplashScreenActivity.selectedCategoryName + " " +
-                                SplashScreenActivity.selectedStoreId);
+                        operatorLabel.setText(AppConstants.selectedCategoryName + " " +
+                                AppConstants.selectedStoreId);
                         if (!AppUtils.isNullOrEmpty(promoResponse.getMobileNumber())) {
                             mobileText.setVisibility(View.VISIBLE);
                             mobileText.setText(promoResponse.getMobileNumber());
@@ -695,7 +695,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                         // category.
                         planDescText.setVisibility(View.VISIBLE);
                         planDescText.setText(Html.fromHtml
-                                ("Assument park ticket booking of " + SplashScreenActivity.selectedCategoryName + "."));
+                                ("Assument park ticket booking of " + AppConstants.selectedCategoryName + "."));
 
                         if (payableAmount > 0) {
                             proceedButton.setText("Proceed To Pay " + AppConstants.CURRENCY_SYMBOL + " " +
@@ -719,9 +719,9 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                         }
                         payableAmountText = String.valueOf(payableAmount);
                         operatorLabel.setVisibility(View.VISIBLE);
-                        // The label comes from SplashScreenActivity.selectedCategoryId. No plan
+                        // The label comes from AppConstants.selectedCategoryId. No plan
                         // description is set for this type.
-                        operatorLabel.setText(Html.fromHtml("Hotel booking for " + SplashScreenActivity
+                        operatorLabel.setText(Html.fromHtml("Hotel booking for " + AppConstants
                                 .selectedCategoryId + "."));
                         if (!AppUtils.isNullOrEmpty(promoResponse.getMobileNumber())) {
                             mobileText.setVisibility(View.GONE);
@@ -857,7 +857,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                 // this check reads whatever list was last assigned.
                 if (promoCategories != null && promoCategories.size() > 0) {
                     Intent promoIntent = new Intent(this, ApplyPromocodeActivity.class);
-                    promoIntent.putExtra(IntentKeys.FROM_SCREEN, "OfferAndPromoCode");
+                    promoIntent.putExtra(IntentKeys.source, "OfferAndPromoCode");
                     promoIntent.putExtra(IntentKeys.SERVICE_TYPE, serviceType);
                     OfferAndPromoCodeActivity.this.startActivity(promoIntent);
                 }

@@ -202,8 +202,8 @@ public class OrderProblemActivity extends AppCompatActivity {
                 othersLayout.setVisibility(View.GONE);
                 notOthersLayout.setVisibility(View.VISIBLE);
 
-                if (PickOrderActivity.categories!=null && PickOrderActivity.categories.size()>0 && PickOrderActivity.categories.get(position)!=null && PickOrderActivity.categories.get(position).getItems() != null) {
-                    ArrayList<CategoryModel> categories2 = PickOrderActivity.categories.get(position).getItems();
+                if (AppConstants.orderCategories!=null && AppConstants.orderCategories.size()>0 && AppConstants.orderCategories.get(position)!=null && AppConstants.orderCategories.get(position).getItems() != null) {
+                    ArrayList<CategoryModel> categories2 = AppConstants.orderCategories.get(position).getItems();
                     if (categories2.size() > 0) {
                         ImageRequest request = ImageLoader.with(OrderProblemActivity.this).load(categories2.get(0).getImageUrl());
 
@@ -554,10 +554,10 @@ public class OrderProblemActivity extends AppCompatActivity {
             partnerList = model.getPartnerList();
             partnerList = model.getPartnerList();
 
-            if(MainActivity.pendingTitle.trim().length()>0) {
-                if(MainActivity.pendingText.trim().length()>0) {
-                    partnerText.setText(MainActivity.pendingTitle);
-                    partnerId = MainActivity.pendingText;
+            if(AppConstants.pendingTitle.trim().length()>0) {
+                if(AppConstants.pendingText.trim().length()>0) {
+                    partnerText.setText(AppConstants.pendingTitle);
+                    partnerId = AppConstants.pendingText;
                 }
             }
         } else {
@@ -567,7 +567,7 @@ public class OrderProblemActivity extends AppCompatActivity {
     }
 
     public void requestStoragePermission() {
-        new Dexter(activity)
+        Dexter.withContext(activity)
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new StoragePermissionListener(this))
                 .check();
     }

@@ -11,21 +11,21 @@ import com.selnemex.cubber.BaseCommanActivityKuberjee;
 import com.selnemex.cubber.Comman.CustomProgress;
 import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Utility;
-import com.selnemex.cubber.databinding.ActivityVideoBinding;
+import app.sollelix.kuberjee.databinding.ActivityVideoGoldBinding;
 
 /**
  * Plays the video at the IntentModel.uri extra in a loop. Continue finishes with RESULT_OK, and
  * close goes back.
  */
 public class VideoActivity extends BaseCommanActivityKuberjee {
-    ActivityVideoBinding binding;
+    ActivityVideoGoldBinding binding;
     AppCompatActivity activity = VideoActivity.this;
     Dialog progress_dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityVideoBinding.inflate(getLayoutInflater());
+        binding = ActivityVideoGoldBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Non-cancelable, and dismissed only in onPrepared. If the video never prepares, the

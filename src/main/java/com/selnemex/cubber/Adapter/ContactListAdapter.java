@@ -15,7 +15,7 @@ import com.selnemex.cubber.Activity.YouCanEarnActivity;
 import com.selnemex.cubber.Comman.CommanMethod;
 import com.selnemex.cubber.Comman.GlobalClass;
 import com.selnemex.cubber.Model.Address.UserAddressList;
-import com.selnemex.cubber.Model.ContactModel;
+import com.selnemex.cubber.model.ContactModel;
 import com.selnemex.cubber.Model.DataModel;
 import com.selnemex.cubber.Model.KuberjeeMitra.PromoterData;
 import com.selnemex.cubber.Model.RequestModel;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnemex.cubber.Activity.YouCanEarnActivity;
 import com.selnemex.cubber.Comman.CommanMethod;
 import com.selnemex.cubber.Comman.GlobalClass;
-import com.selnemex.cubber.Model.ContactModel;
+import com.selnemex.cubber.model.ContactModel;
 import com.selnemex.cubber.R;
 import com.selnemex.cubber.Utility;
 

@@ -345,9 +345,9 @@ public class BusUpperDeskFragment extends Fragment {
 
                                 }
                                 ((BusSelectSeatsActivity) getActivity()).seats = "";
-                                ((BusSelectSeatsActivity) getActivity()).totalValue = 0;
-                                ((BusSelectSeatsActivity) getActivity()).totaltaxValue = 0;
-                                ((BusSelectSeatsActivity) getActivity()).busPaidAmount = 0;
+                                ((BusSelectSeatsActivity) getActivity()).totalValue = 0.0;
+                                ((BusSelectSeatsActivity) getActivity()).totaltaxValue = 0.0;
+                                ((BusSelectSeatsActivity) getActivity()).busPaidAmount = 0.0;
 
                                 // Totals are rebuilt from scratch after every tap, and each seat
                                 // number is prefixed with a comma. Seats A1 (500 base, 25 tax) and

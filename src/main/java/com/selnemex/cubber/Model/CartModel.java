@@ -81,6 +81,7 @@ public class CartModel implements Serializable{
 	public String REGION_PLAN_ID;
 	public String TOTAL_SERVICE_TAX;
 	public String PLAN_TYPE_ID;
+	public String BILL_DATE, BILL_NUMBER, OPERATOR_TYPE, PLAN_ID, EXTRA_AMOUNT;
 	/**
 	 * ITEMS is null until set, not an empty list. Callers must check before iterating.
 	 */
@@ -216,4 +217,13 @@ public class CartModel implements Serializable{
 	 * cart's items, and passing null clears them.
 	 */
 	public void setItems(ArrayList<CartItemsModel>  Items) {this.ITEMS = Items;}
+
+	public String getAmount(){return PAID_AMOUNT;}		public void setAmount(String amount){this.PAID_AMOUNT = amount;}
+	public String getPlanDescription(){return PLAN_DESC;}		public String getCircleId(){return REGION_ID;}
+	public String getMobileNumber(){return U_MOBILE;}		public void setWalletAmount(String amount){this.WALLET_USED = amount;}
+	public String getPromoCode(){return COUPON_CODE;}		public void setPromoCode(String code){this.COUPON_CODE = code;}
+	public String getPromoMessage(){return COUPON_MSG;}		public String getBillDate(){return BILL_DATE;}
+	public String getBillNumber(){return BILL_NUMBER;}		public ArrayList<CartItemsModel> getBookingDetails(){return ITEMS;}
+	public String getOperatorType(){return OPERATOR_TYPE;}		public String getPlanId(){return PLAN_ID;}
+	public String getRechargeType(){return PLAN_TYPE_ID;}		public void setExtraAmount(String amount){this.EXTRA_AMOUNT = amount;}
 }

@@ -15,6 +15,10 @@ import java.util.Date;
  * so a very deep chain of nested models can exhaust the stack.
  */
 public class CategoryModel implements Serializable {
+    public String addressLine2, area, itemId, shareButtonText, termsLink, guestPosition, roomPosition;
+    public ArrayList<String> steps;
+    public ArrayList<CategoryModel> guestList;
+
     public String AGE;
     /**
      * AMOUNT, Amount and amount are three separate fields. getAMOUNT and setAMOUNT use this one,
@@ -4108,5 +4112,157 @@ public class CategoryModel implements Serializable {
      */
     public void setBaggageDetails(ArrayList<CategoryModel> baggageDetails) {
         this.baggageDetails = baggageDetails;
+    }
+
+    public String getStatus() {
+        return orderStatus;
+    }
+
+    public String getImageUrl() {
+        return image;
+    }
+
+    public String getAddressLine1() {
+        return address;
+    }
+
+    public String getAddressLine2() {
+        return addressLine2;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String getInStock() {
+        return isInStock;
+    }
+
+    public String getVariation() {
+        return variation;
+    }
+
+    public String getItemCashback() {
+        return itemCashback;
+    }
+
+    public String getItemDiscount() {
+        return itemDiscount;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getOrderNumber() {
+        return orderID;
+    }
+
+    public String getQuantity() {
+        return qty;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public ArrayList<String> getSteps() {
+        return steps;
+    }
+
+    public String getShareButtonText() {
+        return shareButtonText;
+    }
+
+    public String getTermsLink() {
+        return termsLink;
+    }
+
+    public String getAttributeId() {
+        return attrId;
+    }
+
+    public String getAttributeName() {
+        return attrName;
+    }
+
+    public String getValueId() {
+        return attrValId;
+    }
+
+    public String getAge() {
+        return AGE;
+    }
+
+    public String getGender() {
+        return GENDER;
+    }
+
+    public boolean getIsChild() {
+        return IsChild;
+    }
+
+    public boolean isAdult() {
+        return !IsChild;
+    }
+
+    public ArrayList<CategoryModel> getGuestList() {
+        return guestList;
+    }
+
+    public void setGuestList(ArrayList<CategoryModel> value) {
+        guestList = value;
+    }
+
+    public String getGuestPosition() {
+        return guestPosition;
+    }
+
+    public void setGuestPosition(String value) {
+        guestPosition = value;
+    }
+
+    public String getRoomPosition() {
+        return roomPosition;
+    }
+
+    public void setRoomPosition(String value) {
+        roomPosition = value;
+    }
+
+    public String getRoomPrice() {
+        return Price;
+    }
+
+    public String getTaxAmount() {
+        return TaxAmount;
+    }
+
+    public String getDescriptionField() {
+        return Description;
+    }
+
+    public String getRatingField() {
+        return Rating;
+    }
+
+    public void setFirstName(String value) {
+        firstName = value;
+    }
+
+    public void setLastName(String value) {
+        lastName = value;
+    }
+
+    public void setGender(String value) {
+        GENDER = value;
     }
 }

@@ -25,7 +25,7 @@ import com.selnemex.cubber.Model.CompleteKyc.PanKycModel;
 import com.selnemex.cubber.Model.CompleteKyc.ShopKycModel;
 import com.selnemex.cubber.Model.CompleteKyc.VideoKycModel;
 import com.selnemex.cubber.Model.ConfirmPaymentModel.CouponCartData;
-import com.selnemex.cubber.Model.ConfirmPaymentModel.SdkData;
+import app.sollelix.kuberjee.Model.SdkData;
 import com.selnemex.cubber.Model.ConfirmPaymentModel.Services;
 import com.selnemex.cubber.Model.DistributorKit.AddressData;
 import com.selnemex.cubber.Model.DistributorKit.KitBookData;

@@ -26,4 +26,20 @@ public class LoginResponseModel implements Serializable {
     public void setLogin(boolean login) {
         isLogin = login;
     }
+
+    public UserInfoModel getUser() {
+        return user_info;
+    }
+
+    public UserInfoModel getData() {
+        return user_info;
+    }
+
+    public boolean isSuccess() {
+        return isLogin;
+    }
+
+    public boolean isLoggedIn() {
+        return isLogin;
+    }
 }

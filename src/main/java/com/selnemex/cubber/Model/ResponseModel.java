@@ -12,6 +12,10 @@ import java.util.ArrayList;
  * value of it is written.
  */
 public class ResponseModel implements Serializable {
+    public CategoryModel cartItem, cartSummary;
+    public ArrayList<CategoryModel> paymentSummary, attrId;
+    public String duration, earnCategoryId, earnCategoryName;
+
 
     /**
      * Counts, amounts, flags and ids are all held as text. Nothing here converts them, so callers
@@ -1115,4 +1119,67 @@ public class ResponseModel implements Serializable {
         return addressList;
     }
 
+    public CartModel getCartModel() {
+        return coupon_cart;
+    }
+
+    public String getWalletBalance() {
+        return wallet;
+    }
+
+    public String getIsPrime() {
+        return isMemberFeesPay;
+    }
+
+    public String getPrimeMessage() {
+        return forPrime;
+    }
+
+    public String getNonPrimeMessage() {
+        return forNonPrime;
+    }
+
+    public ArrayList<CategoryModel> getPromoCodes() {
+        return couponListData;
+    }
+
+    public CategoryModel getHowToEarn() {
+        return howtoearn_result;
+    }
+
+    public ArrayList<CategoryModel> getCartItems() {
+        return cartListing;
+    }
+
+    public CategoryModel getAddress() {
+        return addressDetails;
+    }
+
+    public CategoryModel getCartItem() {
+        return cartItem;
+    }
+
+    public CategoryModel getCartSummary() {
+        return cartSummary;
+    }
+
+    public ArrayList<CategoryModel> getPaymentSummary() {
+        return paymentSummary;
+    }
+
+    public ArrayList<CategoryModel> getAttrId() {
+        return attrId;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getEarnCategoryId() {
+        return earnCategoryId;
+    }
+
+    public String getEarnCategoryName() {
+        return earnCategoryName;
+    }
 }

@@ -56,6 +56,8 @@ public class UserInfoModel implements Serializable {
     public ArrayList<OperatorReginModel> items;
     public String isAddReferrelMoney;
     public String orderStatus;
+    public String token;
+    public String isPrime;
     /**
      * All fields start null, so every getter returns null until its field is assigned.
      */
@@ -278,4 +280,24 @@ public class UserInfoModel implements Serializable {
         return userStatus;
     }
 
+
+    public String getEmail() {
+        return userEmailId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getIsPrime() {
+        return isPrime;
+    }
+
+    public void setIsPrime(String isPrime) {
+        this.isPrime = isPrime;
+    }
 }

@@ -3,17 +3,17 @@ package com.selnemex.cubber.util;
 import com.selnemex.cubber.model.AFResponsemodel;
 import com.selnemex.cubber.model.ResponseModel;
 
-import unnamed.MultipartBody;
-import unnamed.Field;
-import unnamed.FormUrlEncoded;
-import unnamed.GET;
-import unnamed.Observable;
-import unnamed.Multipart;
-import unnamed.RequestBody;
-import unnamed.POST;
-import unnamed.Part;
-import unnamed.Call;
-import unnamed.Url;
+import okhttp3.MultipartBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import io.reactivex.Observable;
+import retrofit2.http.Multipart;
+import okhttp3.RequestBody;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.Call;
+import retrofit2.http.Url;
 
 /**
  * Each method declares one HTTP call, and relative paths resolve against the client's base URL.
@@ -84,8 +84,8 @@ public interface ApiInterface {
 
             (
                     @Part("details") RequestBody details,
-                    @Part MultipartBody.FilePart fileVideo,
-                    @Part MultipartBody.FilePart fileThumb
+                    @Part MultipartBody.Part fileVideo,
+                    @Part MultipartBody.Part fileThumb
 
             );
 
@@ -101,7 +101,7 @@ public interface ApiInterface {
 
             (
                     @Part("details") RequestBody details,
-                    @Part MultipartBody.FilePart fileImage
+                    @Part MultipartBody.Part fileImage
 
             );
 

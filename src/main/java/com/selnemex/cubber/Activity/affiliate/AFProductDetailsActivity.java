@@ -23,8 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.LoginActivity;
-import com.selnemex.cubber.activity.SplashScreenActivity;
+import com.selnemex.cubber.Activity.LoginActivity;
 import com.selnemex.cubber.model.AFRequestModel;
 import com.selnemex.cubber.model.AFResponsemodel;
 import com.karumi.dexter.Dexter;
@@ -190,8 +189,8 @@ public class AFProductDetailsActivity extends AppCompatActivity {
             if(AppUtils.getUserSession(mActivity).isLoggedIn()) {
                 requestAffiliateLink();
             } else {
-                SplashScreenActivity.goToActivity = true;
-                SplashScreenActivity.fromValue = "35";
+                AppConstants.goToActivity = true;
+                AppConstants.fromValue = "35";
                 ViewUtils.startActivity(mActivity, LoginActivity.class,"from", "AffilateProductDetails");
             }
         });
@@ -241,8 +240,8 @@ public class AFProductDetailsActivity extends AppCompatActivity {
 
             new OfferShareTask(this, productRequestModel, "Product");
         } else {
-            SplashScreenActivity.goToActivity = true;
-            SplashScreenActivity.fromValue = "35icShare";
+            AppConstants.goToActivity = true;
+            AppConstants.fromValue = "35icShare";
             ViewUtils.startActivity(mActivity, LoginActivity.class,"from", "AffilateProductDetails");
         }
     }
@@ -308,7 +307,7 @@ public class AFProductDetailsActivity extends AppCompatActivity {
                         rlBigImage.setVisibility(View.GONE);
                     }
 
-                    ImageRequest<Drawable> imageRequest = ImageLoader.with(getApplicationContext()).load(responsemodel.getProductDetail().getPartnerLogo1eGift());
+                    ImageRequest<Drawable> imageRequest = ImageLoader.with(getApplicationContext()).load(responsemodel.getProductDetail().getPartnerLogo1());
                     imageRequest.setListener(new ImageLoadListener(AFProductDetailsActivity.this));
                     imageRequest.into(imgPartner);
 
@@ -475,7 +474,7 @@ public class AFProductDetailsActivity extends AppCompatActivity {
      * StoragePermissionListener.
      */
     public void requestStoragePermission() {
-        new Dexter(mActivity)
+        Dexter.withContext(mActivity)
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(new StoragePermissionListener(this)).check();
     }

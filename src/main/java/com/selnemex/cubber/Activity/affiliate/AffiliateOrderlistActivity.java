@@ -126,7 +126,7 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
             AffiliateOrderlistActivity.bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
             finish();
-            mOnBackPressedDispatcher.onBackPressed();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.LoginActivity;
-import com.selnemex.cubber.activity.SplashScreenActivity;
+import com.selnemex.cubber.Activity.LoginActivity;
+import unnamed.AppConstants;
 import com.selnemex.cubber.model.AFRequestModel;
 import com.selnemex.cubber.model.AFResponsemodel;
 import com.selnemex.cubber.model.DataListModel;
@@ -101,8 +101,8 @@ public class OfferDetailActivity extends AppCompatActivity {
                 // offer stays null until showOfferDetail has run for this screen.
                 generateOfferLink(offer);
             } else {
-                SplashScreenActivity.isNotificationHandled = true;
-                SplashScreenActivity.pendingNotificationId = "35OfferDetail";
+                AppConstants.isNotificationHandled = true;
+                AppConstants.pendingNotificationId = "35OfferDetail";
                 ViewUtils.startActivityWithExtra(OfferDetailActivity.this, LoginActivity.class, "from", "AffilateOfferDetail");
             }
         });
@@ -128,8 +128,8 @@ public class OfferDetailActivity extends AppCompatActivity {
                     shareOfferImage(offer);
                 }
             } else {
-                SplashScreenActivity.isNotificationHandled = true;
-                SplashScreenActivity.pendingNotificationId = "AFOFIMGSHARE";
+                AppConstants.isNotificationHandled = true;
+                AppConstants.pendingNotificationId = "AFOFIMGSHARE";
                 ViewUtils.startActivityWithExtra(OfferDetailActivity.this, LoginActivity.class, "from", "AffilateOfferDetails");
             }
         });

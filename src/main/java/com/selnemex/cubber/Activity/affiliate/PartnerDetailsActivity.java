@@ -16,8 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.LoginActivity;
-import com.selnemex.cubber.activity.MainActivity;
+import com.selnemex.cubber.Activity.LoginActivity;
+import unnamed.AppConstants;
 import com.selnemex.cubber.activity.OrderProblemActivity;
 import com.selnemex.cubber.model.AFRequestModel;
 import com.selnemex.cubber.model.AFResponsemodel;
@@ -263,12 +263,12 @@ public class PartnerDetailsActivity extends AppCompatActivity {
             this.actionBarTitle.setText(partner.getPartnerName());
             this.offerTitle.setText(partner.getPartnerCommission());
             // The listener reads the static partner at click time, so it uses whatever partner was
-            // bound most recently. The name and id go through MainActivity static fields, not
+            // bound most recently. The name and id go through AppConstants static fields, not
             // intent extras. orderTypeId is fixed at "13" for this flow.
             this.claimOrderLayout.setOnClickListener(new OnClickListener() {
                 public void onClick(View view) {
-                    MainActivity.pendingTitle = partner.getPartnerName();
-                    MainActivity.pendingText = partner.getPartnerId();
+                    AppConstants.pendingTitle = partner.getPartnerName();
+                    AppConstants.pendingText = partner.getPartnerId();
                     Intent intent = new Intent(activity, OrderProblemActivity.class);
                     intent.putExtra("data", "");
                     intent.putExtra("orderId", "");

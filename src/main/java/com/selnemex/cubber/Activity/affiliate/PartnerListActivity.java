@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.MainActivity;
+import unnamed.AppConstants;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener;
 
@@ -45,9 +45,9 @@ public class PartnerListActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Clears MainActivity.isPosting before leaving. finish and super.onBackPressed both close
+        // Clears AppConstants.isPosting before leaving. finish and super.onBackPressed both close
         // this activity.
-        MainActivity.isPosting = false;
+        AppConstants.isPosting = false;
         finish();
         super.onBackPressed();
     }

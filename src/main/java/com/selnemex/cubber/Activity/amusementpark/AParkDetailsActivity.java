@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.LoginActivity;
-import com.selnemex.cubber.activity.SplashScreenActivity;
+import com.selnemex.cubber.Activity.LoginActivity;
 import com.selnemex.cubber.model.CategoryModel;
 import com.selnemex.cubber.model.RequestModel;
 import com.selnemex.cubber.model.ResponseModel;
@@ -49,7 +48,7 @@ import unnamed.DetailsTabListener;
 import unnamed.GalleryAdapter;
 import unnamed.ImageLoadListener;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.ImageRequest;
 import unnamed.IntentKeys;
 import unnamed.ParkDetailsRequest;
 import unnamed.ReadMoreClickListener;
@@ -135,8 +134,8 @@ public class AParkDetailsActivity extends AppCompatActivity {
                     // Sets the splash screen's static notification state before sending the user
                     // to login. The "from" extra tells the login screen where the request came
                     // from.
-                    SplashScreenActivity.isNotificationHandled = true;
-                    SplashScreenActivity.pendingNotificationId = "1";
+                    AppConstants.isNotificationHandled = true;
+                    AppConstants.pendingNotificationId = "1";
                     Intent intent = new Intent(this, LoginActivity.class);
                     intent.putExtra("from","AParkDetail");
                     startActivity(intent);
@@ -173,18 +172,18 @@ public class AParkDetailsActivity extends AppCompatActivity {
             // The title bar keeps the title from the intent unless the response carries a
             // non-empty operator name.
             if(!AppUtils.isEmpty(response.getEventContent().getOperatorName())){
-                SplashScreenActivity.selectedCategoryName = response.getEventContent().getOperatorName();
-                mTitleText.setText(SplashScreenActivity.selectedCategoryName);
+                AppConstants.selectedCategoryName = response.getEventContent().getOperatorName();
+                mTitleText.setText(AppConstants.selectedCategoryName);
             }
             // Publishes this park's identifiers into app-wide static state and clears any
             // previously selected store.
-            SplashScreenActivity.selectedStoreId = "";
+            AppConstants.selectedStoreId = "";
             AppConstants.selectedCategoryId = response.getEventContent().getCategoryId();
             AppConstants.selectedRegionId = response.getEventContent().getRegionID();
-            SplashScreenActivity.selectedProductId = mEventId;
+            AppConstants.selectedProductId = mEventId;
 
 
-            ImageRequestBuilder<Drawable> request = ImageLoader.with(activity)
+            ImageRequest<Drawable> request = ImageLoader.with(activity)
                     .load(response.getEventContent().getImage());
             request.listener(new ImageLoadListener(this));
             request.into(mEventImage);

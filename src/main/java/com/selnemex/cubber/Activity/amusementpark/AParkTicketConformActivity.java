@@ -18,9 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.LoginActivity;
+import com.selnemex.cubber.Activity.LoginActivity;
 import com.selnemex.cubber.activity.OfferAndPromoCodeActivity;
-import com.selnemex.cubber.activity.SplashScreenActivity;
 import com.selnemex.cubber.model.CartItemsModel;
 import com.selnemex.cubber.model.CartModel;
 import com.selnemex.cubber.model.CategoryModel;
@@ -244,11 +243,11 @@ public class AParkTicketConformActivity extends AppCompatActivity {
                     CartModel cartModels = new CartModel();
                     // The operator name comes from pendingOrderId, which populateDetails sets from
                     // the event's operator name.
-                    cartModels.setOperatorImage(SplashScreenActivity.pendingDeepLink);
-                    cartModels.setOperatorName(SplashScreenActivity.pendingOrderId);
+                    cartModels.setOperatorImage(AppConstants.pendingDeepLink);
+                    cartModels.setOperatorName(AppConstants.pendingOrderId);
                     cartModels.setSubTotal(String.valueOf(AppUtils.formatAmount(AppConstants.baseAmount)));
                     cartModels.setCategoryId(AppConstants.categoryId);
-                    cartModels.setOperatorId(SplashScreenActivity.selectedProductId);
+                    cartModels.setOperatorId(AppConstants.selectedProductId);
                     cartModels.setRegionId(AppConstants.regionId);
                     cartModels.setPaidAmount(String.valueOf(AppUtils.formatAmount(grandTotal)));
                     // The cart starts with no coupon, discount, cashback, wallet use or extra
@@ -286,15 +285,15 @@ public class AParkTicketConformActivity extends AppCompatActivity {
 
                     if (AppUtils.getPreferences(this).isLoggedIn()) {
                         Intent intent = new Intent(this, OfferAndPromoCodeActivity.class);
-                        intent.putExtra(IntentKeys.EXTRA_SERVICE_ID, "39");
+                        intent.putExtra(IntentKeys.SERVICE_TYPE, AppConstants.TICKET_BOOKING);
                         intent.putExtra(IntentKeys.EXTRA_SERVICE_DATA, AppConstants.serviceData);
-                        intent.putExtra("MODULE_NAME", SplashScreenActivity.pendingOrderId);
+                        intent.putExtra("MODULE_NAME", AppConstants.pendingOrderId);
                         startActivity(intent);
                     } else {
                         // These flags mark a pending return from login. They are set only when the
                         // user is not logged in.
-                        SplashScreenActivity.isNotificationHandled = true;
-                        SplashScreenActivity.pendingNotificationId = "38";
+                        AppConstants.isNotificationHandled = true;
+                        AppConstants.pendingNotificationId = "38";
                         ViewUtils.startActivityWithExtra(this, LoginActivity.class, "from", "APark");
                     }
                 } else {
@@ -431,7 +430,7 @@ public class AParkTicketConformActivity extends AppCompatActivity {
                         feesTitleText.setText(response.getEventContent().getOperatorName());
                         // Stored for later use as the cart operator name and the MODULE_NAME
                         // extra.
-                        SplashScreenActivity.pendingOrderId = response.getEventContent().getOperatorName();
+                        AppConstants.pendingOrderId = response.getEventContent().getOperatorName();
                     }
                 }
             } else {

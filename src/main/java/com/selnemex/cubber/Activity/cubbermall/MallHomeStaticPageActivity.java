@@ -28,8 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.LoginActivity;
-import com.selnemex.cubber.activity.SplashScreenActivity;
+import com.selnemex.cubber.Activity.LoginActivity;
 import com.selnemex.cubber.model.CategoryModel;
 import com.selnemex.cubber.model.RequestModel;
 import com.selnemex.cubber.model.ResponseModel;
@@ -172,8 +171,8 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
             else {
                 // The pending cart target is recorded in static fields of SplashScreenActivity
                 // rather than passed in the intent.
-                SplashScreenActivity.isNotificationHandled = true;
-                SplashScreenActivity.pendingNotificationId = "MallCart";
+                AppConstants.isNotificationHandled = true;
+                AppConstants.pendingNotificationId = "MallCart";
                 ViewUtils.startActivity(this, LoginActivity.class);
             }
         });

@@ -309,7 +309,7 @@ public class MallMyCartActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(this, OfferAndPromoCodeActivity.class);
                         intent.putExtra(IntentKeys.CATEGORY_ID, "44");
-                        intent.putExtra(IntentKeys.ORDER_TYPE_ID, AppConstants.MALL_ORDER_TYPE_ID);
+                        intent.putExtra(IntentKeys.SERVICE_TYPE, AppConstants.MALL_ORDER_TYPE_ID);
                         intent.putExtra("MODULE_NAME", "Shopping Order");
                         startActivity(intent);
                     } else {

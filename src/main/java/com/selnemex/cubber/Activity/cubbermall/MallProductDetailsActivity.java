@@ -39,8 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.LoginActivity;
-import com.selnemex.cubber.activity.SplashScreenActivity;
+import com.selnemex.cubber.Activity.LoginActivity;
 import com.selnemex.cubber.activity.WebViewActivity;
 import com.selnemex.cubber.model.CategoryModel;
 import com.selnemex.cubber.model.RequestModel;
@@ -327,8 +326,8 @@ public class MallProductDetailsActivity extends AppCompatActivity {
             } else {
                 // Records a pending "MallAddtoBag" action on SplashScreenActivity before opening
                 // login.
-                SplashScreenActivity.isNotificationHandled = true;
-                SplashScreenActivity.pendingNotificationId = "MallAddtoBag";
+                AppConstants.isNotificationHandled = true;
+                AppConstants.pendingNotificationId = "MallAddtoBag";
                 ViewUtils.openActivityWithExtra(this, LoginActivity.class, "from", "AffilateOfferDetail");
             }
         });

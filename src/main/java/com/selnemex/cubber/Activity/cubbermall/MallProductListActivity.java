@@ -27,9 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.LoginActivity;
-import com.selnemex.cubber.activity.MainActivity;
-import com.selnemex.cubber.activity.SplashScreenActivity;
+import com.selnemex.cubber.Activity.LoginActivity;
+import unnamed.AppConstants;
 import com.selnemex.cubber.model.CategoryModel;
 import com.selnemex.cubber.model.RequestModel;
 import com.selnemex.cubber.model.ResponseModel;
@@ -347,15 +346,15 @@ public class MallProductListActivity extends AppCompatActivity {
     }
 
     /**
-     * Refreshes the cart badge from MainActivity.pageIndex when the user returns to this screen. A
+     * Refreshes the cart badge from AppConstants.pageIndex when the user returns to this screen. A
      * count above zero shows the badge.
      */
     @Override
     public void onRestart() {
         try {
-            if (MainActivity.pageIndex > 0 && cartBadge != null) {
+            if (AppConstants.pageIndex > 0 && cartBadge != null) {
                 cartBadge.setVisibility(View.VISIBLE);
-                cartBadge.setTitleText(MainActivity.pageIndex + "");
+                cartBadge.setTitleText(AppConstants.pageIndex + "");
             } else {
                 cartBadge.setVisibility(View.GONE);
             }
@@ -527,15 +526,15 @@ public class MallProductListActivity extends AppCompatActivity {
                 if (AppUtils.getSession(this).isLoggedIn()) {
                     ViewUtils.startActivity(this, MallMyCartActivity.class);
                 } else {
-                    SplashScreenActivity.isNotificationHandled = true;
-                    SplashScreenActivity.pendingNotificationId = "MallCart";
+                    AppConstants.isNotificationHandled = true;
+                    AppConstants.pendingNotificationId = "MallCart";
                     ViewUtils.startActivity(this, LoginActivity.class);
                 }
             });
             serachButton.setOnClickListener(v -> searchView.setIteamView(serachButton));
-            if (MainActivity.pageIndex > 0) {
+            if (AppConstants.pageIndex > 0) {
                 cartBadge.setVisibility(View.VISIBLE);
-                cartBadge.setTitleText(MainActivity.pageIndex + "");
+                cartBadge.setTitleText(AppConstants.pageIndex + "");
             } else {
                 cartBadge.setVisibility(View.GONE);
             }

@@ -102,7 +102,7 @@ public class EventMapsActivity extends AppCompatActivity implements OnMapReadyCa
         CategoryModel model = new CategoryModel();
         if (!category.equals("Event")) {
             if (category.equals("APark")) {
-                model = AParkDetailsActivity.categories.get(itemPosition);
+                model = AParkDetailsActivity.mCategories.get(itemPosition);
             }
         }
         // Coordinates arrive as strings. Double.parseDouble throws NumberFormatException on text

@@ -74,9 +74,9 @@ public class EventZoomImageActivity extends AppCompatActivity {
         } else if (category.equals("APark")) {
             if (sourceType.equals("gallery")) {
                 // This holds a reference to AParkDetailsActivity's static list, not a copy of it.
-                images = AParkDetailsActivity.galleryUrls;
+                images = AParkDetailsActivity.mGalleryUrls;
             } else if (sourceType.equals("seat layout")) {
-                images = AParkDetailsActivity.seatLayoutUrls;
+                images = AParkDetailsActivity.mSeatLayoutUrls;
             }
         }
         Toolbar toolbar = findViewById(R.id.toolbar);

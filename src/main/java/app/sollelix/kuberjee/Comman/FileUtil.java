@@ -1,0 +1,4 @@
+package app.sollelix.kuberjee.Comman;
+
+public class FileUtil extends com.selnemex.cubber.Comman.FileUtil {
+}

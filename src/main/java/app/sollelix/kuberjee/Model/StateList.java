@@ -1,0 +1,24 @@
+package app.sollelix.kuberjee.Model;
+
+import java.io.Serializable;
+
+public class StateList implements Serializable {
+
+    private String id, title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

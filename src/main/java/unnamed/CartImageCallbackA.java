@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import com.selnemex.cubber.activity.cubbermall.MallHomeStaticPageActivity;
+
+/**
+ * Hides the spinner of one mall home picture once it has loaded or failed.
+ */
+public class CartImageCallbackA extends TreeLeftBigCallback {
+
+    public CartImageCallbackA(MallHomeStaticPageActivity activity, ProgressBar progress) {
+        super(activity, progress);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Page of one park category on the amusement park home; the pager gives every third page to it.
+ */
+public class SecondTabFragment extends FirstTabFragment {
+}

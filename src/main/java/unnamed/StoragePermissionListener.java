@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.selnemex.cubber.activity.OrderProblemActivity;
+import com.selnemex.cubber.activity.TryPrimeActivity;
+
+import java.util.List;
+
+/**
+ * Storage permission result: granted, the Prime screen shares to the picked app and the order
+ * problem screen opens the gallery; refused, a toast says why nothing happens.
+ */
+public class StoragePermissionListener implements MultiplePermissionsListener {
+
+    public final Activity activity;
+
+    public StoragePermissionListener(TryPrimeActivity activity) {
+        this.activity = activity;
+    }
+
+    public StoragePermissionListener(OrderProblemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+        if (!report.areAllPermissionsGranted()) {
+            AppUtils.showToast(activity, "Until you grant the permission, we cannot save the image.");
+        } else if (activity instanceof TryPrimeActivity) {
+            TryPrimeActivity primeActivity = (TryPrimeActivity) activity;
+            primeActivity.shareToApp(TryPrimeActivity.getShareType(primeActivity));
+        } else {
+            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivityForResult(intent, 1);
+            }
+        }
+    }
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+        token.continuePermissionRequest();
+    }
+}
