@@ -280,6 +280,10 @@ public class AppUtils {
         return Utility.isValidEmail(email);
     }
 
+    public static boolean isValidGstNo(String gstNo) {
+        return Utility.isValidGSTNo(gstNo);
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         return Utility.checkInternetConnection(context);
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.view.View;
+
 import com.selnemex.cubber.activity.affiliate.PartnerDetailsActivity;
 import com.selnemex.cubber.model.AFRequestModel;
+import com.selnemex.cubber.model.DataListModel;
 
 import java.util.ArrayList;
 
@@ -11,11 +14,11 @@ import java.util.ArrayList;
 public class PartnerInfoTask {
 
     public PartnerInfoTask(PartnerDetailsActivity activity, AFRequestModel request) {
-        PartnerDetailsActivity.getProgressBar(activity).setVisibility(android.view.View.VISIBLE);
+        PartnerDetailsActivity.getProgressBar(activity).setVisibility(View.VISIBLE);
         OfferLinkTask.post(activity, request, "AffiliatePartnerDetail", false, response -> {
-            PartnerDetailsActivity.getProgressBar(activity).setVisibility(android.view.View.GONE);
+            PartnerDetailsActivity.getProgressBar(activity).setVisibility(View.GONE);
             if (AppConstants.STATUS_SUCCESS.equals(response.getStatus()) && response.getPartnerDetail() != null) {
-                ArrayList offers = response.getPartnerDetail().getOffersArray();
+                ArrayList<DataListModel> offers = response.getPartnerDetail().getOffersArray();
                 PartnerDetailsActivity.offerList = offers == null ? new ArrayList<>() : offers;
                 activity.bindPartner(activity, response);
             } else {

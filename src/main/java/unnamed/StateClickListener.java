@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.selnemex.cubber.activity.cubbermall.MallAddAddressActivity;
 import com.selnemex.cubber.model.RequestModel;
 

@@ -8,24 +8,21 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
-import com.selnemex.cubber.activity.OrderProblemActivity;
+import com.selnemex.cubber.activity.affiliate.AFProductDetailsActivity;
 import com.selnemex.cubber.activity.TryPrimeActivity;
 
 import java.util.List;
 
 /**
- * Storage permission result: granted, the Prime screen shares to the picked app and the order
- * problem screen opens the gallery; refused, a toast says why nothing happens.
+ * Storage permission result: granted, the Prime screen shares to the picked app, the affiliate
+ * product is shared, and the order problem screens open the gallery; refused, a toast says why
+ * nothing happens.
  */
 public class StoragePermissionListener implements MultiplePermissionsListener {
 
     public final Activity activity;
 
-    public StoragePermissionListener(TryPrimeActivity activity) {
-        this.activity = activity;
-    }
-
-    public StoragePermissionListener(OrderProblemActivity activity) {
+    public StoragePermissionListener(Activity activity) {
         this.activity = activity;
     }
 
@@ -36,6 +33,8 @@ public class StoragePermissionListener implements MultiplePermissionsListener {
         } else if (activity instanceof TryPrimeActivity) {
             TryPrimeActivity primeActivity = (TryPrimeActivity) activity;
             primeActivity.shareToApp(TryPrimeActivity.getShareType(primeActivity));
+        } else if (activity instanceof AFProductDetailsActivity) {
+            ((AFProductDetailsActivity) activity).shareProduct();
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             if (intent.resolveActivity(activity.getPackageManager()) != null) {

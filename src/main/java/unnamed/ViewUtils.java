@@ -107,6 +107,18 @@ public class ViewUtils {
         return editText.getText().toString().trim().equals(text);
     }
 
+    public static boolean isFieldEmpty(EditText editText, String empty) {
+        return isTextEqual(editText, empty);
+    }
+
+    public static int getLength(EditText editText) {
+        return getTextLength(editText);
+    }
+
+    public static boolean startsWith(EditText editText, String prefix) {
+        return textStartsWith(editText, prefix);
+    }
+
     public static boolean textStartsWith(EditText editText, String prefix) {
         return editText.getText().toString().trim().startsWith(prefix);
     }
@@ -223,6 +235,10 @@ public class ViewUtils {
     }
 
     public static void startActivity(Activity activity, Class<?> screen, String key, String value) {
+        startActivityWithExtra(activity, screen, key, value);
+    }
+
+    public static void openActivityWithExtra(Activity activity, Class<?> screen, String key, String value) {
         startActivityWithExtra(activity, screen, key, value);
     }
 

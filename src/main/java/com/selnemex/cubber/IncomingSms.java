@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.selnemex.cubber.activity.ChangePasswordActivity;
-import com.selnemex.cubber.activity.EnterOTPActivity;
+import com.selnemex.cubber.Activity.ChangePasswordActivity;
+import com.selnemex.cubber.Activity.OTPVerificationActivity;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -55,9 +55,9 @@ public class IncomingSms extends BroadcastReceiver {
                                             e.printStackTrace();
                                         }
                                     }
-                                } else if (EnterOTPActivity.otpView != null) {
+                                } else if (OTPVerificationActivity.binding != null) {
                                     try {
-                                        EnterOTPActivity.otpView.setText(message.substring(7, 13));
+                                        OTPVerificationActivity.binding.otpView.setOTP(message.substring(7, 13));
                                     } catch (Exception e) {
                                         try {
                                             e.printStackTrace();

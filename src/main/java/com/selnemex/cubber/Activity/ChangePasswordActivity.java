@@ -1,6 +1,7 @@
 package com.selnemex.cubber.Activity;
 
 import android.os.Bundle;
+import android.widget.EditText;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -25,6 +26,8 @@ public class ChangePasswordActivity extends BaseCommanActivityKuberjee {
 
 
     ActivityChangePasswordBinding binding;
+    /** The OTP field that IncomingSms fills from the retrieved SMS. */
+    public static EditText otpInput;
     ActionBarLayoutBinding actionBarLayoutBinding;
     AppCompatActivity activity;
 
@@ -33,6 +36,7 @@ public class ChangePasswordActivity extends BaseCommanActivityKuberjee {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityChangePasswordBinding.inflate(getLayoutInflater());
+        otpInput = binding.eidEnterOTP;
         setContentView(binding.getRoot());
 
         // Dark icons keep the status bar content visible on the white bar set below.

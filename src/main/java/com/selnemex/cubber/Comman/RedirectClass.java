@@ -84,6 +84,9 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.AppConstants;
+import unnamed.IntentKeys;
+
 public class RedirectClass {
     /**
      * Holds the activity from the most recent redirectTo call. The download receiver uses it later
@@ -592,6 +595,65 @@ public class RedirectClass {
             }
             else if (categoryList.getRedirectScreen().equals(FlightBooking)) {
                 Intent intent = new Intent(activity, FlightModuleActivity.class);
+                activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(TreeStructure)) {
+                Intent intent = new Intent(activity, com.selnemex.cubber.activity.ConnectsActivity.class);
+                intent.putExtra("recievedUserId", userInfo.getUserId());
+                activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(HowToEarn)) {
+                Intent intent = new Intent(activity, com.selnemex.cubber.activity.HowToEarnActivity.class);
+                intent.putExtra("CAT_ID", categoryList.getCategoryId());
+                intent.putExtra("CAT_NAME", categoryList.getTitle());
+                activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(Membership)) {
+                activity.startActivity(new Intent(activity, com.selnemex.cubber.activity.TryPrimeActivity.class));
+            }
+            else if (categoryList.getRedirectScreen().equals(AffiliateClaimOrder)) {
+                AppConstants.pendingTitle = categoryList.getTitle();
+                AppConstants.pendingText = categoryList.getPartner_id();
+                Intent intent = new Intent(activity, com.selnemex.cubber.activity.OrderProblemActivity.class);
+                intent.putExtra("data", "");
+                intent.putExtra("orderId", "");
+                intent.putExtra("orderTypeId", "13");
+                intent.putExtra("position", 0);
+                activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(AffiliateShopping) || categoryList.getRedirectScreen().equals(AFFILIATEPARTNERLIST)
+                    || categoryList.getRedirectScreen().equals(AFFILIATEOFFERLIST) || categoryList.getRedirectScreen().equals(AffiliateProductList)) {
+                Intent intent = new Intent(activity, com.selnemex.cubber.activity.affiliate.PartnerListActivity.class);
+                intent.putExtra("CAT_ID", categoryList.getCategoryId());
+                intent.putExtra("position", categoryList.getRedirectScreen().equals(AFFILIATEOFFERLIST) ? 1 : categoryList.getRedirectScreen().equals(AffiliateProductList) ? 2 : 0);
+                activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(AffiliatePartnerDetails)) {
+                Intent intent = new Intent(activity, com.selnemex.cubber.activity.affiliate.PartnerDetailsActivity.class);
+                intent.putExtra("partnerId", categoryList.getPartner_id());
+                activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(AFFILIATEOFFERDetails)) {
+                Intent intent = new Intent(activity, com.selnemex.cubber.activity.affiliate.OfferDetailActivity.class);
+                intent.putExtra("id", categoryList.getOfferId());
+                activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(AffiliateProductDetails)) {
+                Intent intent = new Intent(activity, com.selnemex.cubber.activity.affiliate.AFProductDetailsActivity.class);
+                intent.putExtra("PRODUCTID", categoryList.getProductId());
+                intent.putExtra("PRODUCTTITLE", categoryList.getTitle());
+                activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(AffiliateOrderList)) {
+                activity.startActivity(new Intent(activity, com.selnemex.cubber.activity.affiliate.AffiliateOrderlistActivity.class));
+            }
+            else if (categoryList.getRedirectScreen().equals(AmusementPark)) {
+                activity.startActivity(new Intent(activity, com.selnemex.cubber.activity.amusementpark.AParkHomeActivity.class));
+            }
+            else if (categoryList.getRedirectScreen().equals(Event)) {
+                Intent intent = new Intent(activity, com.selnemex.cubber.activity.amusementpark.AParkDetailsActivity.class);
+                intent.putExtra(IntentKeys.EVENT_ID, categoryList.getOperatorID());
+                intent.putExtra("Title", categoryList.getTitle());
                 activity.startActivity(intent);
             }
             else if (categoryList.getRedirectScreen().equals(BusBooking)) {

@@ -19,6 +19,7 @@ public class RoomPara {
     public ArrayList<RoomPara> NO_of_adult;
     public ArrayList<RoomPara> no_of_child;
     public Child child;
+    public String firstName, lastName, age, title, gender;
 
 
 
@@ -66,4 +67,31 @@ public class RoomPara {
         this.NO_of_adult = NO_of_adult;
     }
 
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setAge(String age) {
+        this.age = age;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public void setAdults(ArrayList<RoomPara> adults) {
+        this.NO_of_adult = adults;
+    }
+
+    public void setChildren(ArrayList<RoomPara> children) {
+        this.no_of_child = children;
+    }
 }

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnemex.cubber.R;
-import com.selnemex.cubber.activity.MainActivity;
 import com.selnemex.cubber.activity.OfferAndPromoCodeActivity;
 import com.selnemex.cubber.model.CartItemsModel;
 import com.selnemex.cubber.model.CartModel;
@@ -47,7 +46,7 @@ import unnamed.ViewUtils;
 /**
  * Cart screen. bindCart fills it from a full cart response. replaceItem, removeItem, updateItem
  * and updateSummary apply per-item changes to the list already shown, and each ends by recomputing
- * checkout state and MainActivity.pageIndex.
+ * checkout state and AppConstants.pageIndex.
  */
 public class MallMyCartActivity extends AppCompatActivity {
 
@@ -152,13 +151,10 @@ public class MallMyCartActivity extends AppCompatActivity {
         model.setIsCheckout("");
         new ViewCartTask(this, model);
 
-        // The static flag is set before the click on MainActivity's profile layout. If that
-        // throws, finish is called again in the catch.
+        // Shop now closes the empty cart, back to the mall screen that opened it.
         shopNowText.setOnClickListener(v -> {
             try {
                 finish();
-                MallProductDetailsActivity.shopNowClicked = true;
-                MainActivity.instance.profileLayout.performClick();
             } catch (Exception e) {
                 e.printStackTrace();
                 finish();
@@ -368,7 +364,7 @@ public class MallMyCartActivity extends AppCompatActivity {
 
                 if (cartItems != null) {
                     // Kept equal to the number of cart items after every change.
-                    MainActivity.pageIndex = cartItems.size();
+                    AppConstants.pageIndex = cartItems.size();
                 }
                 if (!AppUtils.isStringEmpty(res.getTotalAmount())) {
                     totalPrice =res.getTotalAmount();
@@ -444,7 +440,7 @@ public class MallMyCartActivity extends AppCompatActivity {
             setupCheckout();
 
             if (cartItems != null) {
-                MainActivity.pageIndex = cartItems.size();
+                AppConstants.pageIndex = cartItems.size();
             }
 
             // Patches the stored response so a later checkout uses the updated total and shipping
@@ -504,7 +500,7 @@ public class MallMyCartActivity extends AppCompatActivity {
             }
 
             if (cartItems != null) {
-                MainActivity.pageIndex = cartItems.size();
+                AppConstants.pageIndex = cartItems.size();
             }
 
             if (res.getCartSummary() != null) {
@@ -548,7 +544,7 @@ public class MallMyCartActivity extends AppCompatActivity {
             setupCheckout();
         }
         if (cartItems != null) {
-            MainActivity.pageIndex = cartItems.size();
+            AppConstants.pageIndex = cartItems.size();
         }
     }
 

@@ -39,6 +39,7 @@ import com.selnemex.cubber.util.SmoothCheckBox;
 import com.selnemex.cubber.util.fonts.SemiBoldButton;
 import com.selnemex.cubber.util.fonts.SemiBoldEditText;
 import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -581,7 +582,7 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
      * Runtime permission
      *******************************/
     public void requestStoragePermission() {
-        Dexter dexter = new Dexter(activity);
+        DexterBuilder.Permission dexter = Dexter.withContext(activity);
         dexter.withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new StoragePermissionListener(this)).check();
     }
 

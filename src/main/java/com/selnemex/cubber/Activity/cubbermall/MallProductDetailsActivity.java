@@ -1014,7 +1014,7 @@ public class MallProductDetailsActivity extends AppCompatActivity {
      * permission is granted.
      */
     public void requestStoragePermission(int i) {
-        new Dexter(activityContext)
+        Dexter.withContext(activityContext)
                 .withPermissions(permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new StoragePermissionListener2(this, i))
                 .check();

@@ -59,7 +59,7 @@ public class EventMapsActivity extends AppCompatActivity implements OnMapReadyCa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event_maps);
         Bundle bundle = getIntent().getExtras();
-        // Index into AParkDetailsActivity.categories, which onMapReady reads. The intent must
+        // Index into AParkDetailsActivity.mCategories, which onMapReady reads. The intent must
         // carry extras, or getInt is called on null.
         itemPosition = bundle.getInt(IntentKeys.POSITION);
         // Must be non-null, because equals is called on it here and in onMapReady.
