@@ -89,7 +89,7 @@ public final class ActivityOtpverificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root rather than the parent. The parent only
     // supplies layout params.
-    View root = inflater.inflate(R.layout.activity_otpverification, parent, false);
+    View root = inflater.inflate(R.layout.activity_otpverification_gold, parent, false);
     // attachToParent true requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

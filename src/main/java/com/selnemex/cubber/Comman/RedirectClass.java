@@ -656,6 +656,9 @@ public class RedirectClass {
                 intent.putExtra("Title", categoryList.getTitle());
                 activity.startActivity(intent);
             }
+            else if (categoryList.getRedirectScreen().equals(HotelBooking)) {
+                activity.startActivity(new Intent(activity, com.selnemex.cubber.activity.hotel.HotelBookingActivity.class));
+            }
             else if (categoryList.getRedirectScreen().equals(BusBooking)) {
                 Intent intent = new Intent(activity, BusModuleActivity.class);
                 activity.startActivity(intent);
