@@ -29,8 +29,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * POST host + service path + method code with the form field (or multipart part) "details": the
- * request JSON, AES/CBC encrypted with the app's request key and Base64 encoded. The reply is plain
- * JSON {status, message, data, token}. Handlers are registered per (service path, method code) by the
+ * request JSON, AES/CBC encrypted with the app's request key and Base64 encoded. The reply JSON
+ * {status, message, data, token} goes back encrypted with the reply key in {"response": ...}. Handlers are registered per (service path, method code) by the
  * area classes of this package (each has a static register(StubServer)); each keeps what it needs in
  * {@link State}.
  */
@@ -201,6 +201,15 @@ public class StubServer {
         } catch (Exception e) {
             reply = fail("Server error: " + e);
         }
+        if ("POST".equals(ex.getRequestMethod())) {
+            JsonObject wrapped = new JsonObject();
+            try {
+                wrapped.addProperty("response", crypt(Cipher.ENCRYPT_MODE, reply.toString(), "D*128/&*6^d^$2*|", "|%128Ks4#d^|#&@|"));
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+            reply = wrapped;
+        }
         send(ex, 200, "application/json", reply.toString());
     }
 
@@ -258,10 +267,16 @@ public class StubServer {
 
     /** The app's request encryption: AES/CBC/PKCS5 with its request key and IV, Base64. */
     static String decrypt(String base64) throws Exception {
+        return crypt(Cipher.DECRYPT_MODE, base64.trim(), "Iu*98/&*6^d^$2)*", "S4!&va<s4#d^|#&@");
+    }
+
+    private static String crypt(int mode, String text, String key, String iv) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("Iu*98/&*6^d^$2)*".getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec("S4!&va<s4#d^|#&@".getBytes(StandardCharsets.UTF_8)));
-        return new String(cipher.doFinal(Base64.getDecoder().decode(base64.trim())), StandardCharsets.UTF_8);
+        cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+        if (mode == Cipher.DECRYPT_MODE) {
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        }
+        return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
     }
 
     public static void main(String[] args) throws IOException {
