@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Senders (table dmtSenders, by mobile) register with an OTP and keep beneficiaries (table
- * dmtBeneficiaries); an IMPS transfer is an order of type 17 whose payment calls {@link #transfer}.
+ * dmtBeneficiaries); an IMPS transfer is a checkout order of type 17 carrying the IMPS screen's data.
  */
 public class Dmt {
     static final String DS = "v1/DmtService/";
@@ -204,46 +204,18 @@ public class Dmt {
         return d;
     }
 
+    /** What the sender sent this month: their money-transfer orders (type 17) that succeeded, without charges. */
     static double usedThisMonth(StubServer.State s, String mobile) {
         double used = 0;
-        for (JsonObject t : s.table("dmtTransfers").values()) {
-            if (t.get("sender").getAsString().equals(mobile) && t.get("date").getAsString().startsWith(Wallet.now().substring(0, 7))) {
-                used += t.get("amount").getAsDouble();
+        for (JsonObject o : s.table("orders").values().toArray(new JsonObject[0])) {
+            JsonObject form = o.getAsJsonObject("form");
+            if (o.get("orderTypeID").getAsString().equals("17") && o.get("statusId").getAsString().equals("3") && form.has("XYKJETITZQ")
+                    && form.get("SKLDFSDLKF").getAsString().equals(mobile) && o.get("orderDate").getAsString().startsWith(Wallet.now().substring(0, 7))) {
+                for (com.google.gson.JsonElement slot : form.getAsJsonArray("XYKJETITZQ")) {
+                    used += Wallet.num(slot.getAsJsonObject().get("JIXPIWUULT").getAsString());
+                }
             }
         }
         return used;
-    }
-
-    /**
-     * Sends a paid money-transfer order to the beneficiary (order data: the IMPS screen's JSON, amount
-     * without charges in its slots); answers the failure message, or null once sent.
-     */
-    public static synchronized String transfer(StubServer.State s, String orderId, JsonObject order) {
-        String sender = order.has("SKLDFSDLKF") ? order.get("SKLDFSDLKF").getAsString() : "";
-        double amount = 0;
-        if (order.has("XYKJETITZQ")) {
-            for (com.google.gson.JsonElement slot : order.getAsJsonArray("XYKJETITZQ")) {
-                amount += Wallet.num(slot.getAsJsonObject().get("JIXPIWUULT").getAsString());
-            }
-        }
-        JsonObject ben = null;
-        for (JsonObject b : s.table("dmtBeneficiaries").values()) {
-            if (b.get("sender").getAsString().equals(sender) && order.has("KERTDFYRFYH")
-                    && b.get("BeneficiaryCode").getAsString().equals(order.get("KERTDFYRFYH").getAsString())) {
-                ben = b;
-            }
-        }
-        if (ben == null) {
-            return "No such beneficiary.";
-        } else if (amount <= 0 || usedThisMonth(s, sender) + amount > MONTHLY_LIMIT) {
-            return "This transfer is over the sender's monthly limit.";
-        }
-        JsonObject t = new JsonObject();
-        t.addProperty("sender", sender);
-        t.addProperty("benId", ben.get("benId").getAsString());
-        t.addProperty("amount", amount);
-        t.addProperty("date", Wallet.now());
-        s.table("dmtTransfers").put(orderId, t);
-        return null;
     }
 }

@@ -199,9 +199,9 @@ public class Gold {
                     earn += n(ord, "subTotal") * n(plan, "earningPer") * years(s(ord, "orderDate")) / 100;
                 }
             }
-            for (JsonObject e : emis(r.state, s(plan, "ugoalId"), false)) {
+            for (JsonObject e : dues(r.state, s(plan, "ugoalId"))) {
                 due += e.get("date").getAsString().compareTo(day(0, "yyyy-MM-dd")) < 0 ? n(e, "amount") : 0;
-                next.add(deposit(e));
+                next.add(entry(e));
             }
             for (Object[] kv : new Object[][]{{"totalSavingAmt", Wallet.amt(saved)}, {"totalSavingWeight", g4(savedWt)}, {"totalDueAmt", Wallet.amt(due)},
                     {"totalEarningAmt", Wallet.amt(earn)}, {"totalWithdrawals", "0"}, {"achiveGoalAmt", s(plan, "cashoutAmt")},
@@ -257,10 +257,16 @@ public class Gold {
         });
 
         server.route(OS, MethodNameModel.ConfirmPayment, r -> {
+            if (GoldShop.mine(r)) {
+                return GoldShop.confirm(r);
+            }
             JsonObject q = quote(r);
             return q.has("message") ? q : StubServer.ok("", q);
         });
         server.companyRoute(OS, MethodNameModel.ApplyPromoCode, r -> {
+            if (r.str("PTFRLUTCVU").equals("26")) {
+                return GoldShop.promo(r);
+            }
             JsonObject q = quote(r), c = r.state.table("goldCoupons").get(r.str("GCOUPNCODE").trim().toUpperCase());
             if (q.has("message")) {
                 return q;
@@ -277,7 +283,7 @@ public class Gold {
                     "subTotal", Wallet.amt(amount), "gstAmt", s(q, "gBuyGst"), "discountAmt", Wallet.amt(off), "cashbackAmt", "0",
                     "usedWallet", Wallet.amt(used), "payableAmt", Wallet.amt(amount + gst - off - used))));
         });
-        server.route(OS, MethodNameModel.PlaceOrder, r -> placeOrder(r));
+        server.route(OS, MethodNameModel.PlaceOrder, r -> GoldShop.mine(r) ? GoldShop.placeOrder(r) : placeOrder(r));
         server.route(OS, MethodNameModel.GetOrderDetail, r -> {
             JsonObject ord = r.state.table("goldOrders").get(r.str("LEWNLGCQMJ"));
             if (ord == null || !s(ord, "agentId").equals(r.userId())) {
@@ -291,6 +297,7 @@ public class Gold {
             d.addProperty("weightBalance", g4(balance(r.state, s(ord, "memberId"))));
             d.addProperty("customerName", s(who, "userName"));
             d.addProperty("customerMobileNo", s(who, "userMobile"));
+            GoldShop.emis(r.state, d);
             return StubServer.ok("", o("orderDetail", d));
         });
         server.companyRoute(OS, MethodNameModel.GenerateInvoice, r -> {
@@ -405,7 +412,11 @@ public class Gold {
         if (m == null) {
             return StubServer.fail("This customer is not yours.");
         }
-        JsonObject block = r.state.table("goldBlocks").get(r.str("DGGLDBLKID"));
+        // An instalment paid from its due entry comes without a price block: it buys at the current rate.
+        JsonObject block = r.state.table("goldBlocks").get(type.equals("58") && r.str("DGGLDBLKID").isEmpty() ? s(price(r.state), "blockId") : r.str("DGGLDBLKID"));
+        if (type.equals("58") && r.str("DGGLDBLKID").isEmpty()) {
+            r.body.addProperty("DGGLDPRICE", s(block, "price1Gm"));
+        }
         if (block == null || System.currentTimeMillis() - block.get("at").getAsLong() > BLOCK_MS
                 || Math.abs(Wallet.num(r.str("DGGLDPRICE")) - n(block, type.equals("51") ? "price1GmSell" : "price1Gm")) > 0.001) {
             return StubServer.fail("The gold rate has changed. Please check the new rate.");
@@ -555,8 +566,8 @@ public class Gold {
         for (JsonObject p : st.table("goldPlans").values()) {
             if (s(p, "memberId").equals(m)) {
                 plans.add(p);
-                for (JsonObject e : emis(st, s(p, "ugoalId"), false)) {
-                    (s(e, "date").compareTo(day(0, "yyyy-MM-dd")) < 0 ? overdue : upcoming).add(deposit(e));
+                for (JsonObject e : dues(st, s(p, "ugoalId"))) {
+                    (s(e, "date").compareTo(day(0, "yyyy-MM-dd")) < 0 ? overdue : upcoming).add(entry(e));
                 }
             }
         }
@@ -569,18 +580,18 @@ public class Gold {
         return o("digiGoldPrice", price(st), "weightBalance", g4(balance(st, m)), "custTotalSaving", g4(saved), "custTotalEarning", g4(0),
                 "savingPlanList", plans, "upcomingDeposit", upcoming, "overdueDeposit", overdue, "depositType", types,
                 "minSavingYear", "1", "maxSavingYear", "5", "defaultSavingYear", "2", "minSavingAmt", Wallet.amt(MIN_SAVING),
-                "maxSavingAmt", Wallet.amt(MAX_SAVING), "weeklyEarningPer", Wallet.amt(WEEK_PER), "monthlyEarningPer", Wallet.amt(MONTH_PER));
+                "maxSavingAmt", Wallet.amt(MAX_SAVING), "weeklyEarningPer", Wallet.amt(WEEK_PER), "monthlyEarningPer", Wallet.amt(MONTH_PER), "earningInterestPer", Wallet.amt(MONTH_PER));
     }
 
-    static JsonObject deposit(JsonObject e) {
+    static JsonObject entry(JsonObject e) {
         return o("id", s(e, "id"), "ugoalId", s(e, "ugoalId"), "title", s(e, "title"), "amount", s(e, "amount"), "date", show(s(e, "date")));
     }
 
-    /** A plan's instalments by date, the paid ones or the unpaid ones. */
-    static List<JsonObject> emis(StubServer.State st, String goalId, boolean paid) {
+    /** A plan's unpaid instalments by date. */
+    static List<JsonObject> dues(StubServer.State st, String goalId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : st.table("goldEmis").values()) {
-            if (s(e, "ugoalId").equals(goalId) && s(e, "paid").equals(paid ? "1" : "0")) {
+            if (s(e, "ugoalId").equals(goalId) && s(e, "paid").equals("0")) {
                 out.add(e);
             }
         }

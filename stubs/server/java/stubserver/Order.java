@@ -119,7 +119,7 @@ public class Order {
         server.route(OS, MethodNameModel.GetOpCircleByMobileNo, r -> {
             String mobile = r.str("MKIIAFMZTC");
             JsonObject d = new JsonObject();
-            for (JsonObject o : orders(r.state, null, null)) {
+            for (JsonObject o : orders(r.state, null, r.str("OGSOCQENLG"))) {
                 if (mobile.equals(o.get("mobile").getAsString()) && operators.containsKey(o.get("operatorId").getAsString())) {
                     d.add("operatorID", o.get("operatorId"));
                     d.add("regionID", o.get("regionId"));
@@ -233,7 +233,7 @@ public class Order {
             detail.addProperty("isBBPSActive", "0");
             JsonObject d = new JsonObject();
             d.add("orderDetail", detail);
-            d.addProperty("isCancel", "0");
+            d.addProperty("isCancel", o.get("orderTypeID").getAsString().equals(Travel.FLIGHT) && o.get("statusId").getAsString().equals("3") ? "1" : "0");
             d.addProperty("kuberjeeStoreTrust", "Your money stays in your wallet until the operator confirms the order.");
             return StubServer.ok("", d);
         });
@@ -270,12 +270,12 @@ public class Order {
         return v.isEmpty() ? mobile : v;
     }
 
-    /** The user's orders (all users when userId is null), newest first, of a category when given. */
+    /** The orders of a category, newest first: the user's, or everyone's when userId is null. */
     static List<JsonObject> orders(StubServer.State s, String userId, String category) {
         List<JsonObject> out = new ArrayList<>();
         synchronized (s.table("orders")) {
             for (JsonObject o : s.table("orders").values()) {
-                if ((userId == null || o.get("userId").getAsString().equals(userId)) && (category == null || o.get("categoryId").getAsString().equals(category))) {
+                if ((userId == null || o.get("userId").getAsString().equals(userId)) && o.get("categoryId").getAsString().equals(category)) {
                     out.add(0, o);
                 }
             }
@@ -339,7 +339,8 @@ public class Order {
         d.add("couponCartData", cart);
         d.addProperty("walletAmount", Wallet.amt(Wallet.balance(r.state, r.userId(), "main")));
         d.addProperty("purchaseWalletAmount", Wallet.amt(Wallet.balance(r.state, r.userId(), "purchase")));
-        d.addProperty("isOpenPG", "1");
+        JsonObject gateway = r.state.table("settings").get("gateway");
+        d.addProperty("isOpenPG", gateway != null && gateway.get("value").getAsString().isEmpty() ? "0" : "1");
         d.addProperty("isUpgrade", "0");
         return StubServer.ok(withCoupon ? cart.get("couponMsg").getAsString() : "", d);
     }
@@ -347,7 +348,7 @@ public class Order {
     /**
      * Places the order from the cart (RPYSPLWUET). Wallet use is worked out here from the balances and
      * the user's choice; an order they cover is debited and done, else the rest goes to the gateway that
-     * table settings names ("gateway", Easebuzz unless set) and the order waits for its payment.
+     * table settings names ("gateway", Easebuzz unless set; "" for none) and the order waits for its payment.
      */
     static JsonObject addOrder(StubServer.Request r) {
         JsonObject cart = JsonParser.parseString(r.str("RPYSPLWUET")).getAsJsonObject();
@@ -379,6 +380,7 @@ public class Order {
         o.addProperty("mobile", mobile);
         o.addProperty("account", account);
         o.add("form", form);
+        o.addProperty("extraJson", str(cart, "SPPMBQHTJY"));
         o.addProperty("title", op == null ? "Order " + id : op.get("operatorName").getAsString() + " - " + account);
         o.addProperty("subTotal", priced.get("subTotal").getAsString());
         o.addProperty("discount", priced.get("discountAmt").getAsString());
@@ -391,11 +393,13 @@ public class Order {
         o.addProperty("operatorRefNo", "");
         JsonObject d = new JsonObject();
         d.addProperty("orderId", id);
-        if (gateway > 0.001) {
+        JsonObject setting = r.state.table("settings").get("gateway");
+        if (gateway > 0.001 && setting != null && setting.get("value").getAsString().isEmpty()) {
+            return StubServer.fail("Your wallet balance is too low.");
+        } else if (gateway > 0.001) {
             o.addProperty("statusId", "1");
             o.addProperty("status", "Awaiting payment");
             r.state.table("orders").put(id, o);
-            JsonObject setting = r.state.table("settings").get("gateway");
             JsonObject sdk = new JsonObject();
             sdk.addProperty("access_key", "PAY" + id);
             sdk.addProperty("env_mode", "test");

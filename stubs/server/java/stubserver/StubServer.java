@@ -98,6 +98,7 @@ public class StubServer {
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Handler> pages = new HashMap<>();
+    private final List<String[]> whens = new ArrayList<>();
     public final State state = new State();
     /** Every request handled, as "service method", in order (tests read it). */
     public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
@@ -141,12 +142,23 @@ public class StubServer {
         routes.put(service + method, handler);
     }
 
+    /** Registers an older-version operation: its post path ("cubber/", "cubber/Tkplsn"...) and the METHOD_NAME its "details" carry. */
+    public void olderRoute(String path, String methodName, Handler handler) {
+        routes.put(path + "#" + methodName, handler);
+    }
+
+    /** Registers a method for requests whose field key holds value (e.g. an order's category); it goes before route(). */
+    public void routeWhen(String service, String method, String key, String value, Handler handler) {
+        whens.add(new String[]{service + method, key, value});
+        routes.put(key + "=" + value + " " + service + method, handler);
+    }
+
     /** Registers a method for the gold module's requests only (they carry its company id KJCOMPNTID); others keep route(). */
     public void companyRoute(String service, String method, Handler handler) {
         routes.put("KJ " + service + method, handler);
     }
 
-    /** Registers a GET path (pages and JSON files the app fetches by URL), e.g. "page/terms". */
+    /** Registers a GET path (pages and JSON files the app fetches by URL), e.g. "page/terms"; a reply with "html" goes out as that page. */
     public void page(String path, Handler handler) {
         pages.put(path, handler);
     }
@@ -192,14 +204,32 @@ public class StubServer {
                 }
                 String details = form.get("details");
                 JsonObject body = details == null ? new JsonObject() : JsonParser.parseString(decrypt(details)).getAsJsonObject();
+                form.forEach((k, v) -> { if (!k.equals("details") && !body.has(k)) body.addProperty(k, v); }); // plain multipart fields beside "details"
                 int cut = path.lastIndexOf('/') + 1;
-                String service = path.substring(0, cut), method = path.substring(cut);
+                String service = path.substring(0, cut), method = body.has("METHOD_NAME") ? body.get("METHOD_NAME").getAsString() : path.substring(cut);
+                path = body.has("METHOD_NAME") ? path + "#" + method : path;
                 log.add(service + " " + method);
                 Handler h = routes.get(body.has("KJCOMPNTID") && routes.containsKey("KJ " + path) ? "KJ " + path : path);
+                for (String[] w : whens) {
+                    h = w[0].equals(path) && body.has(w[1]) && body.get(w[1]).getAsString().equals(w[2]) ? routes.get(w[1] + "=" + w[2] + " " + path) : h;
+                }
                 reply = h == null ? fail("Unknown method " + path) : h.handle(new Request(service, method, body, files, state));
             }
         } catch (Exception e) {
             reply = fail("Server error: " + e);
+        }
+        if (reply.has("png") && "GET".equals(ex.getRequestMethod())) { // an image this server serves, Base64 in the reply
+            byte[] png = Base64.getDecoder().decode(reply.get("png").getAsString());
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
+        if (reply.has("html") && "GET".equals(ex.getRequestMethod())) {
+            send(ex, 200, "text/html", "<html><body>" + reply.get("html").getAsString() + "</body></html>");
+            return;
         }
         if ("POST".equals(ex.getRequestMethod())) {
             JsonObject wrapped = new JsonObject();
@@ -258,7 +288,7 @@ public class StubServer {
                 continue;
             }
             if (headers.contains("filename=")) {
-                files.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+                files.put(files.containsKey(name.group(1)) ? name.group(1) + files.size() : name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

@@ -171,6 +171,26 @@ public class Wallet {
             }
             return StubServer.ok("₹ " + amt(amount) + " sent to " + name(to) + ".", d);
         });
+        // The caller's retailers (users they referred), by name or mobile, with their wallets.
+        server.route("v1/RetailerService/", MethodNameModel.RetailorList, r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            String q = r.str("XSLCAELCRJ").trim().toLowerCase();
+            for (JsonObject u : r.state.table("users").values()) {
+                String id = u.get("userId").getAsString();
+                if (parentOf(u).equals(r.userId()) && (name(u).toLowerCase().contains(q) || u.get("userMobileNo").getAsString().contains(q))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("retailorId", id);
+                    o.addProperty("ledgerID", id);
+                    o.addProperty("name", name(u));
+                    o.addProperty("userMobileNo", u.get("userMobileNo").getAsString());
+                    o.addProperty("userType", u.has("userType") ? u.get("userType").getAsString() : "");
+                    o.addProperty("userStatus", u.has("userStatus") ? u.get("userStatus").getAsString() : "1");
+                    o.addProperty("walletAmount", amt(balance(r.state, id, "main")));
+                    rows.add(o);
+                }
+            }
+            return pageOf(r, rows, "retailerList", q.isEmpty() ? "No retailers yet." : "No retailer matches \"" + q + "\".");
+        });
         // A request goes to the user's parent (the one who referred them), or to the company.
         server.route(WS, MethodNameModel.RequestMoney, r -> {
             JsonObject me = user(r.state, r.userId());

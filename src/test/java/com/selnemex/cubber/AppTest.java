@@ -1,17 +1,21 @@
 package com.selnemex.cubber;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.Comman.PreferencesModel;
 import com.selnemex.cubber.async.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
@@ -26,6 +30,7 @@ import stubserver.StubServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTest {
     protected StubServer server;
+    protected final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void startServer() throws Exception {
@@ -36,6 +41,25 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** A user registered on the stand-in (its table users, with the fields of the app's user_info). */
+    protected JsonObject user(String id, String mobile, String first, String last) {
+        JsonObject u = new JsonObject();
+        for (String[] kv : new String[][]{{"userId", id}, {"userType", "3"}, {"userMobileNo", mobile}, {"userFirstName", first},
+                {"userLastName", last}, {"userEmailId", ""}, {"emailVerified", "0"}, {"userGender", "0"}, {"userDOB", ""},
+                {"userProfileImage", ""}, {"pincode", "380015"}, {"parentId", "0"}}) {
+            u.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("users").put(id, u);
+        return u;
+    }
+
+    /** That user signed in: the user_info stored as OTPVerificationActivity stores it after Login. */
+    protected JsonObject login(String id, String mobile, String first, String last) {
+        JsonObject u = user(id, mobile, first, last);
+        Utility.setSharedPreferences(app, PreferencesModel.userInfo, u.toString());
+        return u;
     }
 
     /** Runs the main looper until the condition holds (requests run on Rx's io threads). */

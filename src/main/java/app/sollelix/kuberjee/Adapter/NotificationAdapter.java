@@ -18,7 +18,7 @@ import app.sollelix.kuberjee.async.GetServiceDetailsAsync;
 import app.sollelix.kuberjee.async.InterfaceClass;
 import app.sollelix.kuberjee.async.MethodNameModel;
 import app.sollelix.kuberjee.databinding.DateListItemBinding;
-import app.sollelix.kuberjee.databinding.NotificationListItemBinding;
+import com.selnemex.cubber.databinding.NotificationListItemBinding;
 
 import com.bumptech.glide.Glide;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import app.sollelix.kuberjee.BaseCommanActivity;
 import app.sollelix.kuberjee.R;
-import app.sollelix.kuberjee.databinding.LoaderLayoutBinding;
+import com.selnemex.cubber.databinding.LoaderLayoutBinding;
 
 /**
  * Builds a full-screen loading dialog; the caller shows and dismisses it.

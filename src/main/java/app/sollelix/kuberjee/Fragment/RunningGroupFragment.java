@@ -40,6 +40,7 @@ public class RunningGroupFragment extends Fragment {
     int toalItems;
     RecycleFragmentBinding binding;
     AppCompatActivity activity;
+    String groupStatus = "1";
 
     public RunningGroupFragment(AppCompatActivity activity) {
         this.activity = activity;
@@ -81,7 +82,7 @@ public class RunningGroupFragment extends Fragment {
         isLoading = true;
         RequestModelClass rmc = new RequestModelClass();
         rmc.DYQVJDHWBV = PageNo;
-        rmc.GRPEMISTAT = "1";
+        rmc.GRPEMISTAT = groupStatus;
         GetServiceDetailsAsync getServiceDetailsAsync = new GetServiceDetailsAsync(activity, rmc, MethodNameModel.GetGroupList, isShowLoader, "v1/GoldGroupService/", new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel responseDataModel) {

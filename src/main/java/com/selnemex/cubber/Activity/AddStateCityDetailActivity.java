@@ -720,12 +720,12 @@ public class AddStateCityDetailActivity extends BaseCommanActivityKuberjee {
                         UserAddressList addressList = new UserAddressList();
                         addressList.setStateId(selectedState.getId());
                         addressList.setStateName(selectedState.getTitle());
-                        addressList.setTalukaId(selectedTaluka.getId());
-                        addressList.setTalukaName(selectedTaluka.getTitle());
+                        addressList.setTalukaId(selectedTaluka == null ? "" : selectedTaluka.getId());
+                        addressList.setTalukaName(selectedTaluka == null ? "" : selectedTaluka.getTitle());
                         addressList.setDisId(selectedDist.getId());
                         addressList.setDisName(selectedDist.getTitle());
-                        addressList.setVillageId(selectedVillage.getId());
-                        addressList.setVillageName(selectedVillage.getTitle());
+                        addressList.setVillageId(selectedVillage == null ? "" : selectedVillage.getId());
+                        addressList.setVillageName(selectedVillage == null ? "" : selectedVillage.getTitle());
                         Utility.setUserAddressArrayListLocal(activity, PreferencesModel.Address, addressList);
                         Utility.AddLocation(activity, responseData.getMessage(), null);
                     } else {

@@ -117,7 +117,17 @@ public class HomeActivity extends BaseCommanActivityKuberjee {
             Utility.setEnableDisablebtn(activity, v);
             startActivity(new Intent(activity, GetStartedActivity.class));
         });
+        getOnBackPressedDispatcher().addCallback(this, callback);
+    }
 
+    /**
+     * Opens the first tab once the fragments can make their views (after onStart), then routes a
+     * Notification extra as if tapped.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        boolean isGuest = Utility.getUserInfo(activity).getUserId().equals("0");
         if (RedirectClass.BuySellScreen.equals(redirectScreen)) {
             binding.layoutBuySell.performClick();
         } else if (RedirectClass.kuberjeePost.equals(redirectScreen)) {
@@ -135,7 +145,6 @@ public class HomeActivity extends BaseCommanActivityKuberjee {
         if (notification != null) {
             RedirectClass.redirectTo(activity, notification, false);
         }
-        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     /**

@@ -124,6 +124,7 @@ public class OrderProblemActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         ViewUtils.setupToolbar(OrderProblemActivity.this,toolbar, false, true, false);
         setActionBarTitle("Order");
+        partnerId = "";
         orderId = getIntent().getStringExtra("orderId");
         orderTypeId = getIntent().getStringExtra("orderTypeId");
         position = getIntent().getExtras().getInt("position");

@@ -888,7 +888,7 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
                                 } else {
                                     binding.loutCancelTicket.setVisibility(View.GONE);
                                 }
-                            } else {
+                            } else if (!Order_Detail.getOrderTypeID().equals(OrderTypeModel.ORDERTYPE_BUS)) {
                                 binding.loutCancelTicket.setVisibility(View.GONE);
                             }
                         } else if (Order_Detail.getOrderStatusID().equals(GlobalClass.STATUS_ORDER_FAILED)) {

@@ -1,7 +1,9 @@
 package com.selnemex.cubber.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,11 +11,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.selnemex.cubber.AppTest;
 import com.selnemex.cubber.Comman.PreferencesModel;
 import com.selnemex.cubber.Utility;
 
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -26,9 +30,60 @@ import java.io.FileOutputStream;
 /**
  * C1, and the start as the launcher does it: MainActivity asks the server (PlayScreen) and leads a
  * new user to the language choice. Prints the screen reached and saves it to target/start-screen.png.
+ * Also: a returning user, the biometric lock, and push payloads routed to their screen (C61).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest extends AppTest {
+public class StartTest extends UserJobTest {
+
+    /** A signed-in user who chose English earlier. */
+    void returning() {
+        login("801", "9822000801", "Asha");
+        Utility.setSharedPreferences(app, PreferencesModel.selectedLanguage, "{\"id\":\"1\",\"title\":\"English\",\"code\":\"en\"}");
+    }
+
+    /** The lock switched on and a fingerprint enrolled; MainActivity started by the launcher. */
+    MainActivity locked() {
+        returning();
+        Utility.setSharedPreferences(app, PreferencesModel.IsScreenLockEnable, "1");
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertFalse(server.log.contains("v1/UserService/ " + com.selnemex.cubber.async.MethodNameModel.PlayScreen));
+        return main;
+    }
+
+    @Test
+    public void lockHoldsTheStartUntilTheFingerprintMatches() {
+        locked();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        next(HomeActivity.class);
+    }
+
+    @Test
+    public void failedFingerprintClosesTheApp() {
+        MainActivity main = locked();
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        waitFor(main::isFinishing);
+        assertTrue(server.log.stream().noneMatch(l -> l.endsWith(com.selnemex.cubber.async.MethodNameModel.PlayScreen)));
+    }
+
+    @Test
+    public void pushPayloadOpensItsScreen() {
+        returning();
+        Intent push = new Intent(app, MainActivity.class);
+        push.putExtra("nTypeID", "4");
+        push.putExtra("title", "Money added to your wallet");
+        push.putExtra("redirectScreen", com.selnemex.cubber.Comman.RedirectClass.WalletActivity);
+        Robolectric.buildActivity(MainActivity.class, push).setup();
+        open(HomeActivity.class, next(HomeActivity.class));
+        next(WalletActivity.class);
+
+        push = new Intent(app, MainActivity.class);
+        push.putExtra(com.selnemex.cubber.Comman.IntentModel.extraJson, "{\"redirectScreen\":\"" + com.selnemex.cubber.Comman.RedirectClass.AddMoney + "\",\"title\":\"Add money\"}");
+        Robolectric.buildActivity(MainActivity.class, push).setup();
+        open(HomeActivity.class, next(HomeActivity.class));
+        next(AddMoneyActivity.class);
+    }
 
     @Test
     public void launcherLeadsNewUserToLanguageChoice() throws Exception {

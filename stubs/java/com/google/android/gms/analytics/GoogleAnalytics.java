@@ -5,16 +5,11 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-/**
- * Makes trackers; "dispatching" moves their queued hits to an in-memory log, as there is no
- * analytics service to send them to.
- */
+/** Makes trackers; "dispatching" drops their queued hits, as there is no analytics service to send them to. */
 public class GoogleAnalytics {
     private static GoogleAnalytics instance;
     private final List<Tracker> trackers = new ArrayList<>();
-    private final List<Map<String, String>> dispatched = new ArrayList<>();
 
     private GoogleAnalytics() {
     }
@@ -39,12 +34,7 @@ public class GoogleAnalytics {
 
     public synchronized void dispatchLocalHits() {
         for (Tracker tracker : trackers) {
-            dispatched.addAll(tracker.takePending());
+            tracker.takePending();
         }
-    }
-
-    /** Hits dispatched so far. */
-    public synchronized List<Map<String, String>> getDispatchedHits() {
-        return new ArrayList<>(dispatched);
     }
 }

@@ -1,0 +1,277 @@
+package com.selnemex.cubber.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.AppTest;
+import com.selnemex.cubber.Comman.PreferencesModel;
+import com.selnemex.cubber.Comman.RedirectClass;
+import com.selnemex.cubber.Model.Services.HomeData;
+import com.selnemex.cubber.R;
+import com.selnemex.cubber.Utility;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+import stubserver.Wallet;
+
+/** C26-C32: AEPS and micro ATM onboarding, two-factor, withdrawal, balance, statement, wallets; the RD service app answered as it would. */
+public class AepsTest extends AepsTestBase {
+    // C26: the AEPS tile leads a KYC-verified user to registration, then to e-KYC with OTP and fingerprint.
+    @Test
+    public void aepsRegistrationAndEkyc() {
+        basicKyc();
+        AepsMicroAtmKycActivity reg = tile(RedirectClass.AEPS, AepsMicroAtmKycActivity.class);
+        fill(reg.binding.loutDynamic, "Patel Kirana", "ABCDE1234F", "380015");
+        reg.selectedLocation = here();
+        reg.binding.textSubmit.performClick();
+        waitFor(reg::isFinishing);
+        assertEquals("1", onboarding("aeps").get("registered").getAsString());
+
+        AepsMicroAtmKycActivity kyc = tile(RedirectClass.AEPS, AepsMicroAtmKycActivity.class);
+        kyc.binding.layoutDeviceList.performClick();
+        pick(kyc, SelectRDdeviceActivity.class, "Mantra MFS100");
+        assertEquals("Mantra MFS100", kyc.binding.textDevice.getText().toString());
+        fill(kyc.binding.loutDynamic, AADHAAR);
+        kyc.selectedLocation = here();
+        kyc.binding.textSubmit.performClick();
+        rd(kyc, "INFO");
+        waitFor(() -> kyc.KYCOTPDialog != null && kyc.KYCOTPDialog.isShowing());
+        kyc.otpTextView.setOTP(server.state.otp("aepsKyc/" + kyc.kycDataModel.getPrimaryKeyId()));
+        kyc.KYCOTPDialog.findViewById(R.id.btnSubmit).performClick();
+        rd(kyc, "CAPTURE");
+        waitFor(() -> message().equals("Your e-KYC is complete."));
+        assertEquals("1", onboarding("aeps").get("kycDone").getAsString());
+    }
+
+    // C26 rules: the gate refuses a user without basic KYC; a wrong OTP stops the e-KYC.
+    @Test
+    public void gateAndWrongOtp() {
+        HomeData.categoryList item = new HomeData.categoryList();
+        item.setRedirectScreen(RedirectClass.AEPS);
+        RedirectClass.redirectTo(home, item, false);
+        waitFor(() -> message().equals(home.getString(R.string.complete_your_kyc_to_use_this_service)));
+
+        basicKyc();
+        JsonObject a = new JsonObject();
+        a.addProperty("feesPaid", "1");
+        a.addProperty("registered", "1");
+        a.addProperty("kycDone", "0");
+        server.state.table("aeps").put(ME + "/aeps", a);
+        AepsMicroAtmKycActivity kyc = tile(RedirectClass.AEPS, AepsMicroAtmKycActivity.class);
+        kyc.binding.textSubmit.performClick();
+        assertEquals(String.format(kyc.getString(R.string.strPleaseEnterLable), "Aadhaar Number"), ShadowToast.getTextOfLatestToast());
+        kyc.binding.layoutDeviceList.performClick();
+        pick(kyc, SelectRDdeviceActivity.class, "Mantra MFS100");
+        fill(kyc.binding.loutDynamic, AADHAAR);
+        kyc.selectedLocation = here();
+        kyc.binding.textSubmit.performClick();
+        rd(kyc, "INFO");
+        waitFor(() -> kyc.KYCOTPDialog != null && kyc.KYCOTPDialog.isShowing());
+        kyc.otpTextView.setOTP("000000".equals(server.state.otp("aepsKyc/" + kyc.kycDataModel.getPrimaryKeyId())) ? "111111" : "000000");
+        kyc.KYCOTPDialog.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "Invalid OTP.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", onboarding("aeps").get("kycDone").getAsString());
+    }
+
+    /** The AEPS screen of a user onboarded and through today's two-factor, with bank, device and customer filled in. */
+    AepsActivity aepsScreen(String amount) {
+        basicKyc();
+        onboarded("aeps", today());
+        AepsActivity aeps = tile(RedirectClass.AEPS, AepsActivity.class);
+        aeps.binding.layoutbankList.performClick();
+        pick(aeps, SelectBankActivity.class, "State Bank of India");
+        aeps.binding.layoutDeviceList.performClick();
+        pick(aeps, SelectRDdeviceActivity.class, "Mantra MFS100");
+        aeps.binding.eidMobileNumber.setText("9876543210");
+        aeps.binding.eidAadhaarNumber.setText(AADHAAR);
+        aeps.binding.eidAmount.setText(amount);
+        aeps.selectedLocation = here();
+        return aeps;
+    }
+
+    // C27: the first AEPS use of the day asks for the merchant's two-factor fingerprint.
+    @Test
+    public void dailyTwoFactor() {
+        basicKyc();
+        onboarded("aeps", "");
+        tile(RedirectClass.AEPS, AepsActivity.class);
+        AEPSTwoFectorAuthActivity tfa = start(AEPSTwoFectorAuthActivity.class);
+        tfa.selectedLocation = here();
+        tfa.binding.bottomButton.performClick();
+        waitFor(() -> click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mantra MFS100"));
+        rd(tfa, "INFO");
+        rd(tfa, "CAPTURE");
+        waitFor(() -> message().equals("Two-factor authentication successful."));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(tfa).getResultCode());
+        assertEquals(today(), onboarding("aeps").get("twoFactorDay").getAsString());
+    }
+
+    // C28: a cash withdrawal: two-factor, the customer's fingerprint, the order and its receipt; printing finds no printer.
+    @Test
+    public void cashWithdrawalToReceipt() {
+        account("1", 2000);
+        AepsActivity aeps = aepsScreen("500");
+        aeps.binding.loutClickTwoFA.performClick();
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        waitFor(() -> aeps.isTwoAuth);
+        aeps.binding.bottomButton.performClick();
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        AEPSOrderActivity receipt = start(AEPSOrderActivity.class);
+        waitFor(() -> visibleTexts(receipt).contains("\u20b9 500"));
+        assertTrue(visibleTexts(receipt).contains("State Bank of India"));
+        assertEquals("1500", server.state.table("aepsAccounts").get(AADHAAR + "/1").get("balance").getAsString());
+        assertEquals(502.5, Wallet.balance(server.state, ME, "aeps"), 0.001);
+        Shadows.shadowOf(app).grantPermissions(Utility.getPrinerPermission());
+        receipt.findViewById(R.id.btnPrint).performClick();
+        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No Paired Printers found") != null);
+    }
+
+    // C28 rules: no withdrawal before two-factor, amounts in multiples of 50; a customer without an account gets a failed order.
+    @Test
+    public void withdrawalRules() {
+        AepsActivity aeps = aepsScreen("520");
+        aeps.binding.bottomButton.performClick();
+        waitFor(() -> message().equals("Please do your Two factor Authentication first"));
+        aeps.binding.loutClickTwoFA.performClick();
+        assertEquals(aeps.getString(R.string.enter_amount_in_multiples_of_50), ShadowToast.getTextOfLatestToast());
+        aeps.binding.eidAmount.setText("500");
+        aeps.binding.loutClickTwoFA.performClick();
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        waitFor(() -> aeps.isTwoAuth);
+        aeps.binding.bottomButton.performClick();
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        AEPSOrderActivity receipt = start(AEPSOrderActivity.class);
+        waitFor(() -> visibleTexts(receipt).contains("No account at this bank is linked with this Aadhaar number."));
+        assertEquals(0, Wallet.balance(server.state, ME, "aeps"), 0.001);
+    }
+
+    // C29: balance enquiry shows the customer's balance (and clears the form); the mini statement opens the statement screen.
+    @Test
+    public void balanceAndMiniStatement() {
+        account("1", 2000);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("date", "2030-01-05");
+        entry.addProperty("txnType", "Cr");
+        entry.addProperty("amount", "2000.00");
+        entry.addProperty("narration", "Salary credit");
+        com.google.gson.JsonArray st = new com.google.gson.JsonArray();
+        st.add(entry);
+        server.state.table("aepsAccounts").get(AADHAAR + "/1").add("statement", st);
+        AepsActivity aeps = aepsScreen("");
+        aeps.binding.textCheckBalance.performClick();
+        aeps.binding.bottomButton.performClick();
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rs.2000") != null);
+        AepsActivity again = aepsScreen("");
+        again.binding.textMiniStatement.performClick();
+        again.binding.bottomButton.performClick();
+        rd(again, "INFO");
+        rd(again, "CAPTURE");
+        BankStatementActivity statement = start(BankStatementActivity.class);
+        waitFor(() -> visibleTexts(statement).contains("Salary credit"));
+    }
+
+    // C29 rule: a customer with no account at the bank gets the server's message.
+    @Test
+    public void balanceWithoutAccount() {
+        AepsActivity aeps = aepsScreen("");
+        aeps.binding.textCheckBalance.performClick();
+        aeps.binding.bottomButton.performClick();
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        waitFor(() -> message().equals("No account at this bank is linked with this Aadhaar number."));
+    }
+
+    /** Opens a wallet history from its tile and moves the amount to the main wallet. */
+    Activity settle(String code, Class<? extends Activity> screen, String amount) {
+        Activity h = tile(code, screen);
+        waitFor(() -> visibleTexts(h).contains("AEPS cash withdrawal 9876543210") || visibleTexts(h).contains("Micro ATM cash withdrawal"));
+        h.findViewById(R.id.textWithdrawal).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(R.id.eidAmount)).setText(amount);
+        d.findViewById(R.id.textSubmit).performClick();
+        return h;
+    }
+
+    // C30: the AEPS wallet history and a settlement to the main wallet; more than the balance is refused.
+    @Test
+    public void aepsWalletSettlement() {
+        Wallet.post(server.state, ME, "aeps", 1000, "AEPS cash withdrawal 9876543210", "", "");
+        settle(RedirectClass.AEPSWalletHistory, AepsHistoryActivity.class, "1500");
+        waitFor(() -> message().equals("Your AEPS wallet balance is too low."));
+        settle(RedirectClass.AEPSWalletHistory, AepsHistoryActivity.class, "400");
+        waitFor(() -> Wallet.balance(server.state, ME, "main") == 400);
+        assertEquals(600, Wallet.balance(server.state, ME, "aeps"), 0.001);
+    }
+
+    // C31: the micro ATM tile: registration, then a withdrawal through the SDK screen to its result.
+    @Test
+    public void microAtmWithdrawal() {
+        basicKyc();
+        AepsMicroAtmKycActivity reg = tile(RedirectClass.MicroATM, AepsMicroAtmKycActivity.class);
+        fill(reg.binding.loutDynamic, "Patel Kirana", "ABCDE1234F", "380015");
+        reg.selectedLocation = here();
+        reg.binding.textSubmit.performClick();
+        waitFor(reg::isFinishing);
+        onboarding("matm").addProperty("kycDone", "1");
+        MicroATMActivity atm = tile(RedirectClass.MicroATM, MicroATMActivity.class);
+        atm.location = here();
+        atm.binding.eidMobileNumber.setText("9876543210");
+        atm.binding.eidAmount.setText("1000");
+        atm.binding.eidRemark.setText("Rent");
+        atm.binding.textCashWithdrawal.performClick();
+        ShadowActivity.IntentForResult sdk = Shadows.shadowOf(atm).getNextStartedActivityForResult();
+        assertEquals("M" + ME, sdk.intent.getStringExtra("MERCHANT_USERID"));
+        Intent done = new Intent().putExtra("TRANS_STATUS", true).putExtra("MESSAGE", "Transaction successful").putExtra("TRANS_AMOUNT", 1000.0)
+                .putExtra("BALANCE_AMOUNT", 4200.0).putExtra("BANK_NAME", "State Bank of India").putExtra("TRANS_ID", sdk.intent.getStringExtra("TXN_ID"));
+        Shadows.shadowOf(atm).receiveResult(sdk.intent, Activity.RESULT_OK, done);
+        MicroAtmResultActivity result = start(MicroAtmResultActivity.class);
+        assertTrue(visibleTexts(result).contains("\u20b9 1000.0"));
+        assertTrue(visibleTexts(result).contains("Transaction successful"));
+    }
+
+    // C31 rule: the remark is required; C32: the micro ATM wallet history and its settlement.
+    @Test
+    public void microAtmRuleAndWallet() {
+        basicKyc();
+        onboarded("matm", "");
+        MicroATMActivity atm = tile(RedirectClass.MicroATM, MicroATMActivity.class);
+        atm.location = here();
+        atm.binding.eidMobileNumber.setText("9876543210");
+        atm.binding.eidAmount.setText("1000");
+        atm.binding.textCashWithdrawal.performClick();
+        assertEquals(atm.getString(R.string.strEnterRemark), ShadowToast.getTextOfLatestToast());
+
+        Wallet.post(server.state, ME, "matm", 1000, "Micro ATM cash withdrawal", "", "");
+        settle(RedirectClass.MicroATMWalletHistory, MicroAtmHistoryActivity.class, "250");
+        waitFor(() -> Wallet.balance(server.state, ME, "main") == 250);
+        assertEquals(750, Wallet.balance(server.state, ME, "matm"), 0.001);
+    }
+}

@@ -1,0 +1,90 @@
+package com.selnemex.cubber.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.Fragment.BuysellFragment;
+import com.selnemex.cubber.Fragment.PostFragment;
+import com.selnemex.cubber.R;
+
+import org.junit.Test;
+
+/** C2 the home screen and its tabs; C11 the notification inbox (read, clear) and its settings. */
+public class HomeTest extends UserJobTest {
+
+    void notice(String id, String userId, String title, String when) {
+        JsonObject n = new JsonObject();
+        for (String[] kv : new String[][]{{"id", id}, {"userId", userId}, {"title", title}, {"description", title + " details"},
+                {"isRead", "0"}, {"isRedirect", "0"}, {"notificationDate", when}}) {
+            n.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("notifications").put(id, n);
+    }
+
+    @Test
+    public void homeShowsServicesAndItsTabs() {
+        login("901", "9822000901", "Asha");
+        notice("9001", "901", "Cashback credited", "2026-12-01 10:00:00");
+        HomeActivity h = home();
+        assertTrue(shows(h, "Recharge & Bill Payment"));
+        waitFor(() -> "1".equals(h.binding.txtNotificationCount.getText().toString()));
+        assertTrue(click(h.getWindow().getDecorView(), "Wallet"));
+        next(WalletActivity.class);
+
+        h.binding.layoutPost.performClick();
+        waitFor(() -> server.log.contains("v1/SocialwallService/ " + com.selnemex.cubber.async.MethodNameModel.GetSocialWallPostList));
+        assertTrue(h.fragment instanceof PostFragment);
+        h.binding.layoutBuySell.performClick();
+        assertTrue(h.fragment instanceof BuysellFragment);
+
+        h.binding.layoutReferEarn.performClick();
+        waitFor(() -> h.findViewById(R.id.txtBecomeKuberjee).isShown());
+        h.findViewById(R.id.txtBecomeKuberjee).performClick();
+        waitFor(() -> shows(h, "KJ000901"));
+        assertEquals("1", server.state.table("users").get("901").get("isPromoter").getAsString());
+        h.findViewById(R.id.loutYouCanEarn).performClick();
+        assertEquals("100", next(YouCanEarnActivity.class).getStringExtra("amount"));
+
+        h.binding.layoutNotification.performClick();
+        waitFor(() -> shows(h, "Cashback credited"));
+    }
+
+    @Test
+    public void notificationsAreReadClearedAndSet() {
+        login("902", "9822000902", "Ravi");
+        notice("9011", "902", "Bill paid", "2026-12-01 10:00:00");
+        notice("9012", "902", "Wallet topped up", "2026-12-02 11:30:00");
+        HomeActivity h = home();
+        h.binding.layoutNotification.performClick();
+        waitFor(() -> shows(h, "Wallet topped up") && "2".equals(h.binding.txtNotificationCount.getText().toString()));
+        assertTrue(click(h.getWindow().getDecorView(), "Wallet topped up"));
+        waitFor(() -> "1".equals(h.binding.txtNotificationCount.getText().toString()));
+        assertEquals("1", server.state.table("notifications").get("9012").get("isRead").getAsString());
+        assertEquals("0", server.state.table("notifications").get("9011").get("isRead").getAsString());
+
+        h.findViewById(R.id.textAllClear).performClick();
+        waitFor(() -> shows(h, "All notifications cleared."));
+        assertTrue(server.state.table("notifications").isEmpty());
+
+        h.findViewById(R.id.imageSetting).performClick();
+        SettingActivity s = start(SettingActivity.class);
+        waitFor(() -> shows(s, "SMS notifications"));
+        CompoundButton sms = s.findViewById(R.id.switchASmsNotification);
+        assertTrue(sms.isChecked());
+        sms.setChecked(false);
+        waitFor(() -> "0".equals(server.state.table("users").get("902").has("SMSNOTIFY") ? server.state.table("users").get("902").get("SMSNOTIFY").getAsString() : ""));
+    }
+
+    @Test
+    public void emptyInboxSaysSo() {
+        login("903", "9822000903", "Meena");
+        HomeActivity h = home();
+        h.binding.layoutNotification.performClick();
+        waitFor(() -> shows(h, "No notifications yet."));
+        assertEquals(android.view.View.GONE, h.binding.txtNotificationCount.getVisibility());
+    }
+}

@@ -1,0 +1,83 @@
+package com.selnemex.cubber.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.AppTest;
+import com.selnemex.cubber.Comman.PreferencesModel;
+import com.selnemex.cubber.Utility;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Shared steps of the account and home jobs (C1-C12, C61): users on the stand-in, screens as they open. */
+public abstract class UserJobTest extends AppTest {
+
+    /** The user signed in (AppTest.login) with the family name Shah. */
+    JsonObject login(String id, String mobile, String first) {
+        return login(id, mobile, first, "Shah");
+    }
+
+    /** The launcher for a returning user (English chosen earlier), up to the home screen's services. */
+    HomeActivity home() {
+        Utility.setSharedPreferences(app, PreferencesModel.selectedLanguage, "{\"id\":\"1\",\"title\":\"English\",\"code\":\"en\"}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        HomeActivity h = start(HomeActivity.class);
+        waitFor(() -> shows(h, "Mobile Recharge"));
+        return h;
+    }
+
+    /** The next started screen of that class; screens started before it are skipped. */
+    Intent next(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent() != null
+                && next[0].getComponent().getClassName().equals(screen.getName()));
+        return next[0];
+    }
+
+    <T extends Activity> T start(Class<T> screen) {
+        return open(screen, next(screen));
+    }
+
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        waitFor(() -> true);
+        return a;
+    }
+
+    /** Taps the view showing the text (or its clickable parent); false while none shows it. */
+    static boolean click(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v != null) {
+            v.performClick();
+        }
+        return v != null;
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity a, String text) {
+        return visibleTexts(a).contains(text);
+    }
+}

@@ -1,0 +1,79 @@
+package com.selnemex.cubber;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import android.view.InflateException;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+/**
+ * Every Activity of the manifest and every Fragment of the app opens without a missing resource or view.
+ * Screens are opened bare (no extras, no user): failures other than missing resources/views are not counted.
+ */
+public class ScreensInflateTest extends AppTest {
+
+    @Test
+    public void everyScreenInflatesItsLayout() throws Exception {
+        List<String> failures = new ArrayList<>();
+        Matcher m = Pattern.compile("<activity[^>]*android:name=\"([^\"]+)\"")
+                .matcher(new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml"))));
+        while (m.find()) {
+            String name = m.group(1);
+            try {
+                Robolectric.buildActivity(Class.forName(name).asSubclass(android.app.Activity.class)).setup();
+                waitFor(() -> true);
+            } catch (Throwable e) {
+                check(name, e, failures);
+            }
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Path> classes;
+        try (Stream<Path> walk = Files.walk(Paths.get("target/classes"))) {
+            classes = new ArrayList<>(walk.filter(p -> p.toString().endsWith(".class") && !p.toString().contains("$")).toList());
+        }
+        for (Path p : classes) {
+            String name = Paths.get("target/classes").relativize(p).toString().replace(".class", "").replace('/', '.');
+            if (!name.startsWith("com.selnemex.cubber") && !name.startsWith("app.sollelix.kuberjee")) {
+                continue;
+            }
+            Class<?> cls = Class.forName(name, false, getClass().getClassLoader());
+            if (!Fragment.class.isAssignableFrom(cls) || Modifier.isAbstract(cls.getModifiers())) {
+                continue;
+            }
+            try {
+                host.getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, (Fragment) cls.getConstructor().newInstance()).commitNow();
+                waitFor(() -> true);
+            } catch (Throwable e) {
+                check(name, e, failures);
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    private static void check(String name, Throwable e, List<String> failures) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            String msg = String.valueOf(t.getMessage());
+            if (t instanceof Resources.NotFoundException || t instanceof InflateException
+                    || msg.startsWith("Missing required view")) {
+                failures.add(name + ": " + t);
+                return;
+            }
+        }
+    }
+}
