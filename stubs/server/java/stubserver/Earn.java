@@ -106,7 +106,7 @@ public class Earn {
                         rows.add(Account.o("operatorCategoryId", c[0], "operatorID", Account.s(op, "operatorID"), "operatorName", Account.s(op, "operatorName"),
                                 "subCategoryId", "0", "operatorCategoryName", c[1], "operatorMasterCategoryName", c[1], "isPercentage", "1", "isShowSymbol", "1",
                                 "commission", mine ? Wallet.amt(own) : set == null ? Wallet.amt(own / 2) : Account.s(set, "commission"),
-                                "distributorCommission", mine ? "" : Wallet.amt(own), "chargesRate", "", "maxChargesRate", ""));
+                                "DistributorCommission", mine ? "" : Wallet.amt(own), "chargesRate", "", "maxChargesRate", ""));
                     }
                 }
                 JsonArray rates = new JsonArray();

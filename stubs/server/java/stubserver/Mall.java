@@ -48,6 +48,40 @@ public class Mall {
             d.add("staticPageDetails", page);
             return d;
         });
+        server.olderRoute(Older.MALL, "MallCategoryList", r -> {
+            JsonArray list = new JsonArray();
+            for (String[] c : CATEGORIES) {
+                JsonObject category = new JsonObject();
+                category.addProperty("categoryId", c[0]);
+                category.addProperty("title", c[1]);
+                category.addProperty("image", "");
+                list.add(category);
+            }
+            JsonObject d = Older.ok("");
+            d.add("Categorylist", list);
+            return d;
+        });
+        // A category's products (SORTING_TYPE "1": price low to high, "2": high to low), PAGE a page.
+        server.olderRoute(Older.MALL, "MallProductList", r -> {
+            java.util.List<String[]> found = new java.util.ArrayList<>();
+            for (String[] p : PRODUCTS) {
+                if (p[1].equals(r.str("CATEGORY_ID"))) {
+                    found.add(p);
+                }
+            }
+            java.util.Comparator<String[]> byPrice = java.util.Comparator.comparingDouble(p -> Double.parseDouble(p[4].equals("0") ? p[3] : p[4]));
+            found.sort(r.str("SORTING_TYPE").equals("2") ? byPrice.reversed() : byPrice);
+            int page = Math.max(1, (int) Wallet.num(r.str("PAGE_NO"))), size = 10;
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                list.add(card(r.state, found.get(i)));
+            }
+            JsonObject d = found.isEmpty() ? Older.fail("No product found.") : Older.ok("");
+            d.add("productListing", list);
+            d.addProperty("currentpage", String.valueOf(page));
+            d.addProperty("total_items", String.valueOf(found.size()));
+            return d;
+        });
         server.olderRoute(Older.MALL, "MallProductDetail", r -> {
             String[] p = product(r.str("PRODUCT_ID_RAW"));
             if (p == null) {

@@ -1,0 +1,344 @@
+package com.selnemex.cubber.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.easebuzz.payment.kit.PWECouponsActivity;
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.AppTest;
+import com.selnemex.cubber.Comman.IntentModel;
+import com.selnemex.cubber.Comman.PreferencesModel;
+import com.selnemex.cubber.R;
+import com.selnemex.cubber.Utility;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.Predicate;
+
+import stubserver.Wallet;
+
+/** C13-C17: recharges and bills from their tiles on the home screen, through the checkout to the order screen. */
+public class RechargeBillTest extends AppTest {
+    static final String USER = "501";
+    private HomeActivity home;
+
+    /** The signed-in user (as the login leaves the app) with that much in the wallet. */
+    private void signIn(double wallet) {
+        login(USER, "9000000501", "Asha", "Patel");
+        Wallet.post(server.state, USER, "main", wallet, "Top-up", "", "");
+    }
+
+    /** From the launcher to the home screen (once), then taps the service tile showing the title; the screen it opens. */
+    private <T extends Activity> T tile(String title, Class<T> screen) {
+        if (home == null) {
+            Utility.setSharedPreferences(app, PreferencesModel.selectedLanguage, "{\"id\":\"1\",\"title\":\"English\",\"code\":\"en\"}");
+            Robolectric.buildActivity(MainActivity.class).setup();
+            home = start(HomeActivity.class);
+        }
+        waitFor(() -> click(home, t -> t.equals(title)));
+        return start(screen);
+    }
+
+    private <T extends Activity> T start(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, next(screen)).setup().get();
+        later();
+        return activity;
+    }
+
+    /** The next screen started of that class; others started before it are skipped. */
+    private Intent next(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(screen.getName()));
+        return next[0];
+    }
+
+    /** Runs a picker the caller started for a result: taps the row showing the text, hands its result back. */
+    private void pick(Activity caller, Class<? extends Activity> picker, String text) {
+        Intent launched = next(picker);
+        Activity p = Robolectric.buildActivity(picker, launched).setup().get();
+        waitFor(() -> click(p, t -> t.equals(text)));
+        ShadowActivity shadow = Shadows.shadowOf(p);
+        Shadows.shadowOf(caller).receiveResult(launched, shadow.getResultCode(), shadow.getResultIntent());
+        later();
+    }
+
+    /** Taps the first view (or its nearest clickable parent) whose text matches; false when none shows yet. */
+    private static boolean click(Activity a, Predicate<String> text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v != null) {
+            v.performClick();
+        }
+        return v != null;
+    }
+
+    private static View find(View v, Predicate<String> text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.test(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void later() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static void field(ViewGroup form, String value) {
+        ((TextView) form.getChildAt(0).findViewById(R.id.editText)).setText(value);
+    }
+
+    private static JsonObject json(String... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            o.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        return o;
+    }
+
+    /** The bill the biller holds for operator/account. */
+    private void bill(String operatorAccount, String amount) {
+        server.state.table("bills").put(operatorAccount, json("amount", amount, "customerName", "Asha Patel", "billNumber", "B-" + operatorAccount, "dueDate", "2030-01-15"));
+    }
+
+    /** The checkout the caller opened, once the stand-in has priced it. */
+    private ConfirmPaymentActivity checkout() {
+        ConfirmPaymentActivity c = start(ConfirmPaymentActivity.class);
+        waitFor(() -> c.binding.textProcessToPay.isEnabled());
+        return c;
+    }
+
+    /** Pays at the checkout the caller opened; the stand-in's order, once the order screen shows its status. */
+    private JsonObject pay(String status) {
+        checkout().binding.textProcessToPay.performClick();
+        return shown(status);
+    }
+
+    /** The order screen that follows the checkout, showing the status; the stand-in's order it shows. */
+    private JsonObject shown(String status) {
+        SingleOrderActivity s = start(SingleOrderActivity.class);
+        waitFor(() -> s.binding.txtOrderStatus.getText().toString().endsWith(status));
+        return server.state.table("orders").get(s.getIntent().getStringExtra(IntentModel.orderId));
+    }
+
+    // C13: the number's operator and circle are found, a plan is picked and paid from the wallet; the number shows under recent orders.
+    @Test
+    public void mobileRechargeFromPlanPaidFromWallet() {
+        signIn(500);
+        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.eidMobileNumber.setText("9876543210");
+        waitFor(() -> m.binding.textCardType.getText().toString().equals("Airtel - Gujarat"));
+        m.binding.textShowPlans.performClick();
+        ViewMobileRechargePlanActivity plans = start(ViewMobileRechargePlanActivity.class);
+        waitFor(() -> click(plans, t -> t.endsWith(" 299")));
+        JsonObject order = pay("Success!");
+        assertEquals("Airtel - 9876543210", order.get("title").getAsString());
+        assertEquals("1", order.get("regionId").getAsString());
+        assertEquals(201, Wallet.balance(server.state, USER, "main"), 0.001);
+        MobileRechargeActivity again = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> visibleTexts(again).contains("Airtel - 9876543210"));
+    }
+
+    // C13 postpaid: the bill the operator holds for the number fills and locks the amount.
+    @Test
+    public void postpaidBillIsFetchedForTheNumber() {
+        signIn(0);
+        bill("3/9167001122", "649");
+        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.radioButtonPostpaid.setChecked(true);
+        m.binding.eidMobileNumber.setText("9167001122");
+        waitFor(() -> m.binding.edtAmount.getText().toString().equals("649"));
+        assertFalse(m.binding.edtAmount.isEnabled());
+        assertEquals("Vi - Maharashtra", m.binding.textCardType.getText().toString());
+    }
+
+    // C13 rules: a number no series matches opens the operator picker; the pay button checks the number and the amount.
+    @Test
+    public void mobileRechargeRules() {
+        signIn(0);
+        MobileRechargeActivity m = tile("Data Card", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.eidMobileNumber.setText("6111111111");
+        pick(m, SelectOperatorActivity.class, "JioFi");
+        pick(m, SelectCircleActivity.class, "Karnataka");
+        assertEquals("JioFi - Karnataka", m.binding.textCardType.getText().toString());
+        m.binding.edtAmount.setText("050");
+        m.binding.btnProcessToPay.performClick();
+        assertEquals(m.getString(R.string.AmountInValid), ShadowToast.getTextOfLatestToast());
+        m.binding.eidMobileNumber.setText("98765");
+        m.binding.btnProcessToPay.performClick();
+        assertEquals(m.getString(R.string.EnterMobileValidNo), ShadowToast.getTextOfLatestToast());
+    }
+
+    // C14: DTH operator picked, its subscriber field checked and filled, the plans open; the recharge is paid for that subscriber.
+    @Test
+    public void dthRechargeWithSubscriberId() {
+        signIn(1000);
+        DTH_Recharge_Activity d = tile("DTH", DTH_Recharge_Activity.class);
+        waitFor(() -> d.responseModelOperatorJson != null);
+        d.binding.layoutOperatorTypeHolder.performClick();
+        pick(d, SelectOperatorActivity.class, "Tata Play");
+        d.binding.eidMobileNumber.setText("9876500001");
+        d.binding.edtAmount.setText("299");
+        d.binding.btnProcessToPay.performClick();
+        assertEquals("Please enter Subscriber ID", ShadowToast.getTextOfLatestToast());
+        field(d.binding.loutFromData, "1234567890");
+        d.binding.textShowPlans.performClick();
+        ViewDTHRechargePlanActivity plans = start(ViewDTHRechargePlanActivity.class);
+        waitFor(() -> visibleTexts(plans).stream().anyMatch(t -> t.endsWith(" 153")));
+        d.binding.btnProcessToPay.performClick();
+        JsonObject order = pay("Success!");
+        assertEquals("Tata Play - 1234567890", order.get("title").getAsString());
+        assertEquals(701, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    // C15: state, then operator, then the bill form; the biller's bill fills the amount, is paid, and is no longer due.
+    @Test
+    public void electricityBillFetchedAndPaid() {
+        signIn(2000);
+        bill("31/5566778", "1240.50");
+        ElectricityBillActivity e = tile("Electricity", ElectricityBillActivity.class);
+        waitFor(() -> e.objectView != null);
+        e.binding.layoutStateHolder.performClick();
+        pick(e, SelectStateActivity.class, "Gujarat");
+        pick(e, SelectOperatorActivity.class, "UGVCL");
+        ElectricityBillFormActivity f = start(ElectricityBillFormActivity.class);
+        f.binding.eidMobileNumber.setText("9876500002");
+        f.binding.btngetBillAMount.performClick();
+        assertEquals("Please enter Consumer Number", ShadowToast.getTextOfLatestToast());
+        field(f.binding.loutFromData, "5566778");
+        f.binding.btngetBillAMount.performClick();
+        waitFor(() -> f.binding.edtAmount.getText().toString().equals("1240.50"));
+        assertTrue(visibleTexts(f).contains("B-31/5566778"));
+        f.binding.btnProcessToPay.performClick();
+        JsonObject order = pay("Success!");
+        assertEquals(order.get("orderID"), server.state.table("bills").get("31/5566778").get("paidOrderId"));
+        assertEquals(759.5, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    // C16: each utility tile opens the common bill screen on its own operator file; gas: no bill due, the user types the amount and pays.
+    @Test
+    public void utilityBillsThroughCommonScreen() {
+        signIn(500);
+        for (String[] t : new String[][]{{"Landline", "BSNL Landline"}, {"Insurance", "LIC of India"}, {"Water", "Municipal Water Board"},
+                {"Broadband", "Airtel Broadband"}, {"LPG Booking", "Indane Gas"}, {"FASTag", "ICICI Bank FASTag"}, {"Municipal Tax", "City Municipal Corporation"},
+                {"Education Fees", "School Fees"}, {"Loan Repayment", "Bajaj Finance"}, {"Cable TV", "Hathway Cable"}}) {
+            CommanUtilityBillActivity c = tile(t[0], CommanUtilityBillActivity.class);
+            waitFor(() -> c.responseModelOperatorJson != null);
+            assertEquals(t[1], c.responseModelOperatorJson.getView().get(0).getOperatorName());
+        }
+        CommanUtilityBillActivity c = tile("Piped Gas", CommanUtilityBillActivity.class);
+        waitFor(() -> c.responseModelOperatorJson != null);
+        c.binding.layoutOperatorTypeHolder.performClick();
+        pick(c, SelectOperatorActivity.class, "Gujarat Gas");
+        c.binding.eidMobileNumber.setText("9876500003");
+        c.binding.btnGetBillAmount.performClick();
+        assertEquals("Please enter Customer ID", ShadowToast.getTextOfLatestToast());
+        field(c.binding.loutFromData, "7788990");
+        c.binding.btnGetBillAmount.performClick();
+        waitFor(() -> c.binding.btnProcessToPay.getVisibility() == View.VISIBLE);
+        assertTrue(visibleTexts(c).contains("No bill is due"));
+        c.binding.edtAmount.setText("350");
+        c.binding.btnProcessToPay.performClick();
+        JsonObject order = pay("Success!");
+        assertEquals("{\"GASCUSTOID\":\"7788990\"}", order.get("form").toString());
+        assertEquals(150, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    // C17: a bad promo code is refused with the stand-in's message, a good one lowers the price, the wallet pays the rest.
+    @Test
+    public void checkoutAppliesCouponAndPaysFromWallet() {
+        signIn(500);
+        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.eidMobileNumber.setText("9876543210");
+        waitFor(() -> m.binding.textCardType.length() > 0);
+        m.binding.edtAmount.setText("199");
+        m.binding.btnProcessToPay.performClick();
+        ConfirmPaymentActivity c = checkout();
+        c.binding.textPromoCode.setText("NOPE");
+        c.binding.loutApply.performClick();
+        waitFor(() -> c.binding.textCouponMessage.getText().toString().equals("The promo code NOPE is not valid."));
+        c.binding.textPromoCode.setText("SAVE10");
+        c.binding.loutApply.performClick();
+        waitFor(() -> c.binding.textPrice.getText().toString().endsWith("179.10"));
+        c.binding.textProcessToPay.performClick();
+        assertEquals("SAVE10", shown("Success!").get("couponCode").getAsString());
+        assertEquals(320.9, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    // C17: with the wallet short, the rest goes to the gateway SDK the stand-in names (Easebuzz, then Razorpay); unpaid, the orders wait and the wallet is kept.
+    @Test
+    public void checkoutGatewayUnpaidLeavesOrderAwaiting() {
+        signIn(50);
+        CommanUtilityBillActivity u = tile("Landline", CommanUtilityBillActivity.class);
+        waitFor(() -> u.responseModelOperatorJson != null);
+        u.binding.layoutOperatorTypeHolder.performClick();
+        pick(u, SelectOperatorActivity.class, "BSNL Landline");
+        u.binding.eidMobileNumber.setText("9876500004");
+        field(u.binding.loutFromData, "0792654321");
+        u.binding.btnGetBillAmount.performClick();
+        waitFor(() -> u.binding.btnProcessToPay.getVisibility() == View.VISIBLE);
+        u.binding.edtAmount.setText("480");
+        u.binding.btnProcessToPay.performClick();
+        ConfirmPaymentActivity c = checkout();
+        c.binding.textProcessToPay.performClick();
+        Intent gateway = next(PWECouponsActivity.class);
+        Activity sdk = Robolectric.buildActivity(PWECouponsActivity.class, gateway).setup().get();
+        Shadows.shadowOf(c).receiveResult(gateway, Shadows.shadowOf(sdk).getResultCode(), Shadows.shadowOf(sdk).getResultIntent());
+        assertEquals("430", shown("Awaiting payment!").get("gatewayAmount").getAsString());
+        server.state.table("settings").put("gateway", json("value", "razorpay"));
+        u.binding.btnProcessToPay.performClick();
+        ConfirmPaymentActivity r = checkout();
+        r.binding.textProcessToPay.performClick();
+        next(com.razorpay.CheckoutActivity.class);
+        r.onPaymentError(0, "Payment cancelled"); // as the SDK reports a payment not made
+        assertEquals("Razorpay order", "Awaiting payment", shown("Awaiting payment!").get("status").getAsString());
+        assertEquals(50, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    // C17 rule: where no gateway is open, a wallet that can't cover the order stops it at the checkout.
+    @Test
+    public void checkoutWithoutGatewayNeedsEnoughWallet() {
+        signIn(100);
+        server.state.table("settings").put("gateway", json("value", ""));
+        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.eidMobileNumber.setText("9876543210");
+        waitFor(() -> m.binding.textCardType.length() > 0);
+        m.binding.edtAmount.setText("199");
+        m.binding.btnProcessToPay.performClick();
+        ConfirmPaymentActivity c = checkout();
+        c.binding.textProcessToPay.performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage);
+        assertEquals(c.getString(R.string.strMSG_INSUFFICIENT), message.getText().toString());
+        assertTrue(server.state.table("orders").isEmpty());
+    }
+}
