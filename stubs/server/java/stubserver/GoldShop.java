@@ -22,8 +22,10 @@ import java.util.List;
  * (sum of products) / N and delivers one member's product; each further EMI (49) delivers the next.
  * Jewellery (goldProducts) goes to the cart (goldCart) spot or on EMI; the spot order (26) pays the
  * spot lines and the EMI lines' booking, and each EMI line leaves monthly dues (46). Dues of both
- * kinds sit in goldDues. Paid orders earn the agent commission (goldCommission). Money goes
- * through the main wallet; what it does not cover goes to the gateway, which never pays here.
+ * kinds sit in goldDues. Gold coins (54) sell at the buy rate plus minting. Paid jewellery orders
+ * earn the agent commission (goldCommission); top-up requests of the module's wallet sit in
+ * goldTopups. Money goes through the main wallet; what it does not cover goes to the gateway,
+ * which never pays here.
  */
 public class GoldShop {
     static final String GG = "v1/GoldGroupService/", PS = "v1/ProductService/", CS = "v1/CartService/";
@@ -377,7 +379,6 @@ public class GoldShop {
                     "prodPrice", Wallet.amt(total / n(g, "noOfPersons")), "totalPrice", Wallet.amt(total), "initialAmt", Wallet.amt(per)));
             d.addProperty("payableAmt", Wallet.amt(per));
             d.addProperty("remainingAmt", Wallet.amt(total - per));
-            d.addProperty("total", Wallet.amt(total));
         } else {
             if (due == null || !s(due, "agentId").equals(r.userId()) || s(due, "paid").equals("1") || type.equals("49") && (g == null || !s(due, "groupId").equals(s(g, "groupId")))) {
                 return StubServer.fail("This EMI is not due.");
@@ -425,12 +426,12 @@ public class GoldShop {
             }
             off = n(c, "flat");
         }
-        double amount = n(d, type.equals("26") ? "payableNow" : "payableAmt") - off, used = r.str("ISWALETUSE").equals("1") ? Math.min(n(d, "walletAmt"), amount) : 0;
+        double amount = n(d, type.equals("26") ? "subTotal" : "payableAmt") - off, used = r.str("ISWALETUSE").equals("1") ? Math.min(n(d, "walletAmt"), amount) : 0;
         String id = r.state.nextId();
         JsonObject ord = o("orderId", id, "orderTypeID", type, "agentId", r.userId(), "orderDate", Gold.day(0, "dd MMM yyyy HH:mm"), "subTotal", Wallet.amt(amount + off),
                 "walletAmount", Wallet.amt(used), "orderAmount", Wallet.amt(amount - used), "couponCode", off > 0 ? r.str("GLDCOUPNCD").trim().toUpperCase() : "",
                 "couponAmount", Wallet.amt(off), "couponCashback", "0", "promoNote", off > 0 ? "Rs." + Wallet.amt(off) + " off" : "", "parentOrderId", "",
-                "groupId", g == null ? "" : s(g, "groupId"), "groupName", s(g, "groupName"), "prodWeight", s(g, "prodWeight"), "commissionAmt", Wallet.amt((amount + off) * COMMISSION / 100),
+                "groupId", g == null ? "" : s(g, "groupId"), "groupName", s(g, "groupName"), "prodWeight", s(g, "prodWeight"), "commissionAmt", type.equals("54") ? "" : Wallet.amt((amount + off) * COMMISSION / 100),
                 "title", type.equals("48") ? "Group order, EMI 1 of " + s(g, "noOfPersons") : due != null ? s(due, "title") + " paid" : type.equals("54") ? "Gold coins" : "Jewellery order",
                 "weight", s(d, "weight"), "qty", s(d, "qty"), "gstAmt", s(d, "gcBuyGst"), "price1Gm", type.equals("54") ? Wallet.amt(coinRate(r.state)) : "",
                 "bookingType", type.equals("26") ? "Spot" : "EMI", "imageUrl", "");
@@ -491,9 +492,11 @@ public class GoldShop {
         for (JsonObject m : chosen) {
             m.addProperty("orderId", id);
         }
-        r.state.table(type.equals("54") ? "goldCoinOrders" : "goldCommission").put(id, o("userId", r.userId(), "orderId", id, "walletType", "jewellery",
-                "groupName", type.matches("48|49") ? s(g, "groupName") : "Jewellery", "orderAmount", s(ord, "subTotal"), "amount", s(ord, "commissionAmt"), "date", s(ord, "orderDate")));
-        Gold.notify(r.state, r.userId(), "Order placed", "Order #" + id + ": " + s(ord, "title") + ".", type.equals("26") || type.equals("46") ? "87" : "85");
+        if (!type.equals("54")) {
+            r.state.table("goldCommission").put(id, o("userId", r.userId(), "orderId", id, "walletType", "jewellery",
+                    "groupName", type.matches("48|49") ? s(g, "groupName") : "Jewellery", "orderAmount", s(ord, "subTotal"), "amount", s(ord, "commissionAmt"), "date", s(ord, "orderDate")));
+        }
+        Gold.notify(r.state, r.userId(), "Order placed", "Order #" + id + ": " + s(ord, "title") + ".", type.matches("48|49") ? "84" : "87");
         return StubServer.ok("Order placed", reply);
     }
 
@@ -523,14 +526,13 @@ public class GoldShop {
     /** The cart: lines, what is paid now (spot lines in full, EMI lines their booking), wallet use and the address. */
     static JsonObject cartData(StubServer.Request r, double off) {
         JsonArray lines = new JsonArray(), prices = new JsonArray();
-        double now = 0, total = 0;
+        double now = 0;
         for (JsonObject c : cart(r.state, r.userId())) {
             JsonObject p = product(r.state, r.state.table("goldProducts").get(s(c, "prodId")));
             boolean spot = s(c, "plan").equals("spot");
             int months = spot ? 0 : (int) Wallet.num(s(c, "plan").substring(3));
             double price = n(p, "finalPrice") * n(c, "qty"), booking = Math.round(price * 0.2), per = Math.round((price * (1 + months / 100.0) - booking) / Math.max(1, months));
             now += spot ? price : booking;
-            total += spot ? price : booking + per * months;
             lines.add(o("cartId", s(c, "cartId"), "prodId", s(p, "id"), "qty", s(c, "qty"), "isQtyUpdate", spot ? "1" : "0", "title", s(p, "title"), "imageUrl", "", "sku", s(p, "sku"),
                     "weight", s(p, "weight"), "paymentType", spot ? "Pay in full" : months + " month EMI", "productPrice", Wallet.amt(price), "payableAmt", Wallet.amt(spot ? price : booking),
                     "initialAmt", Wallet.amt(spot ? price : booking), "EMIAmount", Wallet.amt(spot ? 0 : per), "balancePayment", Wallet.amt(spot ? 0 : per * months),
@@ -542,8 +544,8 @@ public class GoldShop {
             prices.add(o("title", "Promo discount", "value", "-Rs." + Wallet.amt(off)));
         }
         prices.add(o("title", "Wallet", "value", "-Rs." + Wallet.amt(used)));
-        JsonObject d = o("cartList", lines, "priceDetails", prices, "subTotal", Wallet.amt(now), "payableNow", Wallet.amt(now), "orderTotal", Wallet.amt(pay - used),
-                "usedWallet", Wallet.amt(used), "paidAmt", Wallet.amt(pay - used), "walletAmt", Wallet.amt(wallet), "totalAmount", Wallet.amt(total), "isOnPaymentMode", "1");
+        JsonObject d = o("cartList", lines, "priceDetails", prices, "subTotal", Wallet.amt(now), "orderTotal", Wallet.amt(pay - used),
+                "usedWallet", Wallet.amt(used), "paidAmt", Wallet.amt(pay - used), "walletAmt", Wallet.amt(wallet), "isOnPaymentMode", "1");
         JsonObject a = r.state.table("goldShipping").get(r.userId());
         if (a != null) {
             d.add("userAddress", a);

@@ -14,7 +14,8 @@ import static stubserver.Account.s;
  * with its status ("1" verified, "2" in review). An Aadhaar sent for digital KYC waits for the OTP
  * that UIDAI sends to the mobile linked with it (kept as state OTP "kyc/"+signature). Uploaded video
  * chunks gather in table uploads by their unique id. Table forms holds the server-defined forms by
- * type; their entries go to table formEntries, and the shop form fills the shop KYC. Business categories: table businessCategories.
+ * type; their entries go to table formEntries, and the shop form fills the shop KYC. Business categories: table shopCategories;
+ * HomePage (Home.java) sends a user without businessCategoryId to choose one.
  */
 public class Kyc {
     static final String US = "v1/UserService/", ES = "v1/ExtraService/", SUBMIT_FORM = "SUBMIT";
@@ -23,7 +24,7 @@ public class Kyc {
         StubServer.State st = server.state;
         String[][] cats = {{"1", "Kirana Store"}, {"2", "Mobile Shop"}, {"3", "Medical Store"}, {"4", "Stationery"}};
         for (String[] c : cats) {
-            st.table("businessCategories").put(c[0], o("id", c[0], "title", c[1], "imageUrl", ""));
+            st.table("shopCategories").put(c[0], o("id", c[0], "title", c[1], "imageUrl", ""));
         }
         JsonArray types = new JsonArray();
         for (String[] c : cats) {
@@ -164,11 +165,11 @@ public class Kyc {
         });
         server.route(ES, MethodNameModel.ShopCategoryList, r -> {
             JsonArray list = new JsonArray();
-            r.state.table("businessCategories").values().forEach(list::add);
+            r.state.table("shopCategories").values().forEach(list::add);
             return StubServer.ok("", o("dataList", list, "distrCatForm", fields(field("Years in Business", "BUSYEARSKB", "number", null))));
         });
         server.route(ES, MethodNameModel.UpdateBusinessCategoryForm, r -> {
-            JsonObject u = Wallet.user(r.state, r.userId()), cat = r.state.table("businessCategories").get(r.str("BUSNSCATID"));
+            JsonObject u = Wallet.user(r.state, r.userId()), cat = r.state.table("shopCategories").get(r.str("BUSNSCATID"));
             if (u == null) {
                 return StubServer.fail("Please log in first.");
             } else if (cat == null) {
@@ -215,7 +216,7 @@ public class Kyc {
         }
         r.state.table("formEntries").put(r.state.nextId(), entry);
         if (type.equals("SHOPFORM")) {
-            JsonObject cat = r.state.table("businessCategories").get(r.str("SHOPCATIDK"));
+            JsonObject cat = r.state.table("shopCategories").get(r.str("SHOPCATIDK"));
             kyc(r.state, r.userId()).add("shop", o("status", "1", "shopName", r.str("SHOPNAMEKJ"), "shopAddress", r.str("SHOPADDRES"), "shopCatName", s(cat, "title")));
             return StubServer.ok("Your shop details are saved.", null);
         }

@@ -89,11 +89,18 @@ public class Mall {
             }
             JsonObject detail = card(r.state, p), image = new JsonObject();
             image.addProperty("image", "");
-            JsonArray images = new JsonArray(), specs = new JsonArray(), related = new JsonArray();
+            JsonArray images = new JsonArray(), specs = new JsonArray(), related = new JsonArray(), values = new JsonArray();
             images.add(image);
             for (String s : p[7].split("\\|")) {
-                specs.add(Older.rows(s.split(":")[0], s.split(":")[1]).get(0));
+                JsonObject value = new JsonObject();
+                value.addProperty("attrName", s.split(":")[0]);
+                value.addProperty("attrValue", s.split(":")[1]);
+                values.add(value);
             }
+            JsonObject group = new JsonObject();
+            group.addProperty("title", "General");
+            group.add("values", values);
+            specs.add(group);
             for (String[] o : PRODUCTS) {
                 if (o[1].equals(p[1]) && !o[0].equals(p[0])) {
                     related.add(card(r.state, o));
@@ -106,6 +113,7 @@ public class Mall {
             detail.add("specification", specs);
             detail.add("relatedProducts", related);
             detail.add("productReviews", reviews(r.state, p[0]));
+            detail.addProperty("totalViews", String.valueOf(reviews(r.state, p[0]).size()));
             detail.addProperty("isInStock", Integer.parseInt(p[5]) > 0 ? "1" : "0");
             detail.addProperty("isInCart", bag(r.state, r.str("USER_ID")).has(p[0]) ? "1" : "0");
             detail.addProperty("storeBusinessName", "Cubber Mall");
@@ -223,9 +231,17 @@ public class Mall {
             r.state.table("mallAddresses").remove(r.str("ADDRESS_ID"));
             return Older.ok("Address deleted.");
         });
+        // A page (PAGE) of ten reviews; total_items is the number of pages, as the list reads it.
         server.olderRoute(Older.MALL, "MallReviewList", r -> {
-            JsonObject d = Older.ok("");
-            d.add("data", reviews(r.state, r.str("PRODUCT_ID_RAW").isEmpty() ? r.str("PRODUCT_ID") : r.str("PRODUCT_ID_RAW")));
+            JsonArray all = reviews(r.state, r.str("PRODUCT_ID_RAW").isEmpty() ? r.str("PRODUCT_ID") : r.str("PRODUCT_ID_RAW")), list = new JsonArray();
+            int page = Math.max(1, (int) Wallet.num(r.str("PAGE")));
+            for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) {
+                list.add(all.get(i));
+            }
+            JsonObject d = list.size() == 0 ? Older.fail("No reviews yet.") : Older.ok("");
+            d.add("reviewList", list);
+            d.addProperty("currentpage", String.valueOf(page));
+            d.addProperty("total_items", String.valueOf((all.size() + 9) / 10));
             return d;
         });
         server.olderRoute(Older.MALL, "MallAddReview", r -> {
@@ -235,12 +251,15 @@ public class Mall {
                 return Older.fail("Product not found.");
             } else if (stars < 1 || stars > 5) {
                 return Older.fail("Please rate the product.");
+            } else if (r.str("DESCRIPTION").trim().isEmpty()) {
+                return Older.fail("Please write your review.");
             }
             JsonObject review = new JsonObject();
             review.addProperty("pid", pid);
-            review.addProperty("rating", String.valueOf(stars));
-            review.addProperty("description", r.str("DESCRIPTION"));
-            review.addProperty("name", Wallet.name(Older.user(r)));
+            review.addProperty("reviewRating", String.valueOf(stars));
+            review.addProperty("reviewContent", r.str("DESCRIPTION"));
+            review.addProperty("userName", Wallet.name(Older.user(r)));
+            review.addProperty("date", java.time.LocalDate.now().toString());
             r.state.table("mallReviews").put(r.state.nextId(), review);
             return Older.ok("Thank you for your review.");
         });
@@ -310,7 +329,7 @@ public class Mall {
         JsonArray reviews = reviews(s, p[0]);
         double sum = 0;
         for (int i = 0; i < reviews.size(); i++) {
-            sum += reviews.get(i).getAsJsonObject().get("rating").getAsDouble();
+            sum += reviews.get(i).getAsJsonObject().get("reviewRating").getAsDouble();
         }
         c.addProperty("rating", reviews.size() == 0 ? "0" : String.format(java.util.Locale.US, "%.1f", sum / reviews.size()));
         return c;

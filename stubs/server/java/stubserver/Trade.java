@@ -1,4 +1,4 @@
-// Stand-in back end: buy/sell posts (categories, sell form, lists, sold, seller contact, enquiries; likes and comments are Social's) and Bharat sales.
+// Stand-in back end: buy/sell posts (categories, sell form, photos and videos, lists, sold, seller contact, enquiries; likes and comments are Social's) and Bharat sales.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -6,10 +6,12 @@ import com.google.gson.JsonObject;
 import com.selnemex.cubber.async.MethodNameModel;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /**
- * Posts are table buySellPosts (status "1" for sale, "4" sold), enquiries table buySellEnquiries. A Bharat
+ * Posts are table buySellPosts (status "1" for sale, "4" sold; mediaList their uploaded files, served under media/), uploads in
+ * progress table buySellUploads, enquiries table buySellEnquiries. A Bharat
  * sale (Kyc's form BHARATPFORM) is table bharatSales, geo-tagged with the fix and photo the form sends.
  */
 public class Trade {
@@ -18,8 +20,11 @@ public class Trade {
     static final String[][] CATEGORIES = {{"1", "Vehicles", "0"}, {"11", "Tractors", "1"}, {"12", "Bikes", "1"}, {"2", "Livestock", "0"}, {"3", "Seeds & Tools", "0"}};
     // title, key, type, min length
     static final String[][] FORM = {{"Title", "BSTITLETXT", "text", "3"}, {"Price", "BSSELLPRCE", "number", "1"}, {"Description", "BSDESCRIPT", "textarea", "10"}};
+    // the form's photo slots: placeholder, key, required
+    static final String[][] PHOTOS = {{"Front photo", "BSPHOTOONE", "1"}, {"Another photo", "BSPHOTOTWO", "0"}};
 
     public static void register(StubServer server) {
+        String host = "http://127.0.0.1:" + server.getPort() + "/";
         JsonArray saleTypes = new JsonArray(), img = new JsonArray();
         saleTypes.add(Account.o("title", "Paid", "value", "1"));
         saleTypes.add(Account.o("title", "Credit", "value", "2"));
@@ -83,6 +88,12 @@ public class Trade {
             for (String[] f : FORM) {
                 form.add(Account.o("title", f[0], "encodestr", f[1], "type", f[2], "min", f[3], "isrequire", "1", "dafvalue", Account.s(post, f[1])));
             }
+            JsonArray slots = new JsonArray(), media = media(post);
+            for (int i = 0; i < PHOTOS.length; i++) {
+                slots.add(Account.o("placeholder", PHOTOS[i][0], "imgKey", PHOTOS[i][1], "isrequire", PHOTOS[i][2], "type", "image",
+                        "dafvalue", i < media.size() ? Account.s(media.get(i).getAsJsonObject(), "file") : ""));
+            }
+            form.add(Account.o("title", "Photos", "encodestr", "BSPHOTOLST", "type", "file", "isrequire", "1", "imgArr", slots));
             return StubServer.ok("", Account.o("formData", form));
         });
 
@@ -98,7 +109,12 @@ public class Trade {
             String id = old == null ? r.state.nextId() : r.str("POSTNCNSAJ");
             JsonObject p = Account.o("postId", id, "sellerId", r.userId(), "categoryId", old == null ? r.str("CATEGORYID") : Account.s(old, "categoryId"),
                     "BSTITLETXT", r.str("BSTITLETXT").trim(), "BSSELLPRCE", r.str("BSSELLPRCE"), "BSDESCRIPT", r.str("BSDESCRIPT").trim(),
-                    "latitude", r.str("YHYBNVGNDW"), "longitude", r.str("FQDBVCCPKZ"), "publishDate", Wallet.now(), "status", "1");
+                    "latitude", r.str("YHYBNVGNDW"), "longitude", r.str("FQDBVCCPKZ"), "publishDate", Wallet.now(), "status", "1", "mediaList", new JsonArray());
+            for (com.google.gson.JsonElement m : media(old)) { // an edit keeps the files whose slots still name them
+                if (java.util.Arrays.stream(PHOTOS).anyMatch(k -> r.str(k[1]).equals(Account.s(m.getAsJsonObject(), "file")))) {
+                    media(p).add(m);
+                }
+            }
             r.state.table("buySellPosts").put(id, p);
             return StubServer.ok(old == null ? "Your post is live." : "Your post is updated.", Account.o("postId", id));
         });
@@ -114,6 +130,38 @@ public class Trade {
                 }
             }
             return Wallet.pageOf(r, rows, "buysellList", "No posts for sale here yet.");
+        });
+
+        // A file of the seller's post in chunks: the first (UUNIQUEIDD "") opens an upload, ISCNKFINSH "1" ends it and adds the file to the post.
+        server.route(BS, MethodNameModel.UPLOADFILEBSPT, r -> {
+            JsonObject p = r.state.table("buySellPosts").get(r.str("POSTNCNSAJ")), up = r.state.table("buySellUploads").get(r.str("UUNIQUEIDD"));
+            byte[] part = r.files.get("UPLOADFILE");
+            if (p == null || !Account.s(p, "sellerId").equals(r.userId())) {
+                return StubServer.fail("This post is not yours.");
+            } else if (!r.str("UUNIQUEIDD").isEmpty() && (up == null || !Account.s(up, "postId").equals(r.str("POSTNCNSAJ")))) {
+                return StubServer.fail("This upload has expired. Please post the file again.");
+            } else if (part == null || part.length == 0) {
+                return StubServer.fail("The file did not arrive.");
+            }
+            String id = up == null ? r.state.nextId() : r.str("UUNIQUEIDD");
+            java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+            file.writeBytes(Base64.getDecoder().decode(up == null ? "" : Account.s(up, "data")));
+            file.writeBytes(part);
+            String data = Base64.getEncoder().encodeToString(file.toByteArray());
+            if (!r.str("ISCNKFINSH").equals("1")) {
+                r.state.table("buySellUploads").put(id, Account.o("postId", r.str("POSTNCNSAJ"), "data", data));
+                return StubServer.ok("Part received.", Account.o("uploadId", id));
+            }
+            r.state.table("buySellUploads").remove(id);
+            boolean video = !r.str("UPLOADTHMB").isEmpty();
+            String url = "media/bs" + id + (video ? ".mp4" : ".jpg"), thumb = video ? "media/bs" + id + "-thumb.png" : url;
+            server.page(url, q -> Account.o("png", data));
+            if (video) {
+                String png = Base64.getEncoder().encodeToString(Base64.getMimeDecoder().decode(r.str("UPLOADTHMB")));
+                server.page(thumb, q -> Account.o("png", png));
+            }
+            media(p).add(Account.o("id", id, "type", video ? "2" : "1", "file", host + url, "thumb", host + thumb));
+            return StubServer.ok(video ? "Your video is added to the post." : "Your photo is added to the post.", Account.o("uploadId", id));
         });
 
         server.route(BS, MethodNameModel.GETBSELPOSTLST, r -> {
@@ -195,10 +243,16 @@ public class Trade {
         for (String[] kv : new String[][]{{"title", Account.s(p, "BSTITLETXT")}, {"description", Account.s(p, "BSDESCRIPT")}, {"sellPrice", "₹ " + Account.s(p, "BSSELLPRCE")},
                 {"userName", seller == null ? "" : Wallet.name(seller)}, {"icon", Account.s(seller, "userProfileImage")}, {"location", Account.s(seller, "districtName")},
                 {"statusMsg", sold ? "Sold" : "For sale"}, {"isCall", mine || sold ? "0" : "1"}, {"isWhatsApp", mine || sold ? "0" : "1"},
-                {"isInquiry", mine || sold ? "0" : "1"}, {"isNegotiable", "0"}, {"isShowBSView", "1"}, {"isEdit", mine && !sold ? "1" : "0"}, {"fileUrl", ""}}) {
+                {"isInquiry", mine || sold ? "0" : "1"}, {"isNegotiable", "0"}, {"isShowBSView", "1"}, {"isEdit", mine && !sold ? "1" : "0"},
+                {"fileUrl", media(p).size() == 0 ? "" : Account.s(media(p).get(0).getAsJsonObject(), "thumb")}}) {
             o.addProperty(kv[0], kv[1]);
         }
-        o.add("mediaList", new JsonArray());
+        o.add("mediaList", media(p).deepCopy());
         return o;
+    }
+
+    /** The files of a post (empty for none). */
+    static JsonArray media(JsonObject post) {
+        return post != null && post.has("mediaList") ? post.getAsJsonArray("mediaList") : new JsonArray();
     }
 }

@@ -194,7 +194,7 @@ public class Travel {
             }
             JsonObject cancelled = o.has("cancelledPax") ? o.getAsJsonObject("cancelledPax") : new JsonObject();
             double refund = 0;
-            int count = 0;
+            int count = 0, added = 0;
             List<String> ids = new ArrayList<>();
             for (String id : r.str("SLKAJSFSDF").replaceAll("[\\[\\]]", "").split(",\\s*")) {
                 ids.add(id.trim());
@@ -206,10 +206,11 @@ public class Travel {
                     double paid = fare(track, Account.s(p, "PASSANGER_TYPE")) * 1.12;
                     refund += Math.max(0, Math.round(paid) - CANCEL_FEE);
                     cancelled.addProperty(id, Wallet.now());
+                    added++;
                 }
                 count++;
             }
-            if (refund <= 0 && cancelled.size() == (o.has("cancelledPax") ? o.getAsJsonObject("cancelledPax").size() : 0)) {
+            if (added == 0) {
                 return StubServer.fail("These travellers are already cancelled.");
             }
             o.add("cancelledPax", cancelled);

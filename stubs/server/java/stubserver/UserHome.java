@@ -11,7 +11,7 @@ import java.util.List;
 
 /** Notifications are those of table notifications (Account.notify makes them); quotes (table quotes) rotate by day of the year. */
 public class UserHome {
-    static final String NS = "v1/NotificationService/", SW = "v1/SocialwallService/", MS = "v1/MitraService/";
+    static final String NS = "v1/NotificationService/", MS = "v1/MitraService/";
     static final String[][] QUOTES = {
             {"Small savings every day build a big future.", "quote-savings"},
             {"Honesty is the first chapter in the book of wisdom.", "quote-honesty"},
@@ -91,7 +91,7 @@ public class UserHome {
             return StubServer.ok("Setting updated.", null);
         });
 
-        server.route(SW, MethodNameModel.GETSUVICHARPST, r -> {
+        server.route(Social.SW, MethodNameModel.GETSUVICHARPST, r -> {
             List<JsonObject> quotes = new ArrayList<>(r.state.table("quotes").values());
             JsonObject d = new JsonObject();
             d.add("suvicharData", quotes.get(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % quotes.size()).deepCopy());

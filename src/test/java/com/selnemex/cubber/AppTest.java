@@ -36,6 +36,14 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         ApiClient.HOST = "http://127.0.0.1:" + server.getPort() + "/";
+        // statics that screens of earlier tests leave set start as in a new app process
+        com.selnemex.cubber.Activity.ChangePasswordActivity.otpInput = null;
+        java.lang.reflect.Field busy = com.permissionx.guolindev.request.PermissionBuilder.class.getDeclaredField("inRequestFlow");
+        busy.setAccessible(true);
+        busy.setBoolean(null, false);
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
     @After

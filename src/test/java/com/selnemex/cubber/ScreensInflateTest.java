@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 /**
- * Every Activity of the manifest and every Fragment of the app opens without a missing resource or view.
+ * Every Activity of the manifest, every Fragment of the app and every layout (dialogs, list rows) opens
+ * without a missing resource or view.
  * Screens are opened bare (no extras, no user): failures other than missing resources/views are not counted.
  */
 public class ScreensInflateTest extends AppTest {
@@ -61,6 +62,18 @@ public class ScreensInflateTest extends AppTest {
                 waitFor(() -> true);
             } catch (Throwable e) {
                 check(name, e, failures);
+            }
+        }
+        for (String layout : new java.io.File("src/main/res/layout").list()) {
+            String name = layout.replace(".xml", "");
+            try {
+                int id = R.layout.class.getField(name).getInt(null);
+                // a <fragment> id may be added once per screen: such layouts get a screen of their own
+                FragmentActivity screen = Files.readString(Paths.get("src/main/res/layout", layout)).contains("<fragment")
+                        ? Robolectric.buildActivity(FragmentActivity.class).setup().get() : host;
+                screen.getLayoutInflater().inflate(id, new android.widget.FrameLayout(screen), false);
+            } catch (Throwable e) {
+                check("layout " + name, e, failures);
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());

@@ -75,4 +75,10 @@ public class ChangePasswordActivity extends BaseCommanActivityKuberjee {
         getSupportActionBar().setCustomView(back);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        otpInput = null;
+    }
 }

@@ -36,7 +36,8 @@ public class HomeTest extends UserJobTest {
         next(WalletActivity.class);
 
         h.binding.layoutPost.performClick();
-        waitFor(() -> server.log.contains("v1/SocialwallService/ " + com.selnemex.cubber.async.MethodNameModel.GetSocialWallPostList));
+        // the home holds its tab while the posts load: wait for their answer, not only the request
+        waitFor(() -> server.log.contains("v1/SocialwallService/ " + com.selnemex.cubber.async.MethodNameModel.GetSocialWallPostList) && !h.isLoading);
         assertTrue(h.fragment instanceof PostFragment);
         h.binding.layoutBuySell.performClick();
         assertTrue(h.fragment instanceof BuysellFragment);

@@ -1,21 +1,22 @@
 package com.selnemex.cubber.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.selnemex.cubber.Comman.PreferencesModel;
 import com.selnemex.cubber.Comman.RedirectClass;
 import com.selnemex.cubber.Model.Services.HomeData;
 import com.selnemex.cubber.R;
@@ -27,31 +28,41 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
 /** C33-C39: the KYC hub and video KYC, Aadhaar/PAN, bank and shop KYC, business category, server-defined forms, bank and GST details. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KycTest extends AepsTestBase {
-    // C33: the KYC hub shows what is left; a video of more than 5 MB goes up in chunks and waits for review.
+    // C33: the KYC hub shows what is left; after the sample video the camera app records one of more than 5 MB, which goes up in chunks and waits for review.
     @Test
     public void kycHubAndVideoInChunks() throws Exception {
         CompleteYourKYCActivity hub = tile(RedirectClass.KYCStatus, CompleteYourKYCActivity.class);
         waitFor(() -> visibleTexts(hub).contains("As per RBI guidelines, complete your KYC to use banking services."));
-        // The camera app that records it can't be resolved under this test class path (Robolectric's intent
-        // resolution needs a newer Guava); the recorded file goes up as the capture result hands it on.
-        File video = new File(app.getCacheDir(), "kyc.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
+        Shadows.shadowOf(app).grantPermissions(Utility.getCameraPermission());
+        ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
+        pm.setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.VideoCamera");
+        pm.addActivityIfNotPresent(camera);
+        IntentFilter records = new IntentFilter(MediaStore.ACTION_VIDEO_CAPTURE);
+        records.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(camera, records);
+        hub.binding.textVideoDemo.performClick();
+        VideoActivity demo = forResult(hub, VideoActivity.class);
+        demo.binding.textContinue.performClick();
+        answer(hub, demo);
+        ShadowActivity.IntentForResult[] rec = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (rec[0] = Shadows.shadowOf(hub).getNextStartedActivityForResult()) != null && MediaStore.ACTION_VIDEO_CAPTURE.equals(rec[0].intent.getAction()));
+        try (OutputStream out = app.getContentResolver().openOutputStream(rec[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             out.write(new byte[6 * 1024 * 1024 + 4096]);
         }
-        com.selnemex.cubber.Comman.CommanMethod.sendKycVideoToServer(hub, video.getPath(), "", 0);
+        Shadows.shadowOf(hub).receiveResult(rec[0].intent, Activity.RESULT_OK, new Intent());
         waitFor(() -> "Your video is sent for review.".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject upload = server.state.table("uploads").values().iterator().next();
-        assertEquals("2", upload.get("parts").getAsString());
+        assertEquals("2", server.state.table("uploads").values().iterator().next().get("parts").getAsString());
         assertEquals(String.valueOf(6 * 1024 * 1024 + 4096), kyc("video").get("size").getAsString());
         waitFor(() -> hub.binding.textVerifyNowVideo.getText().toString().equals(hub.getString(R.string.in_process)));
     }
@@ -138,10 +149,13 @@ public class KycTest extends AepsTestBase {
         assertEquals("Kirana Store", kyc("shop").get("shopCatName").getAsString());
     }
 
-    // C37: the business category is chosen and saved; none chosen is refused.
+    // C37: home sends a user with no business category to choose one; none chosen is refused; once saved, home no longer sends them.
     @Test
     public void businessCategory() {
-        ShopCategoryActivity cat = Robolectric.buildActivity(ShopCategoryActivity.class).setup().get();
+        Utility.setSharedPreferences(app, PreferencesModel.selectedLanguage, "{\"id\":\"1\",\"title\":\"English\",\"code\":\"en\"}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        start(HomeActivity.class);
+        ShopCategoryActivity cat = start(ShopCategoryActivity.class);
         waitFor(() -> find(cat.getWindow().getDecorView(), "Mobile Shop") != null);
         cat.binding.btnSubmit.performClick();
         assertEquals(cat.getString(R.string.select_shop_category), ShadowToast.getTextOfLatestToast());
@@ -150,6 +164,11 @@ public class KycTest extends AepsTestBase {
         cat.binding.btnSubmit.performClick();
         waitFor(() -> message().equals("Your business category is saved: Mobile Shop."));
         assertEquals("2", server.state.table("users").get(ME).get("businessCategoryId").getAsString());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> visibleTexts(again).contains("Mobile Recharge"));
+        for (Intent i; (i = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals(ShopCategoryActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName());
+        }
     }
 
     // C38: a server-defined form (select, date, file, checkbox, radio) from its tile, submitted.

@@ -614,7 +614,7 @@ public class MallProductDetailsActivity extends AppCompatActivity {
                 } else {
                     reviewCountText.setText("");
                 }
-                if (AppUtils.isEmpty(productModel.getProductReviews())) {
+                if (!AppUtils.isEmpty(productModel.getProductReviews())) {
                     reviewsDivider.setVisibility(View.VISIBLE);
                     writeReviewCountText.setVisibility(View.VISIBLE);
                     writeReviewCountText.setText(String.format("%d Reviews", productModel.getProductReviews().size()));

@@ -1,0 +1,80 @@
+package app.sollelix.kuberjee.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import app.sollelix.kuberjee.GoldAppTest;
+import app.sollelix.kuberjee.Model.RequestModelClass;
+import app.sollelix.kuberjee.R;
+import app.sollelix.kuberjee.async.MethodNameModel;
+
+/** K9: track a running plan: its details, its transactions, and the receipt of a deposit with its invoice. */
+public class CustomerSavingActivityTest extends GoldAppTest {
+
+    @Test
+    public void showsPlanTransactionsAndDepositReceipt() {
+        login(1000);
+        runningPlan("0");
+        CustomerDashBordActivity dash = ownAccount();
+        row(dash.findViewById(R.id.savingPlanList), 0).performClick();
+        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        waitFor(() -> saving.findViewById(R.id.textTotalSaving) != null && ((TextView) saving.findViewById(R.id.textTotalSaving)).length() > 0);
+        assertText("₹500", saving.findViewById(R.id.textTotalSaving));
+        assertText("1st", saving.findViewById(R.id.textDepositOn));
+        assertText("24", saving.findViewById(R.id.textTotalNoOfDeposit));
+        assertText("Target ₹13200", saving.findViewById(R.id.textSavingAmount));
+
+        TabLayout tabs = saving.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        waitFor(() -> saving.findViewById(R.id.recyclerTransaction) != null
+                && ((RecyclerView) saving.findViewById(R.id.recyclerTransaction)).getAdapter() != null);
+        View entry = row(saving.findViewById(R.id.recyclerTransaction), 0);
+        assertText("Saving deposit at Rs.6250.5/gm", entry.findViewById(R.id.textStatusTitle));
+        assertText("+0.0800", entry.findViewById(R.id.tvGoldWeight));
+        entry.findViewById(R.id.tvOrderDetails).performClick();
+
+        CustomerOrderActivity order = next(CustomerOrderActivity.class);
+        waitFor(() -> order.findViewById(R.id.loutData).getVisibility() == View.VISIBLE);
+        assertText("₹500", order.findViewById(R.id.textTotalAmount));
+        assertText("Asha Patel", order.findViewById(R.id.textCustomerName));
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO);
+        click(order, R.id.btnDownloadInvoice);
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        waitFor(() -> Shadows.shadowOf(dm).getRequestCount() == 1);
+        assertTrue(server.log.contains("v1/OrderService/ " + MethodNameModel.GenerateInvoice));
+    }
+
+    @Test
+    public void planNotStartedOpensForEditing() {
+        login(0);
+        RequestModelClass plan = new RequestModelClass();
+        plan.CUSTMROUID = "0";
+        plan.TARGETAMNT = "13200";
+        plan.GSTTLDURTN = "2";
+        plan.DURTINTYPE = "week";
+        plan.DURTIONDAY = "3";
+        plan.DEPSTAMONT = "115";
+        plan.USRSVGOLID = "";
+        call("v1/DigitalGoldService/", MethodNameModel.CreateGoalSaving, plan);
+        CustomerDashBordActivity dash = ownAccount();
+        row(dash.findViewById(R.id.savingPlanList), 0).performClick();
+        CreateSolleLixActivity edit = next(CreateSolleLixActivity.class);
+        assertText("₹13200", edit.findViewById(R.id.txtTargetAmount));
+        assertText("Wednesday", edit.findViewById(R.id.txtSavingSubType));
+        assertEquals(0, server.state.table("goldEmis").size());
+    }
+}

@@ -1,0 +1,179 @@
+package app.sollelix.kuberjee.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.sollelix.kuberjee.Comman.IntentModelClass;
+import app.sollelix.kuberjee.GoldAppTest;
+import app.sollelix.kuberjee.Model.RequestModelClass;
+import app.sollelix.kuberjee.R;
+import app.sollelix.kuberjee.async.MethodNameModel;
+import stubserver.Wallet;
+
+/** K18-K20: the jewellery catalogue, buying spot or on EMI through the cart (type 26), and the orders with their EMIs. */
+public class GoldShopTest extends GoldAppTest {
+    static final String CS = "v1/CartService/";
+
+    @Test
+    public void browsesCategoryToProductWithReviews() {
+        login(0);
+        server.state.table("goldReviews").put("r1", com.google.gson.JsonParser.parseString(
+                "{\"prodId\":\"3\",\"userName\":\"Meena\",\"userImg\":\"\",\"rating\":\"4\",\"review\":\"Fine work\",\"reviewDate\":\"01 Jan 2026\",\"media\":[]}").getAsJsonObject());
+        enter("92");
+        SuvarnaKishtActivity list = next(SuvarnaKishtActivity.class);
+        RecyclerView products = list.findViewById(R.id.recyclerProductList);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
+        assertText("Classic Gold Ring 1 gm", row(products, 0).findViewById(R.id.textProductTitle));
+        RecyclerView.Adapter<?> rings = products.getAdapter();
+        row(list.findViewById(R.id.recyclerJewelleryCategory), 1).performClick();
+        waitFor(() -> products.getAdapter() != rings);
+        assertText("Rope Gold Chain 5 gm", row(products, 0).findViewById(R.id.textProductTitle));
+        row(products, 0).performClick();
+        ProductDetailActivity detail = next(ProductDetailActivity.class);
+        waitForText(detail, "(1 reviews)");
+        assertText("Rope Gold Chain 5 gm", detail.findViewById(R.id.textProductName));
+        assertText("₹34765", detail.findViewById(R.id.txtSpotAmount));
+        assertText("Pay in full", detail.findViewById(R.id.rdSpot));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycleEmi)).getAdapter().getItemCount());
+        waitFor(() -> ((RecyclerView) detail.findViewById(R.id.reviewList)).getAdapter() != null);
+        assertText("Fine work", row(detail.findViewById(R.id.reviewList), 0).findViewById(R.id.txtDesc));
+        row((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) detail.findViewById(R.id.viewPagerProductImage)).getChildAt(0), 0).performClick();
+        next(AllMediaFullScreen.class);
+    }
+
+    @Test
+    public void buysSpotWithAddressAndPromoFromWallet() {
+        login(20000);
+        ProductDetailActivity detail = detail("1");
+        click(detail, R.id.loutSpot);
+        click(detail, R.id.textBuyNow);
+        waitFor(() -> detail.findViewById(R.id.txtGotoCart).getVisibility() == View.VISIBLE);
+        click(detail, R.id.txtGotoCart);
+        ProductCartActivity cart = next(ProductCartActivity.class);
+        waitFor(() -> cart.findViewById(R.id.loutUserAddAddress).getVisibility() == View.VISIBLE);
+        row(cart.findViewById(R.id.recycleCartItem), 0).findViewById(R.id.imgPlus).performClick();
+        waitFor(() -> ((TextView) row(cart.findViewById(R.id.recycleCartItem), 0).findViewById(R.id.txtQty)).getText().toString().equals("2"));
+        click(cart, R.id.textPay);
+        assertTrue(dialogText().contains("Please add delivery address first."));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(cart, R.id.loutUserAddAddress);
+        AddShippingAddressActivity address = forResult(cart, AddShippingAddressActivity.class);
+        type(address, R.id.edtUserName, "Asha Patel");
+        type(address, R.id.edtMobileNo, "9876543210");
+        type(address, R.id.edtAddress, "14 Sun Society");
+        type(address, R.id.edtAddressTwo, "Near Lake");
+        tick(500);
+        click(address, R.id.edtState);
+        SelectDynamicActivity states = forResult(address, SelectDynamicActivity.class);
+        row(states.findViewById(R.id.recyclerViewStateList), 0).performClick();
+        answer(address, states);
+        click(address, R.id.edtCity);
+        SelectDynamicActivity cities = forResult(address, SelectDynamicActivity.class);
+        row(cities.findViewById(R.id.recyclerViewStateList), 0).performClick();
+        answer(address, cities);
+        type(address, R.id.edtPincode, "380015");
+        waitFor(() -> address.findViewById(R.id.textCityName).getVisibility() == View.VISIBLE);
+        click(address, R.id.btnSaveAddress);
+        waitFor(address::isFinishing);
+        answer(cart, address);
+        waitForText(cart, "14 Sun Society, Near Lake, Ahmedabad, Gujarat 380015");
+        type(cart, R.id.textPromoCode, "GOLD50");
+        click(cart, R.id.textApply);
+        waitForText(cart, "Rs.50 off applied");
+        click(cart, R.id.textPay);
+        clickInDialog(R.id.textLogout);
+        OrderDetailsActivityGold order = next(OrderDetailsActivityGold.class);
+        waitForText(order, "Success");
+        assertEquals(20000 - 2 * 6953 + 50, Wallet.balance(server.state, userId, "main"), 0.001);
+        assertEquals(0, server.state.table("goldCart").size());
+    }
+
+    @Test
+    public void cartRules() {
+        login(0);
+        RequestModelClass add = new RequestModelClass();
+        add.SLCTPRDCID = "1";
+        add.PRDEMITYPE = "";
+        assertEquals("Choose to pay in full or on EMI.", fails(CS, MethodNameModel.AddToCart, add));
+        add.PRDEMITYPE = "spot";
+        call(CS, MethodNameModel.AddToCart, add);
+        RequestModelClass qty = new RequestModelClass();
+        qty.PRODCARTID = server.state.table("goldCart").keySet().iterator().next();
+        qty.PRODQNTITY = "6";
+        assertEquals("You can buy 1 to 5 of a product.", fails(CS, MethodNameModel.ProductUpdateCart, qty));
+        RequestModelClass promo = new RequestModelClass();
+        promo.PTFRLUTCVU = "26";
+        promo.GCOUPNCODE = "GOLD5";
+        assertEquals("This promo code is not valid.", fails("v1/OrderService/", MethodNameModel.ApplyPromoCode, promo));
+        RequestModelClass order = new RequestModelClass();
+        order.PTFRLUTCVU = "26";
+        order.ISWALETUSE = "1";
+        assertEquals("Please add delivery address first.", fails("v1/OrderService/", MethodNameModel.PlaceOrder, order));
+    }
+
+    @Test
+    public void emiOrderListedAndItsEmiPaidFromOrderDetail() {
+        login(10000);
+        ProductDetailActivity detail = detail("1");
+        RecyclerView plans = detail.findViewById(R.id.recycleEmi);
+        row(plans, 0).performClick();
+        click(detail, R.id.textBuyNow);
+        waitFor(() -> server.state.table("goldCart").size() == 1);
+        RequestModelClass a = new RequestModelClass();
+        a.LSDLSDFKLJ = "0";
+        a.WGCQHTJQFW = "Asha Patel";
+        a.MKIIAFMZTC = "9876543210";
+        a.ASLKLVJXCJ = "14 Sun Society";
+        a.PNCFGFDDDU = "380015";
+        call(CS, MethodNameModel.SaveShippingAddress, a);
+        RequestModelClass order = new RequestModelClass();
+        order.PTFRLUTCVU = "26";
+        order.ISWALETUSE = "1";
+        call("v1/OrderService/", MethodNameModel.PlaceOrder, order);
+        double afterBooking = Wallet.balance(server.state, userId, "main");
+        assertEquals(10000 - Math.round(6953 * 0.2), afterBooking, 0.001);
+
+        enter("87");
+        OrderListActivity orders = next(OrderListActivity.class);
+        View first = row(listOf(orders, app.sollelix.kuberjee.Fragment.SpotOrderListFragment.class, R.id.recyclerOrderList), 0);
+        assertText("Jewellery order", first.findViewById(R.id.txtProduName));
+        first.performClick();
+        OrderDetailsActivityGold od = next(OrderDetailsActivityGold.class);
+        waitFor(() -> ((RecyclerView) od.findViewById(R.id.agProductList)).getAdapter() != null);
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.RECORD_AUDIO);
+        click(od, R.id.btnDownloadInvoice);
+        android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(dm).getRequestCount() == 1);
+        row(od.findViewById(R.id.agProductList), 0).findViewById(R.id.loutEmi).performClick();
+        View emi = row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 0);
+        assertText("EMI 1 of 3", emi.findViewById(R.id.txtTitle));
+        emi.findViewById(R.id.txtStatus).performClick();
+        CartActivity cart = next(CartActivity.class);
+        waitFor(() -> cart.findViewById(R.id.textPay).isEnabled());
+        String due = ((TextView) cart.findViewById(R.id.textEmiAmount)).getText().toString().substring(1);
+        click(cart, R.id.textPay);
+        clickInDialog(R.id.textLogout);
+        next(OrderDetailsActivityGold.class);
+        assertEquals(afterBooking - Double.parseDouble(due), Wallet.balance(server.state, userId, "main"), 0.001);
+        assertEquals(2, server.state.table("goldDues").values().stream().filter(e -> e.get("paid").getAsString().equals("0")).count());
+    }
+
+    private ProductDetailActivity detail(String productId) {
+        Intent i = new Intent(app, ProductDetailActivity.class).putExtra(IntentModelClass.productId, productId)
+                .putExtra(IntentModelClass.groupId, "").putExtra(IntentModelClass.ISDISPYEMI, "1");
+        ProductDetailActivity d = Robolectric.buildActivity(ProductDetailActivity.class, i).setup().get();
+        waitFor(() -> d.findViewById(R.id.loutData).getVisibility() == View.VISIBLE);
+        return d;
+    }
+}

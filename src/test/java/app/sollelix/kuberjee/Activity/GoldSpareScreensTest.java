@@ -1,0 +1,111 @@
+package app.sollelix.kuberjee.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.sollelix.kuberjee.Comman.IntentModelClass;
+import app.sollelix.kuberjee.GoldAppTest;
+import app.sollelix.kuberjee.Model.RequestModelClass;
+import app.sollelix.kuberjee.R;
+import app.sollelix.kuberjee.async.MethodNameModel;
+import stubserver.Wallet;
+
+/** K25: the module's screens that nothing starts, each from its own start. */
+public class GoldSpareScreensTest extends GoldAppTest {
+
+    @Test
+    public void buysGoldCoinsFromWalletAndShowsMudraOrder() {
+        login(20000);
+        RequestModelClass a = new RequestModelClass();
+        a.LSDLSDFKLJ = "0";
+        a.WGCQHTJQFW = "Asha Patel";
+        a.MKIIAFMZTC = "9876543210";
+        a.ASLKLVJXCJ = "14 Sun Society";
+        a.PNCFGFDDDU = "380015";
+        call("v1/CartService/", MethodNameModel.SaveShippingAddress, a);
+        SuvarnaMudraActivity coins = open(SuvarnaMudraActivity.class, new Intent());
+        waitFor(() -> ((TextView) coins.findViewById(R.id.txtGoldPrice)).length() > 0);
+        click(coins, R.id.btnNext);
+        assertEquals(coins.getString(R.string.please_select_weight), ShadowToast.getTextOfLatestToast());
+        click(coins, R.id.edtGoldWeight);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 1).performClick();
+        type(coins, R.id.edtGoldQty, "1");
+        assertText("13126.06", coins.findViewById(R.id.edtGoldAmount));
+        click(coins, R.id.btnNext);
+        OrderPreviewSuvarnaMudraActivity preview = next(OrderPreviewSuvarnaMudraActivity.class);
+        waitFor(() -> ((TextView) preview.findViewById(R.id.txtTotalAmt)).length() > 0);
+        assertText("13519.84", preview.findViewById(R.id.txtTotalAmt));
+        click(preview, R.id.btnProceedPayment);
+        OrderDetailsGoldActivity order = next(OrderDetailsGoldActivity.class);
+        assertEquals(20000 - 13519.84, Wallet.balance(server.state, userId, "main"), 0.001);
+        String orderId = order.getIntent().getStringExtra(IntentModelClass.orderId);
+
+        MudraOrderDetailsActivity mudra = open(MudraOrderDetailsActivity.class, new Intent().putExtra(IntentModelClass.orderId, orderId).putExtra(IntentModelClass.isUpdate, "0"));
+        waitForText(mudra, "#" + orderId);
+    }
+
+    @Test
+    public void digitalGoldProductCommissionAndThanksScreensOpen() {
+        login(0);
+        DigitalGoldActivity gold = open(DigitalGoldActivity.class, new Intent());
+        waitFor(() -> ((TextView) gold.findViewById(R.id.tvGoldPrice)).length() > 0);
+        click(gold, R.id.btnNext);
+        assertEquals(gold.getString(R.string.enter_valid_amount), ShadowToast.getTextOfLatestToast());
+        type(gold, R.id.etGoldAmount, "1000");
+        click(gold, R.id.btnNext);
+        forResult(gold, OrderPreviewDigitalGoldActivity.class);
+
+        ProductActivity products = open(ProductActivity.class, new Intent());
+        RecyclerView grid = products.findViewById(R.id.recyclerProductList);
+        waitFor(() -> grid.getAdapter() != null);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        row(grid, 0).findViewById(R.id.loutView).performClick();
+        next(ProductDetailActivity.class);
+
+        server.state.table("goldCommission").put("c1", com.google.gson.JsonParser.parseString("{\"userId\":\"" + userId
+                + "\",\"orderId\":\"77\",\"walletType\":\"jewellery\",\"groupName\":\"Jewellery\",\"orderAmount\":\"6953\",\"amount\":\"139.06\",\"date\":\"01 Jan 2026\"}").getAsJsonObject());
+        CommissionListActivity commission = open(CommissionListActivity.class, new Intent().putExtra(IntentModelClass.walletType, "jewellery"));
+        waitForText(commission, "₹139.06");
+
+        ThanksActivity thanks = open(ThanksActivity.class, new Intent());
+        click(thanks, R.id.textViewOrder);
+        next(OrderListActivity.class);
+        for (Class<? extends Activity> c : java.util.Arrays.asList(DeleteAccount.class, DrawActivity.class, TransactionHistoryActivity.class)) {
+            assertTrue(c.getSimpleName(), open(c, new Intent()).getWindow().getDecorView().findViewById(android.R.id.content) != null);
+        }
+    }
+
+    @Test
+    public void backupPlanScreenCreatesPlanToReview() {
+        login(0);
+        RequestModelClass self = new RequestModelClass();
+        self.CUSTMROUID = "0";
+        app.sollelix.kuberjee.Model.DataModelClass dash = call("v1/DigitalGoldService/", MethodNameModel.CustomerDashboard, self);
+        CreateSolleLixActivityBackup plan = open(CreateSolleLixActivityBackup.class,
+                new Intent().putExtra(IntentModelClass.dataModel, dash).putExtra(IntentModelClass.memberId, "0"));
+        click(plan, R.id.text50000);
+        click(plan, R.id.btnNext);
+        try {
+            waitFor(() -> server.state.table("goldPlans").size() == 1);
+        } catch (AssertionError e) {
+            throw new AssertionError(dialogText() + server.log);
+        }
+        next(ReviewSavingPlanActivity.class);
+        assertEquals("50000", server.state.table("goldPlans").values().iterator().next().get("goalAmt").getAsString());
+    }
+
+    private <T extends Activity> T open(Class<T> c, Intent extras) {
+        return Robolectric.buildActivity(c, new Intent(app, c).putExtras(extras)).setup().get();
+    }
+}

@@ -1,0 +1,149 @@
+package com.selnemex.cubber.Activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.R;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+/** C48 buy/sell: categories, the sell form, the list, enquiry, likes and comments, my posts and sold. */
+public class BuySellTest extends EarnJobTest {
+
+    /** Picks a category in the buy/sell tab's category sheet. */
+    static void pickCategory(String name) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+    }
+
+    void sellPost(String id, String sellerId, String title) {
+        JsonObject p = new JsonObject();
+        for (String[] kv : new String[][]{{"postId", id}, {"sellerId", sellerId}, {"categoryId", "2"}, {"BSTITLETXT", title}, {"BSSELLPRCE", "45000"},
+                {"BSDESCRIPT", "Healthy, 4 years old"}, {"publishDate", "2026-12-01 10:00:00"}, {"status", "1"}}) {
+            p.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("buySellPosts").put(id, p);
+    }
+
+    @Test
+    public void sellerPostsFromTheTabAndMarksItSold() throws Exception {
+        login("4801", "9822004801", "Asha");
+        allow(com.selnemex.cubber.Utility.getLocationPermission());
+        allow(com.selnemex.cubber.Utility.getCameraPermission());
+        HomeActivity h = home();
+        h.binding.layoutBuySell.performClick();
+        h.findViewById(R.id.add_fab).performClick();
+        pickCategory("Livestock");
+        SellDynamicFormActivity form = start(SellDynamicFormActivity.class);
+        ViewGroup fields = form.findViewById(R.id.loutDynamic);
+        waitFor(() -> fields.getChildCount() == 4);
+        String[] values = {"Gir cow", "45000", "Healthy, gives 12 litres a day"};
+        for (int i = 0; i < 3; i++) {
+            ((EditText) fields.getChildAt(i).findViewById(R.id.editText)).setText(i == 0 ? "" : values[i]);
+        }
+        form.location = new Location("gps");
+        form.findViewById(R.id.textContinue).performClick();
+        assertEquals(String.format(form.getString(R.string.strPleaseEnterLable), "Title"), ShadowToast.getTextOfLatestToast());
+        ((EditText) fields.getChildAt(0).findViewById(R.id.editText)).setText(values[0]);
+        form.findViewById(R.id.textContinue).performClick();
+        assertEquals(String.format(form.getString(R.string.strPleaseSelectLable), "Front photo"), ShadowToast.getTextOfLatestToast());
+        ViewGroup slots = fields.getChildAt(3).findViewById(R.id.listImage);
+        waitFor(() -> slots.getChildCount() == 2);
+        slots.getChildAt(0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture).performClick();
+        Intent pick = next(ImagePickerActivity.class);
+        File png = new File(app.getCacheDir(), "cow.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(png)));
+        form.findViewById(R.id.textContinue).performClick();
+        waitFor(() -> dialogText().equals("Your photo is added to the post."));
+        JsonObject post = server.state.table("buySellPosts").values().iterator().next();
+        assertEquals("Gir cow 4801 2", post.get("BSTITLETXT").getAsString() + " " + post.get("sellerId").getAsString() + " " + post.get("categoryId").getAsString());
+        try (InputStream in = new URL(post.getAsJsonArray("mediaList").get(0).getAsJsonObject().get("file").getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
+        }
+
+        h.findViewById(R.id.loutMyPost).performClick();
+        MySellPostList mine = start(MySellPostList.class);
+        waitFor(() -> shows(mine, "Gir cow"));
+        String postId = server.state.table("buySellPosts").keySet().iterator().next();
+        mine.findViewById(R.id.imgEdit).performClick();
+        Intent edit = next(SellDynamicFormActivity.class);
+        assertEquals(postId, edit.getStringExtra(com.selnemex.cubber.Comman.IntentModel.postId));
+        SellDynamicFormActivity again = open(SellDynamicFormActivity.class, edit);
+        waitFor(() -> ((ViewGroup) again.findViewById(R.id.loutDynamic)).getChildCount() == 4);
+        again.location = new Location("gps");
+        again.findViewById(R.id.textContinue).performClick();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.txtMessage) != null
+                && ((android.widget.TextView) d.findViewById(R.id.txtMessage)).getText().toString().equals("Your post is updated.")));
+        assertEquals(1, server.state.table("buySellPosts").get(postId).getAsJsonArray("mediaList").size());
+        mine.findViewById(R.id.loutSoldOut).performClick();
+        Dialog sold = ShadowDialog.getLatestDialog();
+        ((EditText) sold.findViewById(R.id.editText)).setText("Sold to a neighbour");
+        sold.findViewById(R.id.txtSold).performClick();
+        waitFor(() -> server.state.table("buySellPosts").values().stream().allMatch(p -> p.get("status").getAsString().equals("4")));
+    }
+
+    @Test
+    public void buyerBrowsesLikesCommentsAndEnquires() throws Exception {
+        user("4899", "9822004899", "Kiran", "Shah");
+        sellPost("4890", "4899", "Gir cow");
+        login("4802", "9822004802", "Ravi");
+        allow(com.selnemex.cubber.Utility.getLocationPermission());
+        HomeActivity h = home();
+        h.binding.layoutBuySell.performClick();
+        h.findViewById(R.id.loutBuysellCategory).performClick();
+        pickCategory("Livestock");
+        waitFor(() -> shows(h, "Gir cow") && shows(h, "Kiran Shah"));
+        h.findViewById(R.id.loutLike).performClick();
+        waitFor(() -> server.state.table("postLikes").containsKey("4890/4802"));
+
+        h.findViewById(R.id.loutComment).performClick();
+        BuySellCommentListActivity c = start(BuySellCommentListActivity.class);
+        ((EditText) c.findViewById(R.id.edtComment)).setText("Is the price final?");
+        c.findViewById(R.id.imgPOst).performClick();
+        waitFor(() -> shows(c, "Is the price final?"));
+
+        h.findViewById(R.id.icnWhatsApp).performClick();
+        android.content.Intent[] chat = new android.content.Intent[1];
+        waitFor(() -> (chat[0] = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null && android.content.Intent.ACTION_VIEW.equals(chat[0].getAction()));
+        assertTrue(chat[0].getDataString().startsWith("https://wa.me/919822004899?text="));
+
+        h.findViewById(R.id.loutInquery).performClick();
+        Activity_buysell_Inquiry e = start(Activity_buysell_Inquiry.class);
+        String[][] fill = {{"eidName", "Ravi Shah"}, {"eidMobileNumber", "98220048"}, {"eidEmail", "ravi@mail.example"}, {"eidAddress", "Bopal"}, {"eidRemark", "Can I visit on Sunday?"}};
+        for (String[] f : fill) {
+            ((EditText) e.findViewById(e.getResources().getIdentifier(f[0], "id", e.getPackageName()))).setText(f[1]);
+        }
+        e.findViewById(R.id.btnContinue).performClick();
+        assertEquals(e.getString(R.string.strEnterMobileNumberValid), ShadowToast.getTextOfLatestToast());
+        ((EditText) e.findViewById(R.id.eidMobileNumber)).setText("9822004802");
+        e.findViewById(R.id.btnContinue).performClick();
+        waitFor(() -> server.state.table("buySellEnquiries").values().stream().anyMatch(q -> q.get("postId").getAsString().equals("4890")
+                && q.get("remark").getAsString().equals("Can I visit on Sunday?")));
+        assertTrue(server.state.table("notifications").values().stream().anyMatch(n -> n.get("userId").getAsString().equals("4899")));
+    }
+}

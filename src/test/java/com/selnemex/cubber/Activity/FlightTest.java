@@ -1,0 +1,172 @@
+package com.selnemex.cubber.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.Comman.IntentModel;
+import com.selnemex.cubber.Comman.RedirectClass;
+import com.selnemex.cubber.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Wallet;
+
+/** C40-C41: a flight booked from its home tile through the checkout, and cancelled from the order. */
+public class FlightTest extends TravelJobTest {
+
+    private FlightModuleActivity search(String from, String to) {
+        FlightModuleActivity f = tile(RedirectClass.FlightBooking, FlightModuleActivity.class);
+        waitFor(() -> f.binding.txtCabinClass.getText().toString().equals("Economy"));
+        f.binding.loutSource.performClick();
+        pick(f, SelectFlightCityActivity.class, from);
+        f.binding.loutDestination.performClick();
+        pick(f, SelectFlightCityActivity.class, to);
+        return f;
+    }
+
+    /** A one-way Ahmedabad-Mumbai flight for one adult added on the way, with GST details, paid from the wallet. */
+    private FlightDetailsActivity book(String flightNo) {
+        FlightModuleActivity f = search("Sardar Vallabhbhai Patel Intl", "Chhatrapati Shivaji Maharaj Intl");
+        f.binding.txtSearchFlights.performClick();
+        SearchFlightActivity s = start(SearchFlightActivity.class);
+        waitFor(() -> click(s.binding.recyclerFlights, t -> t.endsWith(flightNo)));
+        FlightReviewActivity review = start(FlightReviewActivity.class);
+        waitFor(() -> review.binding.textContinue.getVisibility() == android.view.View.VISIBLE);
+        review.binding.textContinue.performClick();
+        FlightDetailsActivity d = start(FlightDetailsActivity.class);
+        waitFor(() -> d.binding.recyclerAdult.getChildCount() == 1);
+        d.binding.recyclerAdult.getChildAt(0).performClick();
+        Intent toList = next(SelectFlightTravellersActivity.class);
+        SelectFlightTravellersActivity list = Robolectric.buildActivity(SelectFlightTravellersActivity.class, toList).setup().get();
+        list.binding.actionBar.actionBar.textAdd.performClick();
+        Intent toAdd = next(AddFlightTravellerActivity.class);
+        AddFlightTravellerActivity add = Robolectric.buildActivity(AddFlightTravellerActivity.class, toAdd).setup().get();
+        add.binding.edtFirstName.setText("Meera");
+        add.binding.edtMiddleName.setText("K");
+        add.binding.edtLastName.setText("Joshi");
+        add.binding.edtDOB.setText("1990-04-12");
+        add.binding.textSave.performClick();
+        waitFor(add::isFinishing);
+        result(list, toAdd, add);
+        result(d, toList, list);
+        return d;
+    }
+
+    // C40: cities, search, review, a new traveller, GST and contact details, then the checkout pays and the booking is held.
+    @Test
+    public void bookOneWayFlightWithGst() {
+        login();
+        Wallet.post(server.state, USER, "main", 10000, "Top-up", "", "");
+        FlightDetailsActivity d = book("6E-201");
+        assertEquals("₹ 3683.00", d.binding.textTotalAmount.getText().toString());
+        assertTrue(visibleTexts(d).contains("Meera Joshi"));
+        d.binding.checkBoxGst.performClick();
+        Dialog gst = ShadowDialog.getLatestDialog();
+        ((TextView) gst.findViewById(R.id.edtGSTNo)).setText("24AAACC1206D1ZM");
+        ((TextView) gst.findViewById(R.id.edtCompanyName)).setText("Joshi Traders");
+        ((TextView) gst.findViewById(R.id.edtCompanyEmail)).setText("accounts@joshi.example");
+        ((TextView) gst.findViewById(R.id.edtAddress)).setText("12 CG Road, Ahmedabad");
+        ((TextView) gst.findViewById(R.id.edtMobileNumber)).setText("9876501234");
+        gst.findViewById(R.id.textConfirm).performClick();
+        d.binding.textContinue.performClick();
+        assertEquals(d.getString(R.string.please_add_address), ShadowToast.getTextOfLatestToast());
+        d.binding.textAddress.performClick();
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
+        contact.findViewById(R.id.textConfirm).performClick();
+        d.binding.checkBoxTerms.setChecked(true);
+        d.binding.textContinue.performClick();
+        ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
+        waitFor(() -> pay.binding.textProcessToPay.isEnabled());
+        pay.binding.textProcessToPay.performClick();
+        SingleOrderActivity order = start(SingleOrderActivity.class);
+        waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
+        JsonObject form = lastOrder().getAsJsonObject("form");
+        assertEquals("24AAACC1206D1ZM", form.get("GSTNumber").getAsString());
+        assertEquals("Meera", form.getAsJsonArray("passengerListModel").get(0).getAsJsonObject().get("U_FNAME").getAsString());
+        assertEquals(10000 - 3683, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    // C40 rules: the same city at both ends is refused, another country marks the trip international; the details screen prices the fare, wants every traveller and offers the saved ones.
+    @Test
+    public void flightSearchAndTravellerRules() {
+        login();
+        FlightModuleActivity f = search("Chhatrapati Shivaji Maharaj Intl", "Chhatrapati Shivaji Maharaj Intl");
+        f.binding.txtSearchFlights.performClick();
+        assertEquals("Source and destination cannot be same", ShadowToast.getTextOfLatestToast());
+        f.binding.loutDestination.performClick();
+        pick(f, SelectFlightCityActivity.class, "Dubai Intl");
+        f.binding.txtSearchFlights.performClick();
+        Intent search = next(SearchFlightActivity.class);
+        assertEquals("1", ((com.selnemex.cubber.Model.FlightModule.SelectedFlightData) search.getSerializableExtra(IntentModel.selectedFlightData)).getIsInternational());
+        com.selnemex.cubber.Model.FlightModule.SelectedFlightData trip = new com.selnemex.cubber.Model.FlightModule.SelectedFlightData();
+        trip.setTripType("0");
+        trip.setFlightCategoryCode("E");
+        trip.setAdult("1");
+        trip.setChildren("0");
+        trip.setInfant("0");
+        trip.setDepartureDate("2030-03-05");
+        trip.setFromAirportCode("AMD");
+        trip.setToAirportCode("BOM");
+        trip.setIsInternational("0");
+        trip.setTrackNoList(new java.util.ArrayList<>(java.util.Collections.singletonList("AI-612|2030-03-05|E")));
+        server.state.table("passengers").put("81", json("{\"passId\":\"81\",\"userId\":\"" + USER + "\",\"PASSANGER_TYPE\":\"1\",\"U_FNAME\":\"Meera\",\"U_LNAME\":\"Joshi\"}"));
+        FlightDetailsActivity fresh = Robolectric.buildActivity(FlightDetailsActivity.class, new Intent().putExtra(IntentModel.selectedFlightData, trip)).setup().get();
+        waitFor(() -> fresh.binding.recyclerAdult.getChildCount() == 1);
+        assertEquals("₹ 4691.00", fresh.binding.textTotalAmount.getText().toString());
+        fresh.binding.checkBoxTerms.setChecked(true);
+        fresh.binding.textContinue.performClick();
+        assertEquals(fresh.getString(R.string.please_select_adult), ShadowToast.getTextOfLatestToast());
+        fresh.binding.recyclerAdult.getChildAt(0).performClick();
+        SelectFlightTravellersActivity saved = start(SelectFlightTravellersActivity.class);
+        assertTrue(visibleTexts(saved).contains("Meera Joshi"));
+    }
+
+    private SingleOrderActivity flightOrder(String id, String flightNo) {
+        String track = flightNo + "|" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L)) + "|E";
+        return paidOrder(id, "14", "18", "7366", json("{\"trackNoList\":[\"" + track + "\"],\"FromAirportCode\":\"AMD\",\"ToAirportCode\":\"BOM\",\"passengerListModel\":["
+                + "{\"passId\":\"71\",\"U_FNAME\":\"Meera\",\"U_LNAME\":\"Joshi\",\"PASSANGER_TYPE\":\"1\"},{\"passId\":\"72\",\"U_FNAME\":\"Anil\",\"U_LNAME\":\"Joshi\",\"PASSANGER_TYPE\":\"1\"}]}"));
+    }
+
+    // C41: from the booked order, one of two travellers is cancelled; the fare less the fee comes back to the wallet.
+    @Test
+    public void cancelOneTravellerOfFlight() {
+        login();
+        SingleOrderActivity order = flightOrder("9101", "6E-201");
+        waitFor(() -> order.binding.loutCancelTicket.getVisibility() == android.view.View.VISIBLE);
+        order.binding.loutCancelTicket.performClick();
+        CancelTicketActivity cancel = start(CancelTicketActivity.class);
+        waitFor(() -> cancel.binding.recyclerPassenger.getChildCount() == 2);
+        cancel.binding.textCancel.performClick();
+        assertEquals("Please select passenger", ShadowToast.getTextOfLatestToast());
+        cancel.binding.recyclerPassenger.getChildAt(1).findViewById(R.id.isChecked).performClick();
+        cancel.binding.textCancel.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Cancelled."));
+        assertEquals(3584 - 500, Wallet.balance(server.state, USER, "main"), 0.001);
+        assertTrue(lastOrder().getAsJsonObject("cancelledPax").has("72"));
+        assertEquals("3", lastOrder().get("statusId").getAsString());
+    }
+
+    // C41 rule: a non-refundable fare is refused by the airline and nothing is refunded.
+    @Test
+    public void nonRefundableFlightCannotBeCancelled() {
+        login();
+        SingleOrderActivity order = flightOrder("9102", "SG-305");
+        waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
+        Intent intent = new Intent().putExtra(IntentModel.orderId, "9102");
+        CancelTicketActivity cancel = Robolectric.buildActivity(CancelTicketActivity.class, intent).setup().get();
+        waitFor(() -> cancel.binding.recyclerPassenger.getChildCount() == 2);
+        cancel.binding.recyclerPassenger.getChildAt(0).findViewById(R.id.isChecked).performClick();
+        cancel.binding.textCancel.performClick();
+        waitFor(() -> "This fare is non-refundable and cannot be cancelled.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+}

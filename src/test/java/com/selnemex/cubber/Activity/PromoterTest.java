@@ -1,0 +1,49 @@
+package com.selnemex.cubber.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selnemex.cubber.Comman.GlobalClass;
+import com.selnemex.cubber.R;
+
+import org.junit.Test;
+
+import stubserver.Wallet;
+
+/** C59 a promoter's earnings, stores and store detail, and the payout to the wallet from the refer tab. */
+public class PromoterTest extends UserJobTest {
+
+    @Test
+    public void earningsStoresAndPayoutFromTheReferTab() {
+        login("5901", "9822005901", "Asha").addProperty("isPromoter", "1");
+        user("5902", "9822005902", "Kiran", "Rao").addProperty("parentId", "5901");
+        user("5903", "9822005903", "Meena", "Joshi").addProperty("parentId", "5901");
+        HomeActivity h = home();
+        h.binding.layoutReferEarn.performClick();
+        waitFor(() -> shows(h, "KJ005901"));
+
+        h.findViewById(R.id.loutTotalEarning).performClick();
+        TotalEarningsActivity earnings = start(TotalEarningsActivity.class);
+        waitFor(() -> shows(earnings, "Kiran Rao") && shows(earnings, "Meena Joshi"));
+
+        h.findViewById(R.id.viewAllStore).performClick();
+        StoreListActivity stores = start(StoreListActivity.class);
+        waitFor(() -> shows(stores, "Kiran Rao Store"));
+        assertTrue(click(stores.getWindow().getDecorView(), "Kiran Rao Store"));
+        Store_User_Detail_Activity store = start(Store_User_Detail_Activity.class);
+        waitFor(() -> shows(store, "Kiran Rao") && shows(store, "FLAT " + GlobalClass.CURRENCY_SYMBOL + " 100"));
+
+        h.findViewById(R.id.loutPayout).performClick();
+        Payout_Amount payout = start(Payout_Amount.class);
+        waitFor(() -> shows(payout, GlobalClass.CURRENCY_SYMBOL + " 200.00"));
+        payout.findViewById(R.id.textSubmit).performClick();
+        waitFor(payout::isFinishing);
+        assertEquals(200, Wallet.balance(server.state, "5901", "main"), 0.001);
+
+        h.findViewById(R.id.loutPayout).performClick();
+        Payout_Amount again = start(Payout_Amount.class);
+        again.findViewById(R.id.textSubmit).performClick();
+        waitFor(() -> "You have no earnings to withdraw.".equals(EarnJobTest.dialogText()));
+        assertEquals(1, server.state.table("promoterWithdrawals").size());
+    }
+}

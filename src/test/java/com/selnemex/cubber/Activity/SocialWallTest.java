@@ -1,0 +1,135 @@
+package com.selnemex.cubber.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.R;
+
+import com.yanzhenjie.album.AlbumFile;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+
+import app.sollelix.kuberjee.Activity.GalleryPickActivity;
+
+/** C47 the social wall: feed, post, like, comment, report, block and the block list. */
+public class SocialWallTest extends EarnJobTest {
+
+    /** A post by another user on the stand-in, as an upload leaves it. */
+    void wallPost(String id, String userId, String text) {
+        JsonObject p = new JsonObject();
+        for (String[] kv : new String[][]{{"postId", id}, {"id", id}, {"postType", "1"}, {"userId", userId}, {"userName", "Kiran Shah"},
+                {"icon", ""}, {"description", text}, {"publishDate", "2026-12-01 10:00:00"}, {"isClickable", "0"}, {"shareMsg", text}}) {
+            p.addProperty(kv[0], kv[1]);
+        }
+        p.add("mediaList", new JsonArray());
+        server.state.table("wallPosts").put(id, p);
+    }
+
+    HomeActivity wall(String me) {
+        login(me, "98220" + me, "Asha").addProperty("villageId", "1111");
+        user("4799", "9822004799", "Kiran", "Shah");
+        wallPost("4790", "4799", "Fresh mangoes at the village market");
+        HomeActivity h = home();
+        h.binding.layoutPost.performClick();
+        waitFor(() -> shows(h, "Fresh mangoes at the village market"));
+        return h;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void feedPostLikeAndComment() throws Exception {
+        HomeActivity h = wall("4701");
+        h.findViewById(R.id.loutLike).performClick();
+        waitFor(() -> shows(h, "1 " + h.getString(R.string.strLikes)) && server.state.table("postLikes").containsKey("4790/4701"));
+
+        h.findViewById(R.id.loutComment).performClick();
+        PostCommentListActivity c = start(PostCommentListActivity.class);
+        ((EditText) c.findViewById(R.id.edtComment)).setText("How much per kilo?");
+        c.findViewById(R.id.imgPOst).performClick();
+        waitFor(() -> shows(c, "How much per kilo?") && shows(c, "Comments (1)"));
+
+        h.findViewById(R.id.add_fab).performClick();
+        Create_Wall_Post post = start(Create_Wall_Post.class);
+        ((EditText) post.findViewById(R.id.edtDesc)).setText("Tractor for rent in Bopal");
+        allow(com.selnemex.cubber.Utility.getCameraPermission());
+        ((ViewGroup) post.findViewById(R.id.selectedMediaList)).getChildAt(0).findViewById(R.id.loutMedia).performClick();
+        Intent gallery = next(GalleryPickActivity.class);
+        File photo = new File(app.getCacheDir(), "tractor.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(stubserver.Earn.png("tractor")));
+        AlbumFile picked = new AlbumFile();
+        picked.setMediaType(1);
+        picked.setmBitmapPath(photo.getPath());
+        Bundle b = new Bundle();
+        b.putSerializable("ARRAYLIST", new ArrayList<>(Collections.singletonList(picked)));
+        Shadows.shadowOf(post).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("BUNDLE", b));
+        post.findViewById(R.id.next).performClick();
+        waitFor(post::isFinishing);
+        JsonObject mine = server.state.table("wallPosts").values().stream().filter(p -> p.get("userId").getAsString().equals("4701")).findFirst().get();
+        assertEquals("Tractor for rent in Bopal", mine.get("description").getAsString());
+        try (InputStream in = new URL(mine.getAsJsonArray("mediaList").get(0).getAsJsonObject().get("file").getAsString()).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+    }
+
+    @Test
+    public void reportBlockAndUnblock() {
+        HomeActivity h = wall("4702");
+        h.findViewById(R.id.imgReport).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.loutReport).performClick();
+        SWReportPostActivity report = start(SWReportPostActivity.class);
+        waitFor(() -> shows(report, "Other"));
+        android.view.View other = report.binding.contentSwreportPost.rcList.getChildAt(2);
+        other.findViewById(R.id.loutMain).performClick();
+        other.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(report.getString(R.string.strWriteDownReason), ShadowToast.getTextOfLatestToast());
+        ((EditText) other.findViewById(R.id.edtResone)).setText("Selling fake seeds");
+        other.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> server.state.table("spamReports").containsKey("4790/4702"));
+        assertEquals("Selling fake seeds", server.state.table("spamReports").get("4790/4702").get("reasonText").getAsString());
+
+        h.findViewById(R.id.imgReport).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.loutBlock).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.state.table("blocks").containsKey("4702/4799"));
+        assertEquals("Kiran Shah is blocked.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!shows(h, "Fresh mangoes at the village market"));
+
+        UserBlockList list = open(UserBlockList.class, new Intent());
+        waitFor(() -> shows(list, "Kiran Shah"));
+        assertTrue(click(list.getWindow().getDecorView(), "Kiran Shah"));
+        waitFor(() -> !server.state.table("blocks").containsKey("4702/4799"));
+    }
+
+    @Test
+    public void emptyPostIsNotSent() {
+        login("4703", "9822004703", "Ravi");
+        Create_Wall_Post post = open(Create_Wall_Post.class, new Intent());
+        post.findViewById(R.id.next).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("Please add description or media", ((android.widget.TextView) d.findViewById(R.id.txtMessage)).getText().toString());
+        assertTrue(server.log.stream().noneMatch(l -> l.endsWith(com.selnemex.cubber.async.MethodNameModel.UploadPost)));
+    }
+}

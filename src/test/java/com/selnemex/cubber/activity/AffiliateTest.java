@@ -1,0 +1,116 @@
+package com.selnemex.cubber.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.Comman.RedirectClass;
+import com.selnemex.cubber.Model.Services.HomeData;
+import com.selnemex.cubber.activity.affiliate.AFProductDetailsActivity;
+import com.selnemex.cubber.activity.affiliate.OfferDetailActivity;
+import com.selnemex.cubber.activity.affiliate.AffiliateOrderlistActivity;
+import com.selnemex.cubber.activity.affiliate.PartnerDetailsActivity;
+import com.selnemex.cubber.activity.affiliate.PartnerListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** O13: affiliate partners from the home tiles (codes 17-20): partner, tracked link, claim, cashback orders. */
+public class AffiliateTest extends OlderTest {
+
+    @Test
+    public void partnerLinkIsTrackedAndAnOrderClaimed() {
+        user("931", "Asha", "0", true);
+        tile("17", "1", "");
+        PartnerListActivity list = start(PartnerListActivity.class);
+        until(() -> shows(list, "Trendy Fashion"));
+        assertTrue(shows(list, "Gadget Hub"));
+        click(list, "Trendy Fashion");
+        PartnerDetailsActivity partner = start(PartnerDetailsActivity.class);
+        until(() -> shows(partner, "Up to 6% cashback"));
+        partner.shopEarnLayout.performClick();
+        String link = next(WebViewActivity.class).getStringExtra("link");
+        JsonObject click = server.state.table("afClicks").values().iterator().next();
+        assertEquals("931", click.get("userId").getAsString());
+        assertTrue(link, link.startsWith("https://trendy-fashion.example/?utm_source=cubber&ref="));
+        partner.claimOrderLayout.performClick();
+        OrderProblemActivity claim = start(OrderProblemActivity.class);
+        until(() -> shows(claim, "Trendy Fashion"));
+        claim.problemDesc.setText("My order TF-1001 has no cashback.");
+        claim.emailField.setText("asha@mail.com");
+        claim.submitButton.performClick();
+        until(claim::isFinishing);
+        JsonObject problem = server.state.table("problems").values().iterator().next();
+        assertEquals("601", problem.get("PARTNER_ID").getAsString());
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("We will reply to asha@mail.com."));
+    }
+
+    @Test
+    public void offerTileOpensTheOfferAndItsTrackedLink() {
+        user("933", "Meena", "0", true);
+        HomeData.categoryList item = new HomeData.categoryList();
+        item.setRedirectScreen("27");
+        item.setOfferId("651");
+        RedirectClass.redirectTo(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), item, false);
+        OfferDetailActivity offer = start(OfferDetailActivity.class);
+        until(() -> shows(offer, "Flat 40% off on summer wear"));
+        OfferDetailActivity.shopAndEarnButton.performClick();
+        assertTrue(next(WebViewActivity.class).getStringExtra("link").startsWith("https://trendy-fashion.example/"));
+        assertEquals("601", server.state.table("afClicks").values().iterator().next().get("partnerId").getAsString());
+    }
+
+    @Test
+    public void cashbackOrdersAreListedAndAClaimNeedsAPartner() {
+        user("932", "Ravi", "0", true);
+        JsonObject order = new JsonObject();
+        for (String[] kv : new String[][]{{"userId", "932"}, {"partnerId", "602"}, {"orderNumber", "GH-77"}, {"orderPrice", "2500"},
+                {"orderDate", "2026-12-01"}, {"status", "Confirmed"}}) {
+            order.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("afOrders").put("1", order);
+        tile("19", "", "");
+        AffiliateOrderlistActivity orders = start(AffiliateOrderlistActivity.class);
+        until(() -> shows(orders, "Gadget Hub"));
+        assertTrue(shows(orders, "Confirmed"));
+        tile("20", "", "");
+        OrderProblemActivity claim = start(OrderProblemActivity.class);
+        claim.problemDesc.setText("Cashback missing.");
+        claim.emailField.setText("ravi@mail.com");
+        claim.submitButton.performClick();
+        until(() -> "Please select a partner.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.state.table("problems").isEmpty());
+    }
+
+    @Test
+    public void productFromTheProductsTabAndItsTrackedLink() {
+        user("934", "Kiran", "0", true);
+        tile("34", "1", "");
+        PartnerListActivity list = start(PartnerListActivity.class);
+        until(() -> shows(list, "Cotton Kurta"));
+        click(list, "Cotton Kurta");
+        AFProductDetailsActivity product = start(AFProductDetailsActivity.class);
+        until(() -> shows(product, "\u2022 Sold by Trendy Fashion"));
+        assertEquals("\u20B9 899.00", AFProductDetailsActivity.txtNewPrice.getText().toString());
+        assertEquals("\u20B9 1,299.00", AFProductDetailsActivity.txtOldPrice.getText().toString());
+        AFProductDetailsActivity.btnShopAndEarn.performClick();
+        assertTrue(next(WebViewActivity.class).getStringExtra("link").startsWith("https://trendy-fashion.example/?utm_source=cubber&ref="));
+        assertEquals("934", server.state.table("afClicks").values().iterator().next().get("userId").getAsString());
+    }
+
+    @Test
+    public void productTileLoggedOutSendsShopNowToLogin() {
+        HomeData.categoryList item = new HomeData.categoryList();
+        item.setRedirectScreen("35");
+        item.setProductId("682");
+        item.setTitle("Smart Watch");
+        RedirectClass.redirectTo(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), item, false);
+        AFProductDetailsActivity product = start(AFProductDetailsActivity.class);
+        until(() -> shows(product, "\u2022 Sold by Gadget Hub"));
+        AFProductDetailsActivity.btnShopAndEarn.performClick();
+        next(com.selnemex.cubber.Activity.LoginActivity.class);
+        assertTrue(server.state.table("afClicks").isEmpty());
+    }
+}

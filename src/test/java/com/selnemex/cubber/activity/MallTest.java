@@ -1,0 +1,145 @@
+package com.selnemex.cubber.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.activity.cubbermall.MallAddAddressActivity;
+import com.selnemex.cubber.activity.cubbermall.MallApplyReviewActivity;
+import com.selnemex.cubber.activity.cubbermall.MallHomeStaticPageActivity;
+import com.selnemex.cubber.activity.cubbermall.MallMyCartActivity;
+import com.selnemex.cubber.activity.cubbermall.MallProductDetailsActivity;
+import com.selnemex.cubber.activity.cubbermall.MallProductListActivity;
+import com.selnemex.cubber.activity.cubbermall.MallProductSpecificationActivity;
+import com.selnemex.cubber.activity.cubbermall.MallReviewListActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** O11: the mall, from its home page (no place in the program starts it): product, pincode, bag, address, the older checkout. */
+public class MallTest extends OlderTest {
+
+    /** The home page, then the product of the card with the title. */
+    MallProductDetailsActivity product(String title) {
+        user("921", "Asha", "0", true);
+        MallHomeStaticPageActivity home = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(home, title));
+        assertTrue(shows(home, "Best sellers"));
+        click(home, title);
+        MallProductDetailsActivity detail = start(MallProductDetailsActivity.class);
+        until(() -> shows(detail, title));
+        return detail;
+    }
+
+    void pincode(MallProductDetailsActivity detail, String pin) {
+        detail.pincodeEdit.setText(pin);
+        detail.pincodeCheckButton.performClick();
+        until(() -> detail.pincodeErrorText.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void productBoughtWithANewAddress() {
+        MallProductDetailsActivity detail = product("Wireless Earbuds");
+        pincode(detail, "380015");
+        assertEquals("Delivered to 380015 in 3-5 days.", detail.pincodeErrorText.getText().toString());
+        MallProductDetailsActivity.addToBagButton.performClick();
+        until(() -> "GO TO CART".equals(MallProductDetailsActivity.addToBagButton.getText().toString()));
+        MallProductDetailsActivity.addToBagButton.performClick();
+        MallMyCartActivity cart = start(MallMyCartActivity.class);
+        until(() -> shows(cart, "Add Address"));
+        cart.proceedButton.performClick();
+        assertEquals("Please Select delivery address", ShadowToast.getTextOfLatestToast());
+        cart.addAddressButton.performClick();
+        MallAddAddressActivity form = start(MallAddAddressActivity.class);
+        form.firstNameEdit.setText("Asha");
+        form.lastNameEdit.setText("Shah");
+        form.addressEdit.setText("12 Lake View");
+        form.landmarkEdit.setText("Near the park");
+        form.zipCodeEdit.setText("380015");
+        form.mobileEdit.setText("9825012345");
+        form.stateNameEdit.performClick();
+        until(() -> shows(form, "Gujarat"));
+        click(form, "Gujarat");
+        form.cityNameEdit.performClick();
+        until(() -> shows(form, "Ahmedabad"));
+        click(form, "Ahmedabad");
+        form.submitButton.performClick();
+        until(form::isFinishing);
+        Shadows.shadowOf(cart).receiveResult(form.getIntent(), Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
+        cart.proceedButton.performClick();
+        OfferAndPromoCodeActivity checkout = start(OfferAndPromoCodeActivity.class);
+        until(() -> checkout.promoCodeLayout.getVisibility() == View.VISIBLE);
+        checkout.proceedButton.performClick();
+        start(OrderProcessActivity.class);
+        JsonObject order = server.state.table("orders").values().iterator().next();
+        assertEquals("1799", order.get("subTotal").getAsString());
+        assertEquals("0", String.valueOf(server.state.table("mallBags").get("921").size()));
+    }
+
+    @Test
+    public void categoryListsItsProductsCheapestFirst() {
+        user("922", "Ravi", "0", true);
+        MallHomeStaticPageActivity home = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(home, "Electronics"));
+        click(home, "Electronics");
+        MallProductListActivity list = start(MallProductListActivity.class);
+        later(100);
+        until(() -> shows(list, "Wireless Earbuds"));
+        assertTrue(visibleTexts(list).indexOf("Power Bank 10000 mAh") < visibleTexts(list).indexOf("Wireless Earbuds"));
+        assertTrue(!shows(list, "Steel Water Bottle"));
+    }
+
+    @Test
+    public void undeliveredPincodeKeepsTheProductOutOfTheBag() {
+        MallProductDetailsActivity detail = product("Wireless Earbuds");
+        pincode(detail, "110001");
+        assertEquals("We don't deliver to 110001 yet.", detail.pincodeErrorText.getText().toString());
+        MallProductDetailsActivity.addToBagButton.performClick();
+        until(() -> true);
+        assertTrue(server.state.table("mallBags").getOrDefault("921", new JsonObject()).size() == 0);
+    }
+
+    /** The product's specification; a review (refused without text) written through the review screen its caller starts, then on the product and its review list. */
+    @Test
+    public void specificationShownAndAReviewWrittenAppearsOnTheProduct() {
+        MallProductDetailsActivity detail = product("Wireless Earbuds");
+        detail.productInfoLayout.performClick();
+        MallProductSpecificationActivity spec = start(MallProductSpecificationActivity.class);
+        until(() -> shows(spec, "24 hours"));
+        assertTrue(shows(spec, "Battery"));
+        MallApplyReviewActivity.start(detail, new MallApplyReviewActivity.ReviewArgs(MallApplyReviewActivity.ReviewArgs.ThemeStyle.DIALOG,
+                MallProductDetailsActivity.productModel));
+        MallApplyReviewActivity write = start(MallApplyReviewActivity.class);
+        View page = write.getWindow().getDecorView();
+        first(page, RatingBar.class).setRating(4);
+        click(write, "Submit");
+        assertEquals("Please write your review.", ShadowToast.getTextOfLatestToast());
+        first(page, EditText.class).setText("Great sound, long battery.");
+        click(write, "Submit");
+        until(write::isFinishing);
+        MallProductDetailsActivity again = product("Wireless Earbuds");
+        until(() -> shows(again, "Great sound, long battery."));
+        assertTrue(shows(again, "4.0"));
+        assertTrue(shows(again, "1 Reviews"));
+        again.productRateLayout.performClick();
+        MallReviewListActivity reviews = start(MallReviewListActivity.class);
+        until(() -> shows(reviews, "Asha Shah"));
+        assertTrue(shows(reviews, "Great sound, long battery."));
+    }
+
+    static <T extends View> T first(View v, Class<T> type) {
+        for (int i = 0; !type.isInstance(v) && v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            T found = first(((android.view.ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return type.isInstance(v) ? type.cast(v) : null;
+    }
+}
