@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.sollelix.kuberjee.Activity.SelectDynamicActivity;
 import app.sollelix.kuberjee.Activity.SplashActivity;
 import app.sollelix.kuberjee.Comman.GlobalAppClass;
 import app.sollelix.kuberjee.Model.DataModelClass;
@@ -244,6 +245,34 @@ public abstract class GoldAppTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         clickInDialog(com.selnemex.cubber.R.id.txtDone);
         answer(screen, picker);
+    }
+
+    /** The user's delivery address saved as the cart's address screen saves it. */
+    protected void shippingAddress() {
+        RequestModelClass a = new RequestModelClass();
+        a.LSDLSDFKLJ = "0";
+        a.WGCQHTJQFW = "Asha Patel";
+        a.MKIIAFMZTC = "9876543210";
+        a.ASLKLVJXCJ = "14 Sun Society";
+        a.PNCFGFDDDU = "380015";
+        call("v1/CartService/", MethodNameModel.SaveShippingAddress, a);
+    }
+
+    /** On an address screen: picks the first state and city, types the pincode and saves. */
+    protected void stateCityAndSave(Activity address) {
+        tick(500);
+        click(address, R.id.edtState);
+        SelectDynamicActivity states = forResult(address, SelectDynamicActivity.class);
+        row(states.findViewById(R.id.recyclerViewStateList), 0).performClick();
+        answer(address, states);
+        click(address, R.id.edtCity);
+        SelectDynamicActivity cities = forResult(address, SelectDynamicActivity.class);
+        row(cities.findViewById(R.id.recyclerViewStateList), 0).performClick();
+        answer(address, cities);
+        type(address, R.id.edtPincode, "380015");
+        waitFor(() -> address.findViewById(R.id.textCityName).getVisibility() == View.VISIBLE);
+        click(address, R.id.btnSaveAddress);
+        waitFor(address::isFinishing);
     }
 
     protected static void type(Activity a, int id, String text) {

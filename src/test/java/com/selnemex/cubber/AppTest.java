@@ -41,9 +41,10 @@ public abstract class AppTest {
         java.lang.reflect.Field busy = com.permissionx.guolindev.request.PermissionBuilder.class.getDeclaredField("inRequestFlow");
         busy.setAccessible(true);
         busy.setBoolean(null, false);
-        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((java.util.Map<?, ?>) paths.get(null)).clear();
+        // FileProvider keeps its roots, resolved in an earlier test's data folder
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -92,6 +93,38 @@ public abstract class AppTest {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    protected static boolean shows(Activity a, String text) {
+        return visibleTexts(a).contains(text);
+    }
+
+    /** Taps the view showing the text (or its clickable parent); false while none shows it. */
+    protected static boolean click(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v != null) {
+            v.performClick();
+        }
+        return v != null;
+    }
+
+    protected static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> out) {

@@ -30,13 +30,7 @@ public class GoldAccountTest extends GoldAppTest {
         add.SLCTPRDCID = "1";
         add.PRDEMITYPE = "spot";
         call("v1/CartService/", MethodNameModel.AddToCart, add);
-        RequestModelClass a = new RequestModelClass();
-        a.LSDLSDFKLJ = "0";
-        a.WGCQHTJQFW = "Asha Patel";
-        a.MKIIAFMZTC = "9876543210";
-        a.ASLKLVJXCJ = "14 Sun Society";
-        a.PNCFGFDDDU = "380015";
-        call("v1/CartService/", MethodNameModel.SaveShippingAddress, a);
+        shippingAddress();
         RequestModelClass order = new RequestModelClass();
         order.PTFRLUTCVU = "26";
         order.ISWALETUSE = "1";

@@ -27,13 +27,7 @@ public class GoldSpareScreensTest extends GoldAppTest {
     @Test
     public void buysGoldCoinsFromWalletAndShowsMudraOrder() {
         login(20000);
-        RequestModelClass a = new RequestModelClass();
-        a.LSDLSDFKLJ = "0";
-        a.WGCQHTJQFW = "Asha Patel";
-        a.MKIIAFMZTC = "9876543210";
-        a.ASLKLVJXCJ = "14 Sun Society";
-        a.PNCFGFDDDU = "380015";
-        call("v1/CartService/", MethodNameModel.SaveShippingAddress, a);
+        shippingAddress();
         SuvarnaMudraActivity coins = open(SuvarnaMudraActivity.class, new Intent());
         waitFor(() -> ((TextView) coins.findViewById(R.id.txtGoldPrice)).length() > 0);
         click(coins, R.id.btnNext);

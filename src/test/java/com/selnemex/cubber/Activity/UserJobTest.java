@@ -2,9 +2,6 @@ package com.selnemex.cubber.Activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.AppTest;
@@ -47,37 +44,5 @@ public abstract class UserJobTest extends AppTest {
         T a = Robolectric.buildActivity(screen, intent).setup().get();
         waitFor(() -> true);
         return a;
-    }
-
-    /** Taps the view showing the text (or its clickable parent); false while none shows it. */
-    static boolean click(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v != null) {
-            v.performClick();
-        }
-        return v != null;
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(Activity a, String text) {
-        return visibleTexts(a).contains(text);
     }
 }

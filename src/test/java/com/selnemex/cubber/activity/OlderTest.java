@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -81,22 +79,6 @@ public abstract class OlderTest extends AppTest {
         return a;
     }
 
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the view showing the text, or its clickable parent. */
     static void click(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
@@ -107,9 +89,5 @@ public abstract class OlderTest extends AppTest {
             throw new AssertionError("no " + text + " in " + visibleTexts(a));
         }
         v.performClick();
-    }
-
-    static boolean shows(Activity a, String text) {
-        return visibleTexts(a).contains(text);
     }
 }

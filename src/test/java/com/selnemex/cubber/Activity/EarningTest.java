@@ -1,0 +1,139 @@
+package com.selnemex.cubber.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+
+import com.selnemex.cubber.Comman.GlobalClass;
+import com.selnemex.cubber.Comman.IntentModel;
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.Comman.RedirectClass;
+import com.selnemex.cubber.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Wallet;
+
+/** C49 packages through the checkout, C50 earnings calculator, commissions and report, C51 retailers, C52 distributor kit. */
+public class EarningTest extends EarnJobTest {
+    @Test
+    public void packageBoughtThroughCheckoutLeavesTheList() {
+        login("4901", "9822004901", "Asha");
+        Wallet.post(server.state, "4901", "main", 3000, "Added", "", "");
+        PackageListActivity p = tile(RedirectClass.PackageUpgrade, PackageListActivity.class);
+        waitFor(() -> shows(p, "Silver Package"));
+        p.findViewById(R.id.btnProcess).performClick();
+        Intent pay = next(ConfirmPaymentActivity.class);
+        assertEquals("999.0", pay.getStringExtra(IntentModel.SubTotal));
+        ConfirmPaymentActivity c = open(ConfirmPaymentActivity.class, pay);
+        waitFor(() -> c.findViewById(R.id.textProcessToPay).isEnabled());
+        c.findViewById(R.id.textProcessToPay).performClick();
+        waitFor(() -> server.state.table("orders").values().stream().anyMatch(o -> o.get("orderTypeID").getAsString().equals("41")
+                && o.get("statusId").getAsString().equals("3")));
+        assertEquals(2001, Wallet.balance(server.state, "4901", "main"), 0.001);
+
+        PackageListActivity again = open(PackageListActivity.class, new Intent());
+        waitFor(() -> shows(again, "Gold Package"));
+        assertFalse(shows(again, "Silver Package"));
+    }
+
+    @Test
+    public void packageRulesNoneChosenAndNoneLeft() {
+        login("4902", "9822004902", "Ravi");
+        PackageListActivity p = open(PackageListActivity.class, new Intent().putExtra(IntentModel.FormType, "SILVER"));
+        waitFor(() -> shows(p, "Silver Package"));
+        p.findViewById(R.id.icnCheck).performClick();
+        p.findViewById(R.id.btnProcess).performClick();
+        assertEquals("Please select any package", dialogText());
+        order("49021", "4902", "41", "0", "999", "[{\"keyName\":\"SILVER\"},{\"keyName\":\"GOLD\"}]");
+        PackageListActivity none = open(PackageListActivity.class, new Intent());
+        waitFor(() -> shows(none, "You have every package already."));
+    }
+
+    @Test
+    public void calculatorCommissionsAndReport() {
+        login("5001", "9822005001", "Meena");
+        CalculateEarningsActivity calc = tile(RedirectClass.EarningCalculator, CalculateEarningsActivity.class);
+        waitFor(() -> shows(calc, "Mobile Recharge"));
+        assertEquals(GlobalClass.CURRENCY_SYMBOL + " 164.75", text(calc, R.id.textTotalDailyEarningsValue));
+        calc.findViewById(R.id.btnPlus).performClick();
+        assertEquals(GlobalClass.CURRENCY_SYMBOL + " 170.73", text(calc, R.id.textTotalDailyEarningsValue));
+
+        order("50011", "5001", "1", "1", "500", "");
+        ReportActivity report = open(ReportActivity.class, new Intent());
+        waitFor(() -> shows(report, "₹ 10") && shows(report, "Total earnings"));
+        report.findViewById(R.id.imgPreviousMonth).performClick();
+        waitFor(() -> visibleTexts(report).stream().anyMatch(t -> t.startsWith("No earnings in")));
+
+        EarningActivity e = open(EarningActivity.class, new Intent());
+        e.findViewById(R.id.layoutCommisson).performClick();
+        CommissionListActivity c = start(CommissionListActivity.class);
+        waitFor(() -> shows(c, "DTH") && shows(c, "Electricity"));
+    }
+
+    @Test
+    public void retailerDeactivatedAndGivenCommission() {
+        login("5101", "9822005101", "Dev");
+        user("5102", "9822005102", "Kiran", "Rao").addProperty("parentId", "5101");
+        RetailerActivity r = open(RetailerActivity.class, new Intent());
+        waitFor(() -> shows(r, "Kiran Rao"));
+        View sw = r.findViewById(R.id.switchOnOff);
+        sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnOk) != null);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        ((android.widget.RadioButton) d.findViewById(R.id.rbInavtive)).setChecked(true);
+        ((EditText) d.findViewById(R.id.edtNote)).setText("Shop closed");
+        d.findViewById(R.id.btnOk).performClick();
+        waitFor(() -> "0".equals(server.state.table("users").get("5102").get("userStatus") == null ? "" : server.state.table("users").get("5102").get("userStatus").getAsString()));
+
+        r.findViewById(R.id.loutCommission).performClick();
+        CommissionListActivity c = start(CommissionListActivity.class);
+        waitFor(() -> shows(c, "DTH"));
+        ((EditText) c.findViewById(R.id.edtAmount)).setText("5");
+        c.findViewById(R.id.btnApplyAll).performClick();
+        c.findViewById(R.id.loutFooter).performClick();
+        assertEquals("Please enter valid amount", dialogText());
+        ((EditText) c.findViewById(R.id.edtAmount)).setText("1.5");
+        c.findViewById(R.id.btnApplyAll).performClick();
+        c.findViewById(R.id.loutFooter).performClick();
+        waitFor(() -> server.state.table("retailerCommission").containsKey("5102/1"));
+        assertEquals("1.5", server.state.table("retailerCommission").get("5102/1").get("commission").getAsString());
+    }
+
+    @Test
+    public void distributorKitNeedsAnAddressThenIsBooked() {
+        login("5201", "9822005201", "Nila");
+        tile(RedirectClass.DistributorKit, DistributorKitActivity.class);
+        next(AddAddressActivity.class);
+        JsonObject a = new JsonObject();
+        for (String[] kv : new String[][]{{"id", "52011"}, {"userId", "5201"}, {"address1", "12 Market Road"}, {"cityName", "Bopal"},
+                {"stateName", "Gujarat"}, {"pincode", "380058"}}) {
+            a.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("addresses").put("52011", a);
+        DistributorKitActivity kit = open(DistributorKitActivity.class, new Intent());
+        // the submit button shows from the start; the form's fields come with the answer
+        waitFor(() -> ((android.view.ViewGroup) kit.findViewById(R.id.loutDynamic)).getChildCount() == 2);
+        fillKit(kit, "Nila Stores", "12345");
+        kit.findViewById(R.id.textSubmit).performClick();
+        assertEquals(String.format(kit.getString(R.string.strPleaseEnterValidLable), "Contact mobile"), ShadowToast.getTextOfLatestToast());
+        fillKit(kit, "Nila Stores", "9822005201");
+        kit.findViewById(R.id.textSubmit).performClick();
+        waitFor(() -> shows(kit, ":  " + kit.getString(R.string.pending)) && shows(kit, ":  12 Market Road"));
+        assertEquals("Nila Stores", server.state.table("kitRequests").get("5201").get("shopName").getAsString());
+    }
+
+    /** Fills the kit form's two fields (shop name, mobile). */
+    static void fillKit(Activity kit, String shop, String mobile) {
+        android.view.ViewGroup form = kit.findViewById(R.id.loutDynamic);
+        ((EditText) form.getChildAt(0).findViewById(R.id.editText)).setText(shop);
+        ((EditText) form.getChildAt(1).findViewById(R.id.editText)).setText(mobile);
+    }
+}
