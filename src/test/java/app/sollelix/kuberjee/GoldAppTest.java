@@ -280,7 +280,7 @@ public abstract class GoldAppTest extends AppTest {
     }
 
     protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -346,14 +346,14 @@ public abstract class GoldAppTest extends AppTest {
 
     /** Clicks a view of the dialog on top. */
     protected static void clickInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(id));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lays the list out and returns its row at the position. */
+    /** Scrolls the list to the position, as a user would, and returns its row there. */
     protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         View v = list.getLayoutManager().findViewByPosition(position);
         assertNotNull("no row " + position, v);
         return v;

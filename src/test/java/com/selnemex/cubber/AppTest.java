@@ -2,6 +2,7 @@ package com.selnemex.cubber;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,9 +107,30 @@ public abstract class AppTest {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         if (v != null) {
-            v.performClick();
+            tap(v);
         }
         return v != null;
+    }
+
+    /** Taps the view as a finger does: it shows, is laid out with a size and, after the scroll a user would make, stands on the screen. */
+    public static void tap(View v) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+        if (!v.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError(name + " has no size: " + v.getWidth() + " x " + v.getHeight());
+        }
+        Rect seen = new Rect();
+        if (!v.getGlobalVisibleRect(seen)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!v.getGlobalVisibleRect(seen)) {
+            throw new AssertionError(name + " is off the screen");
+        }
+        v.performClick();
     }
 
     protected static View find(View v, String text) {

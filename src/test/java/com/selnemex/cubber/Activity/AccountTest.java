@@ -33,7 +33,7 @@ public class AccountTest extends UserJobTest {
     /** A returning user from the launcher to home, then the menu behind the profile picture. */
     MenuActivity menu() {
         me = login("951", "9822000951", "Asha");
-        home().servicesFragment.binding.loutSubProfile.performClick();
+        tap(home().servicesFragment.binding.loutSubProfile);
         return start(MenuActivity.class);
     }
 
@@ -46,7 +46,7 @@ public class AccountTest extends UserJobTest {
     @Test
     public void languageIsChangedFromTheMenu() {
         MenuActivity m = menu();
-        m.binding.imageLanguage.performClick();
+        tap(m.binding.imageLanguage);
         ChooseYourLanguageActivity c = start(ChooseYourLanguageActivity.class);
         c.binding.buttonBottom.textContinue.performClick();
         assertEquals(c.getString(R.string.SelectLanguage), ShadowToast.getTextOfLatestToast());

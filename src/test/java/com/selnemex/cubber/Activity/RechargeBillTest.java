@@ -84,7 +84,7 @@ public class RechargeBillTest extends AppTest {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         if (v != null) {
-            v.performClick();
+            tap(v);
         }
         return v != null;
     }

@@ -100,7 +100,7 @@ abstract class TravelJobTest extends AppTest {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         if (v != null) {
-            v.performClick();
+            tap(v);
             later();
         }
         return v != null;

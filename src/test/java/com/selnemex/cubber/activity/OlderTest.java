@@ -88,6 +88,6 @@ public abstract class OlderTest extends AppTest {
         if (v == null) {
             throw new AssertionError("no " + text + " in " + visibleTexts(a));
         }
-        v.performClick();
+        tap(v);
     }
 }
