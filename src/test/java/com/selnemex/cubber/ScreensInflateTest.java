@@ -23,7 +23,7 @@ import java.util.stream.Stream;
 
 /**
  * Every Activity of the manifest, every Fragment of the app and every layout (dialogs, list rows) opens
- * without a missing resource or view.
+ * without a missing resource or view, and no view that shows and is tapped on a screen has a zero width or height.
  * Screens are opened bare (no extras, no user): failures other than missing resources/views are not counted.
  */
 public class ScreensInflateTest extends AppTest {
@@ -36,8 +36,9 @@ public class ScreensInflateTest extends AppTest {
         while (m.find()) {
             String name = m.group(1);
             try {
-                Robolectric.buildActivity(Class.forName(name).asSubclass(android.app.Activity.class)).setup();
+                android.app.Activity screen = Robolectric.buildActivity(Class.forName(name).asSubclass(android.app.Activity.class)).setup().get();
                 waitFor(() -> true);
+                unsized(name, screen.getWindow().getDecorView(), failures);
             } catch (Throwable e) {
                 check(name, e, failures);
             }
@@ -57,9 +58,12 @@ public class ScreensInflateTest extends AppTest {
                 continue;
             }
             try {
-                host.getSupportFragmentManager().beginTransaction()
-                        .add(android.R.id.content, (Fragment) cls.getConstructor().newInstance()).commitNow();
+                Fragment fragment = (Fragment) cls.getConstructor().newInstance();
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
                 waitFor(() -> true);
+                if (fragment.getView() != null) {
+                    unsized(name, fragment.getView(), failures);
+                }
             } catch (Throwable e) {
                 check(name, e, failures);
             }
@@ -77,6 +81,20 @@ public class ScreensInflateTest extends AppTest {
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    /** A view that shows and that the code makes tappable, yet has no width or height: no finger can reach it. */
+    private static void unsized(String screen, android.view.View v, List<String> failures) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v.hasOnClickListeners() && (v.getWidth() == 0 || v.getHeight() == 0)) {
+            failures.add(screen + ": " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getName())
+                    + " is tapped but " + v.getWidth() + " x " + v.getHeight());
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            unsized(screen, ((android.view.ViewGroup) v).getChildAt(i), failures);
+        }
     }
 
     private static void check(String name, Throwable e, List<String> failures) {
