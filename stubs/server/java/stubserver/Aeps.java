@@ -14,12 +14,16 @@ import static stubserver.Account.s;
  * bank accounts behind Aadhaar numbers (table aepsAccounts, key aadhaar/bankId: balance, name,
  * statement) stand for the banks, which are not rebuilt. A fingerprint capture counts when its PID
  * block carries data and errCode 0. A withdrawal debits the customer's account and credits the
- * merchant's AEPS wallet with the amount plus commission.
+ * merchant's AEPS wallet with the amount plus commission. A new record starts with its activation
+ * fee unpaid; it turns paid when the user has a paid fee order.
  */
 public class Aeps {
     static final String AS = "v2/AepsService/", MS = "v2/MicroAtmService/";
     static final double MIN = 100, MAX = 10000, COMMISSION = 0.005;
     static final long CW_TWO_FACTOR_MS = 180000;
+    /** The one-time activation fee, paid as an order of the service tile's order type (AEPS 38, micro ATM 37). */
+    static final double FEE = 499;
+    static final String AEPS_FEE_TYPE = "38", MATM_FEE_TYPE = "37";
     static final String[][] DEVICES = {{"1", "Mantra MFS100", "Mantra", "com.mantra.rdservice", "0"}, {"8", "Morpho MSO 1300", "Idemia", "com.scl.rdservice", "2"}};
 
     public static void register(StubServer server) {
@@ -133,7 +137,12 @@ public class Aeps {
         if (u == null) {
             return StubServer.fail("Please log in first.");
         }
-        JsonObject a = r.state.table("aeps").computeIfAbsent(r.userId() + "/" + svc, k -> o("feesPaid", "1", "registered", "0", "kycDone", "0"));
+        JsonObject a = r.state.table("aeps").computeIfAbsent(r.userId() + "/" + svc, k -> o("feesPaid", "0", "registered", "0", "kycDone", "0"));
+        String feeType = svc.equals("aeps") ? AEPS_FEE_TYPE : MATM_FEE_TYPE;
+        if (r.state.table("orders").values().stream().anyMatch(x -> s(x, "userId").equals(r.userId()) && s(x, "orderTypeID").equals(feeType)
+                && s(x, "statusId").equals("3") && Wallet.num(s(x, "subTotal")) >= FEE)) {
+            a.addProperty("feesPaid", "1");
+        }
         JsonObject k = Kyc.kyc(r.state, r.userId());
         boolean basic = Kyc.done(k, "aadhaar") && Kyc.done(k, "pan");
         JsonArray banks = new JsonArray(), devices = new JsonArray();
@@ -144,7 +153,11 @@ public class Aeps {
         String detail = svc.equals("aeps") ? "aepsDetail" : "microATMDetail";
         JsonObject d = o("isFeesPaid", s(a, "feesPaid"), "isBasicKYC", basic ? "1" : "0", "isShopDetails", Kyc.done(k, "shop") ? "1" : "0",
                 "isRegistered", s(a, "registered"), "isKycDone", s(a, "kycDone"), "regCompany", "2",
-                detail, o("title", svc.equals("aeps") ? "AEPS" : "Micro ATM", "isShowDetail", "0"),
+                detail, o("title", svc.equals("aeps") ? "AEPS" : "Micro ATM", "isShowDetail", s(a, "feesPaid").equals("1") ? "0" : "1",
+                        "buttonText", "Pay \u20b9 " + Wallet.amt(FEE) + " and activate", "imageUrl", "0", "isFixedBanner", "0",
+                        "htmlRemark", "<b>Activate " + (svc.equals("aeps") ? "AEPS" : "Micro ATM") + "</b><br>A one-time fee of \u20b9 " + Wallet.amt(FEE)
+                                + " activates the service. Registration and e-KYC follow once it is paid."),
+                "devicePrice", Wallet.amt(FEE), "deviceText", (svc.equals("aeps") ? "AEPS" : "Micro ATM") + " activation fee",
                 "userRegisterForm", form(new String[][]{{"Shop Name", "SHOPNAMEKJ", "text", "3", "50", ""}, {"PAN Number", "PANNUMBERK", "text", "10", "10", "[A-Z]{5}[0-9]{4}[A-Z]"},
                         {"Pincode", "PINCODEKBJ", "number", "6", "6", ""}}),
                 "userKYCForm", form(new String[][]{{"Aadhaar Number", "AADHARNUMB", "number", "12", "12", ""}}),
@@ -190,16 +203,17 @@ public class Aeps {
             return StubServer.fail("Please do your two-factor authentication first.");
         } else if (amount < MIN || amount > MAX || amount % 50 != 0) {
             return StubServer.fail("Enter an amount in multiples of 50 between " + Wallet.amt(MIN) + " and " + Wallet.amt(MAX) + ".");
-        } else if (!captured(capture) || !"CW".equals(s(capture, "transactionType"))) {
-            return StubServer.fail("Fingerprint capture failed. Please try again.");
         }
-        JsonObject card = capture.getAsJsonObject("cardnumberORUID");
-        JsonObject acc = r.state.table("aepsAccounts").get(s(card, "adhaarNumber") + "/" + s(card, "nationalBankIdentificationNumber"));
+        // a failed fingerprint capture is a failed order too, which the order screen shows
+        boolean read = captured(capture) && "CW".equals(s(capture, "transactionType"));
+        JsonObject card = read ? capture.getAsJsonObject("cardnumberORUID") : new JsonObject();
+        JsonObject acc = read ? r.state.table("aepsAccounts").get(s(card, "adhaarNumber") + "/" + s(card, "nationalBankIdentificationNumber")) : null;
         String id = r.state.nextId();
         boolean ok = acc != null && Wallet.num(s(acc, "balance")) >= amount;
         JsonObject ord = o("orderID", id, "userId", r.userId(), "categoryId", "71", "orderTypeID", r.str("PTFRLUTCVU"), "mobile", Order.str(cart, "MKIIAFMZTC"),
                 "subTotal", Wallet.amt(amount), "orderDate", Wallet.now(), "operatorRefNo", ok ? "RRN" + id : "",
-                "statusId", ok ? "3" : "4", "status", acc == null ? "No account at this bank is linked with this Aadhaar number." : ok ? "Cash withdrawal successful" : "Insufficient balance in the customer's account.",
+                "statusId", ok ? "3" : "4", "status", !read ? "Fingerprint capture failed. Please try again." : acc == null ? "No account at this bank is linked with this Aadhaar number."
+                        : ok ? "Cash withdrawal successful" : "Insufficient balance in the customer's account.",
                 "title", "AEPS cash withdrawal", "balanceAmount", acc == null ? "" : Wallet.amt(Wallet.num(s(acc, "balance")) - (ok ? amount : 0)));
         r.state.table("orders").put(id, ord);
         if (ok) {

@@ -18,7 +18,7 @@ import static stubserver.Account.s;
  * HomePage (Home.java) sends a user without businessCategoryId to choose one.
  */
 public class Kyc {
-    static final String US = "v1/UserService/", ES = "v1/ExtraService/", SUBMIT_FORM = "SUBMIT";
+    static final String US = "v1/UserService/", ES = "v1/ExtraService/", SUBMIT_FORM = "SUBMIT", SAMPLE_VIDEO = "media/kyc-sample.mp4";
 
     public static void register(StubServer server) {
         StubServer.State st = server.state;
@@ -53,6 +53,8 @@ public class Kyc {
         st.table("companyBank").put("3", o("title", "IFSC Code", "value", "SBIN0000001", "isCopy", "1"));
         st.table("companyGst").put("1", o("title", "GSTIN", "value", "24ABCDE1234F1Z5", "isCopy", "1"));
 
+        String host = "http://127.0.0.1:" + server.getPort() + "/", video = java.util.Base64.getEncoder().encodeToString(sampleVideo());
+        server.page(SAMPLE_VIDEO, q -> o("png", video));
         server.route(US, MethodNameModel.GetKycDetails, r -> {
             JsonObject k = kyc(r.state, r.userId()), u = Wallet.user(r.state, r.userId());
             if (u == null) {
@@ -64,7 +66,7 @@ public class Kyc {
                     "aadharKyc", o("kycStatus", status(a), "isDigitalKyc", "1", "isAutoCapture", "1", "adharCardNo", no.isEmpty() ? "" : "XXXX-XXXX-" + no.substring(8),
                             "adharCardName", Wallet.name(u), "adharCardAddress", s(a, "address")),
                     "panKyc", o("kycStatus", status(p), "panCardNo", s(p, "number"), "panCardName", Wallet.name(u)),
-                    "videoKyc", o("kycStatus", status(doc(k, "video")), "kycSampleVideo", "")));
+                    "videoKyc", o("kycStatus", status(doc(k, "video")), "kycSampleVideo", host + SAMPLE_VIDEO)));
         });
         server.route(US, MethodNameModel.getBankKycDetail, r -> {
             JsonObject b = doc(kyc(r.state, r.userId()), "bank");
@@ -221,6 +223,16 @@ public class Kyc {
             return StubServer.ok("Your shop details are saved.", null);
         }
         return StubServer.ok("Thank you, your form is submitted.", null);
+    }
+
+    /** The video KYC sample as an MP4 file: its file type box and a movie header of 10 seconds (no media is recorded here). */
+    static byte[] sampleVideo() {
+        java.nio.ByteBuffer ftyp = java.nio.ByteBuffer.allocate(24).putInt(24).put("ftypisom".getBytes()).putInt(0x200).put("isommp41".getBytes());
+        java.nio.ByteBuffer mvhd = java.nio.ByteBuffer.allocate(108).putInt(108).put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(10000)
+                .putInt(0x00010000).putShort((short) 0x0100).put(new byte[10]).putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x00010000).putInt(0)
+                .putInt(0).putInt(0).putInt(0x40000000).put(new byte[24]).putInt(2);
+        java.nio.ByteBuffer file = java.nio.ByteBuffer.allocate(24 + 8 + 108).put(ftyp.array()).putInt(8 + 108).put("moov".getBytes()).put(mvhd.array());
+        return file.array();
     }
 
     static JsonObject field(String title, String key, String type, JsonArray options) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
@@ -17,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.AppTest;
+import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Comman.PreferencesModel;
 import com.selnemex.cubber.Comman.RedirectClass;
 import com.selnemex.cubber.Model.Services.HomeData;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,32 +45,39 @@ public class AepsTest extends AepsTestBase {
     @Test
     public void aepsRegistrationAndEkyc() {
         basicKyc();
+        feePaid("aeps");
         AepsMicroAtmKycActivity reg = tile(RedirectClass.AEPS, AepsMicroAtmKycActivity.class);
         fill(reg.binding.loutDynamic, "Patel Kirana", "ABCDE1234F", "380015");
         reg.selectedLocation = here();
-        reg.binding.textSubmit.performClick();
+        tap(reg.binding.textSubmit);
         waitFor(reg::isFinishing);
         assertEquals("1", onboarding("aeps").get("registered").getAsString());
 
         AepsMicroAtmKycActivity kyc = tile(RedirectClass.AEPS, AepsMicroAtmKycActivity.class);
-        kyc.binding.layoutDeviceList.performClick();
+        tap(kyc.binding.layoutDeviceList);
         pick(kyc, SelectRDdeviceActivity.class, "Mantra MFS100");
         assertEquals("Mantra MFS100", kyc.binding.textDevice.getText().toString());
         fill(kyc.binding.loutDynamic, AADHAAR);
         kyc.selectedLocation = here();
-        kyc.binding.textSubmit.performClick();
+        tap(kyc.binding.textSubmit);
         rd(kyc, "INFO");
         waitFor(() -> kyc.KYCOTPDialog != null && kyc.KYCOTPDialog.isShowing());
         kyc.otpTextView.setOTP(server.state.otp("aepsKyc/" + kyc.kycDataModel.getPrimaryKeyId()));
-        kyc.KYCOTPDialog.findViewById(R.id.btnSubmit).performClick();
+        tap(kyc.KYCOTPDialog.findViewById(R.id.btnSubmit));
         rd(kyc, "CAPTURE");
         waitFor(() -> message().equals("Your e-KYC is complete."));
         assertEquals("1", onboarding("aeps").get("kycDone").getAsString());
     }
 
-    // C26 rules: the gate refuses a user without basic KYC; a wrong OTP stops the e-KYC.
+    // C26 rules: a new user is stopped at the activation fee, which only a paid order passes; the gate refuses a user without basic KYC; a wrong OTP stops the e-KYC.
     @Test
     public void gateAndWrongOtp() {
+        AEPSWebPageActivity fee = tile(RedirectClass.AEPS, AEPSWebPageActivity.class);
+        tap(fee.binding.btnContinue);
+        assertEquals("499", next(ConfirmPaymentActivity.class).getStringExtra(IntentModel.SubTotal));
+        assertEquals("0", onboarding("aeps").get("feesPaid").getAsString());
+
+        feePaid("aeps");
         HomeData.categoryList item = new HomeData.categoryList();
         item.setRedirectScreen(RedirectClass.AEPS);
         RedirectClass.redirectTo(home, item, false);
@@ -79,17 +90,17 @@ public class AepsTest extends AepsTestBase {
         a.addProperty("kycDone", "0");
         server.state.table("aeps").put(ME + "/aeps", a);
         AepsMicroAtmKycActivity kyc = tile(RedirectClass.AEPS, AepsMicroAtmKycActivity.class);
-        kyc.binding.textSubmit.performClick();
+        tap(kyc.binding.textSubmit);
         assertEquals(String.format(kyc.getString(R.string.strPleaseEnterLable), "Aadhaar Number"), ShadowToast.getTextOfLatestToast());
-        kyc.binding.layoutDeviceList.performClick();
+        tap(kyc.binding.layoutDeviceList);
         pick(kyc, SelectRDdeviceActivity.class, "Mantra MFS100");
         fill(kyc.binding.loutDynamic, AADHAAR);
         kyc.selectedLocation = here();
-        kyc.binding.textSubmit.performClick();
+        tap(kyc.binding.textSubmit);
         rd(kyc, "INFO");
         waitFor(() -> kyc.KYCOTPDialog != null && kyc.KYCOTPDialog.isShowing());
         kyc.otpTextView.setOTP("000000".equals(server.state.otp("aepsKyc/" + kyc.kycDataModel.getPrimaryKeyId())) ? "111111" : "000000");
-        kyc.KYCOTPDialog.findViewById(R.id.btnSubmit).performClick();
+        tap(kyc.KYCOTPDialog.findViewById(R.id.btnSubmit));
         waitFor(() -> "Invalid OTP.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", onboarding("aeps").get("kycDone").getAsString());
     }
@@ -99,9 +110,9 @@ public class AepsTest extends AepsTestBase {
         basicKyc();
         onboarded("aeps", today());
         AepsActivity aeps = tile(RedirectClass.AEPS, AepsActivity.class);
-        aeps.binding.layoutbankList.performClick();
+        tap(aeps.binding.layoutbankList);
         pick(aeps, SelectBankActivity.class, "State Bank of India");
-        aeps.binding.layoutDeviceList.performClick();
+        tap(aeps.binding.layoutDeviceList);
         pick(aeps, SelectRDdeviceActivity.class, "Mantra MFS100");
         aeps.binding.eidMobileNumber.setText("9876543210");
         aeps.binding.eidAadhaarNumber.setText(AADHAAR);
@@ -118,12 +129,12 @@ public class AepsTest extends AepsTestBase {
         tile(RedirectClass.AEPS, AepsActivity.class);
         AEPSTwoFectorAuthActivity tfa = start(AEPSTwoFectorAuthActivity.class);
         tfa.selectedLocation = here();
-        tfa.binding.bottomButton.performClick();
+        tap(tfa.binding.bottomButton);
         waitFor(() -> click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mantra MFS100"));
         rd(tfa, "INFO");
         rd(tfa, "CAPTURE");
         waitFor(() -> message().equals("Two-factor authentication successful."));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(tfa).getResultCode());
         assertEquals(today(), onboarding("aeps").get("twoFactorDay").getAsString());
     }
@@ -133,11 +144,11 @@ public class AepsTest extends AepsTestBase {
     public void cashWithdrawalToReceipt() {
         account("1", 2000);
         AepsActivity aeps = aepsScreen("500");
-        aeps.binding.loutClickTwoFA.performClick();
+        tap(aeps.binding.loutClickTwoFA);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE");
         waitFor(() -> aeps.isTwoAuth);
-        aeps.binding.bottomButton.performClick();
+        tap(aeps.binding.bottomButton);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE");
         AEPSOrderActivity receipt = start(AEPSOrderActivity.class);
@@ -146,24 +157,83 @@ public class AepsTest extends AepsTestBase {
         assertEquals("1500", server.state.table("aepsAccounts").get(AADHAAR + "/1").get("balance").getAsString());
         assertEquals(502.5, Wallet.balance(server.state, ME, "aeps"), 0.001);
         Shadows.shadowOf(app).grantPermissions(Utility.getPrinerPermission());
-        receipt.findViewById(R.id.btnPrint).performClick();
+        tap(receipt.findViewById(R.id.btnPrint));
         waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No Paired Printers found") != null);
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        Shadows.shadowOf(printer).setName("BTprinter 58");
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(printer));
+        String sent = printed(printer, () -> {
+            tap(receipt.findViewById(R.id.btnPrint));
+            waitFor(() -> click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BTprinter 58"));
+        }, "Thank you!\n\n\n\r\r");
+        assertTrue(sent.startsWith("\u001b@\u001d!\u0001\u001d!\b           KUBERJEE"));
+        assertTrue(sent.contains("TOTAL AMOUNT(RS):        500"));
+        assertTrue(sent.contains("\u001dv0\u0000?\u0000\u00a2\u0000")); // the logo, 500 x 162 dots: 63 bytes a row, 162 rows
+    }
+
+    /** What reaches the printer's RFCOMM socket while the steps run, up to the end given. */
+    static String printed(BluetoothDevice printer, Runnable steps, String end) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        Thread reader = new Thread(() -> {
+            try {
+                java.io.InputStream in = Shadows.shadowOf(printer.createRfcommSocketToServiceRecord(java.util.UUID.randomUUID())).getOutputStreamSink();
+                for (int b; (b = in.read()) >= 0; ) {
+                    synchronized (bytes) {
+                        bytes.write(b);
+                    }
+                }
+            } catch (java.io.IOException e) {
+                // the test is over
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        steps.run();
+        String[] text = new String[1];
+        waitFor(() -> {
+            synchronized (bytes) {
+                text[0] = bytes.toString(java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+            return text[0].endsWith(end);
+        });
+        reader.interrupt();
+        return text[0];
+    }
+
+    // C28 rule: a failed fingerprint capture makes a failed order, which the order screen shows.
+    @Test
+    public void failedCaptureOrder() {
+        account("1", 2000);
+        AepsActivity aeps = aepsScreen("500");
+        tap(aeps.binding.loutClickTwoFA);
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        waitFor(() -> aeps.isTwoAuth);
+        tap(aeps.binding.bottomButton);
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE", PID.replace("errCode=\"0\" errInfo=\"Success\"", "errCode=\"700\" errInfo=\"Capture timed out\""));
+        AEPSOrderActivity receipt = start(AEPSOrderActivity.class);
+        waitFor(() -> visibleTexts(receipt).contains("Fingerprint capture failed. Please try again."));
+        assertEquals("4", server.state.table("orders").get(receipt.getIntent().getStringExtra("orderID")).get("statusId").getAsString());
+        assertEquals("2000.00", server.state.table("aepsAccounts").get(AADHAAR + "/1").get("balance").getAsString());
     }
 
     // C28 rules: no withdrawal before two-factor, amounts in multiples of 50; a customer without an account gets a failed order.
     @Test
     public void withdrawalRules() {
         AepsActivity aeps = aepsScreen("520");
-        aeps.binding.bottomButton.performClick();
+        tap(aeps.binding.bottomButton);
         waitFor(() -> message().equals("Please do your Two factor Authentication first"));
-        aeps.binding.loutClickTwoFA.performClick();
+        tap(aeps.binding.loutClickTwoFA);
         assertEquals(aeps.getString(R.string.enter_amount_in_multiples_of_50), ShadowToast.getTextOfLatestToast());
         aeps.binding.eidAmount.setText("500");
-        aeps.binding.loutClickTwoFA.performClick();
+        tap(aeps.binding.loutClickTwoFA);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE");
         waitFor(() -> aeps.isTwoAuth);
-        aeps.binding.bottomButton.performClick();
+        tap(aeps.binding.bottomButton);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE");
         AEPSOrderActivity receipt = start(AEPSOrderActivity.class);
@@ -184,14 +254,14 @@ public class AepsTest extends AepsTestBase {
         st.add(entry);
         server.state.table("aepsAccounts").get(AADHAAR + "/1").add("statement", st);
         AepsActivity aeps = aepsScreen("");
-        aeps.binding.textCheckBalance.performClick();
-        aeps.binding.bottomButton.performClick();
+        tap(aeps.binding.textCheckBalance);
+        tap(aeps.binding.bottomButton);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE");
         waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rs.2000") != null);
         AepsActivity again = aepsScreen("");
-        again.binding.textMiniStatement.performClick();
-        again.binding.bottomButton.performClick();
+        tap(again.binding.textMiniStatement);
+        tap(again.binding.bottomButton);
         rd(again, "INFO");
         rd(again, "CAPTURE");
         BankStatementActivity statement = start(BankStatementActivity.class);
@@ -202,8 +272,8 @@ public class AepsTest extends AepsTestBase {
     @Test
     public void balanceWithoutAccount() {
         AepsActivity aeps = aepsScreen("");
-        aeps.binding.textCheckBalance.performClick();
-        aeps.binding.bottomButton.performClick();
+        tap(aeps.binding.textCheckBalance);
+        tap(aeps.binding.bottomButton);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE");
         waitFor(() -> message().equals("No account at this bank is linked with this Aadhaar number."));
@@ -213,10 +283,10 @@ public class AepsTest extends AepsTestBase {
     Activity settle(String code, Class<? extends Activity> screen, String amount) {
         Activity h = tile(code, screen);
         waitFor(() -> visibleTexts(h).contains("AEPS cash withdrawal 9876543210") || visibleTexts(h).contains("Micro ATM cash withdrawal"));
-        h.findViewById(R.id.textWithdrawal).performClick();
+        tap(h.findViewById(R.id.textWithdrawal));
         Dialog d = ShadowDialog.getLatestDialog();
         ((TextView) d.findViewById(R.id.eidAmount)).setText(amount);
-        d.findViewById(R.id.textSubmit).performClick();
+        tap(d.findViewById(R.id.textSubmit));
         return h;
     }
 
@@ -235,10 +305,11 @@ public class AepsTest extends AepsTestBase {
     @Test
     public void microAtmWithdrawal() {
         basicKyc();
+        feePaid("matm");
         AepsMicroAtmKycActivity reg = tile(RedirectClass.MicroATM, AepsMicroAtmKycActivity.class);
         fill(reg.binding.loutDynamic, "Patel Kirana", "ABCDE1234F", "380015");
         reg.selectedLocation = here();
-        reg.binding.textSubmit.performClick();
+        tap(reg.binding.textSubmit);
         waitFor(reg::isFinishing);
         onboarding("matm").addProperty("kycDone", "1");
         MicroATMActivity atm = tile(RedirectClass.MicroATM, MicroATMActivity.class);
@@ -246,7 +317,7 @@ public class AepsTest extends AepsTestBase {
         atm.binding.eidMobileNumber.setText("9876543210");
         atm.binding.eidAmount.setText("1000");
         atm.binding.eidRemark.setText("Rent");
-        atm.binding.textCashWithdrawal.performClick();
+        tap(atm.binding.textCashWithdrawal);
         ShadowActivity.IntentForResult sdk = Shadows.shadowOf(atm).getNextStartedActivityForResult();
         assertEquals("M" + ME, sdk.intent.getStringExtra("MERCHANT_USERID"));
         Intent done = new Intent().putExtra("TRANS_STATUS", true).putExtra("MESSAGE", "Transaction successful").putExtra("TRANS_AMOUNT", 1000.0)
@@ -266,7 +337,7 @@ public class AepsTest extends AepsTestBase {
         atm.location = here();
         atm.binding.eidMobileNumber.setText("9876543210");
         atm.binding.eidAmount.setText("1000");
-        atm.binding.textCashWithdrawal.performClick();
+        tap(atm.binding.textCashWithdrawal);
         assertEquals(atm.getString(R.string.strEnterRemark), ShadowToast.getTextOfLatestToast());
 
         Wallet.post(server.state, ME, "matm", 1000, "Micro ATM cash withdrawal", "", "");

@@ -72,6 +72,15 @@ public abstract class AepsTestBase extends AppTest {
         server.state.table("kyc").put(ME, k);
     }
 
+    /** The service's activation fee paid (the payment stand-ins never pay it), nothing else done yet. */
+    void feePaid(String svc) {
+        JsonObject a = new JsonObject();
+        a.addProperty("feesPaid", "1");
+        a.addProperty("registered", "0");
+        a.addProperty("kycDone", "0");
+        server.state.table("aeps").put(ME + "/" + svc, a);
+    }
+
     /** The onboarding as a finished registration and e-KYC leave it. */
     void onboarded(String svc, String twoFactorDay) {
         JsonObject a = new JsonObject();
@@ -120,10 +129,14 @@ public abstract class AepsTestBase extends AppTest {
 
     /** Answers the RD service app's next intent as that app would: its device info, or the PID block of a capture. */
     static void rd(Activity a, String action) {
+        rd(a, action, PID);
+    }
+
+    static void rd(Activity a, String action, String pid) {
         ShadowActivity.IntentForResult[] it = new ShadowActivity.IntentForResult[1];
         waitFor(() -> (it[0] = Shadows.shadowOf(a).getNextStartedActivityForResult()) != null
                 && ("in.gov.uidai.rdservice.fp." + action).equals(it[0].intent.getAction()));
-        Intent reply = new Intent().putExtra(action.equals("INFO") ? "DEVICE_INFO" : "PID_DATA", action.equals("INFO") ? DEVICE : PID);
+        Intent reply = new Intent().putExtra(action.equals("INFO") ? "DEVICE_INFO" : "PID_DATA", action.equals("INFO") ? DEVICE : pid);
         Shadows.shadowOf(a).receiveResult(it[0].intent, Activity.RESULT_OK, reply);
         waitFor(() -> true);
     }
@@ -178,9 +191,9 @@ public abstract class AepsTestBase extends AppTest {
     /** Picks a photo from the gallery through the screen's photo sheet and ImagePickerActivity (crop, done). */
     void pickPhoto(Activity screen, View holder) throws Exception {
         Shadows.shadowOf(app).grantPermissions(Utility.getCameraPermission());
-        holder.performClick();
+        tap(holder);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture));
         ImagePickerActivity picker = forResult(screen, ImagePickerActivity.class);
         Intent gallery = Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".png");
@@ -189,7 +202,7 @@ public abstract class AepsTestBase extends AppTest {
         }
         Shadows.shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtDone) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtDone).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtDone));
         waitFor(picker::isFinishing);
         answer(screen, picker);
     }
@@ -197,7 +210,7 @@ public abstract class AepsTestBase extends AppTest {
     /** Accepts the message dialog the screen shows and hands its result to the caller. */
     void okAndReturn(Activity caller, Activity screen, String text) {
         waitFor(() -> message().equals(text));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         answer(caller, screen);
     }
 }
