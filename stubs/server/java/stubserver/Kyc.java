@@ -15,7 +15,7 @@ import static stubserver.Account.s;
  * that UIDAI sends to the mobile linked with it (kept as state OTP "kyc/"+signature). Uploaded video
  * chunks gather in table uploads by their unique id. Table forms holds the server-defined forms by
  * type; their entries go to table formEntries, and the shop form fills the shop KYC. Business categories: table shopCategories;
- * HomePage (Home.java) sends a user without businessCategoryId to choose one.
+ * HomePage (Home.java) sends a user without businessCategoryId to choose one. The video KYC sample is an MP4 file this stand-in serves.
  */
 public class Kyc {
     static final String US = "v1/UserService/", ES = "v1/ExtraService/", SUBMIT_FORM = "SUBMIT", SAMPLE_VIDEO = "media/kyc-sample.mp4";
