@@ -16,6 +16,6 @@ public class TermsClickSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        activity.showPolicyDialog(HotelBookingReviewActivity.getActivity(activity), "Terms & Condition", UtilityData.t_c_link);
+        activity.showPolicyDialog(HotelBookingReviewActivity.getActivity(activity), "Terms & Condition", UtilityData.t_c_link());
     }
 }

@@ -82,7 +82,7 @@ public class Home {
         }
     }
 
-    /** Sections of tiles (a guest is asked to log in on a tile), the coupons as slides, and counts for the footer. */
+    /** Sections of tiles (a guest is asked to log in on a tile), the coupons as slides (each opens its offer page by its couponId), and counts for the footer. */
     static JsonObject homePage(StubServer.Request r) {
         JsonObject user = Wallet.user(r.state, r.userId());
         JsonArray sections = new JsonArray(), slides = new JsonArray();
@@ -108,6 +108,8 @@ public class Home {
                 JsonObject slide = mobile.deepCopy();
                 slide.addProperty("title", c.getKey() + ": " + offer(c.getValue()));
                 slide.addProperty("couponCode", c.getKey());
+                slide.addProperty("couponId", Account.s(c.getValue(), "couponId"));
+                slide.addProperty("isShowDetail", "1");
                 slide.addProperty("isLoginRequired", "1");
                 slides.add(slide);
             }

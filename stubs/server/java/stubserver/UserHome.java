@@ -25,6 +25,7 @@ public class UserHome {
             quote.addProperty("shareMsg", q[0]);
             quote.addProperty("imageUrl", host + "media/" + q[1] + ".png");
             server.state.table("quotes").put(q[1], quote);
+            server.page("media/" + q[1] + ".png", r -> Account.o("png", Earn.png(q[1])));
         }
 
         server.route(NS, MethodNameModel.GetNotificationCount, r -> {

@@ -11,9 +11,18 @@ public class UtilityData {
     // Image of the operator category being paid for.
     public static String OperatorImage = "";
 
-    public static String t_c_link = ApiClient.HOST + "page/terms";
-    public static String policy_link = ApiClient.HOST + "page/privacy";
-    public static String faq_link = ApiClient.HOST + "page/faq";
+    // The static pages, on the host in use when they are opened.
+    public static String t_c_link() {
+        return ApiClient.HOST + "page/terms";
+    }
+
+    public static String policy_link() {
+        return ApiClient.HOST + "page/privacy";
+    }
+
+    public static String faq_link() {
+        return ApiClient.HOST + "page/faq";
+    }
 
     // Request keys (the same names as the RequestModel fields): app version, user id, token, language id.
     public static final String UHHGVJVPAC = "UHHGVJVPAC";

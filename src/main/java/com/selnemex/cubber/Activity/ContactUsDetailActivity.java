@@ -49,7 +49,7 @@ public class ContactUsDetailActivity extends BaseCommanActivityKuberjee {
             Utility.setEnableDisablebtn(activity, view);
             Intent intent = new Intent(activity, StaticWebPageActivity.class);
             intent.putExtra(IntentModel.title, activity.getResources().getString(R.string.help_and_faq));
-            intent.putExtra(IntentModel.webLink, UtilityData.faq_link);
+            intent.putExtra(IntentModel.webLink, UtilityData.faq_link());
             startActivity(intent);
         });
         getData();

@@ -134,14 +134,14 @@ public class CreateYourProfileActivity extends BaseCommanActivityKuberjee {
             Utility.setEnableDisablebtn(activity, v);
             Intent intent = new Intent(activity, StaticWebPageActivity.class);
             intent.putExtra(IntentModel.title, activity.getResources().getString(R.string.terms_amp_conditions));
-            intent.putExtra(IntentModel.webLink, UtilityData.t_c_link);
+            intent.putExtra(IntentModel.webLink, UtilityData.t_c_link());
             startActivity(intent);
         });
         binding.textPrivacyPolicy.setOnClickListener(v -> {
             Utility.setEnableDisablebtn(activity, v);
             Intent intent = new Intent(activity, StaticWebPageActivity.class);
             intent.putExtra(IntentModel.title, activity.getResources().getString(R.string.privacy_policy));
-            intent.putExtra(IntentModel.webLink, UtilityData.policy_link);
+            intent.putExtra(IntentModel.webLink, UtilityData.policy_link());
             startActivity(intent);
         });
         init();
@@ -229,13 +229,9 @@ public class CreateYourProfileActivity extends BaseCommanActivityKuberjee {
             Utility.ShowToast(activity, getResources().getString(R.string.strEnterMobileNumberValid), GlobalClass.errorTypeToast);
         } else if (Utility.isEmptyVal(Gender)) {
             Utility.ShowToast(activity, getResources().getString(R.string.please_select_gender), GlobalClass.errorTypeToast);
-        } else if (!Utility.isEmptyVal(Utility.getTextFromEditText(binding.eidEmailAddress))) {
-            // A valid e-mail address is accepted without the remaining checks
-            if (!Utility.isValidEmail(Utility.getTextFromEditText(binding.eidEmailAddress))) {
-                Utility.ShowToast(activity, getResources().getString(R.string.strEnterEmailValid), GlobalClass.errorTypeToast);
-            } else {
-                isValid = true;
-            }
+        } else if (!Utility.isEmptyVal(Utility.getTextFromEditText(binding.eidEmailAddress))
+                && !Utility.isValidEmail(Utility.getTextFromEditText(binding.eidEmailAddress))) {
+            Utility.ShowToast(activity, getResources().getString(R.string.strEnterEmailValid), GlobalClass.errorTypeToast);
         } else if (Utility.isEmptyVal(binding.eidAddressPincode.getText().toString())) {
             Utility.ShowToast(activity, getResources().getString(R.string.strEnterPincode), GlobalClass.errorTypeToast);
         } else if (Utility.isEmptyVal(distStateName)) {

@@ -471,7 +471,7 @@ public class FlightDetailsActivity extends BaseCommanActivityKuberjee {
             Utility.setEnableDisablebtn(activity, v);
             Intent intent = new Intent(activity, StaticWebPageActivity.class);
             intent.putExtra(IntentModel.title, activity.getResources().getString(R.string.terms_amp_conditions));
-            intent.putExtra(IntentModel.webLink, UtilityData.t_c_link);
+            intent.putExtra(IntentModel.webLink, UtilityData.t_c_link());
             startActivity(intent);
         });
     }

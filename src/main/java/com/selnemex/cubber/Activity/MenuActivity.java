@@ -165,7 +165,7 @@ public class MenuActivity extends   BaseCommanActivityKuberjee {
                 Utility.setEnableDisablebtn(activity,v);
                 Intent web = new Intent(activity,StaticWebPageActivity.class);
                 web.putExtra(IntentModel.title,activity.getResources().getString(R.string.privacy_policy));
-                web.putExtra(IntentModel.webLink, UtilityData.policy_link);
+                web.putExtra(IntentModel.webLink, UtilityData.policy_link());
                 startActivity(web);
             }
         });

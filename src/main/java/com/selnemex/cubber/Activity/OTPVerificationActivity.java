@@ -79,7 +79,7 @@ public class OTPVerificationActivity extends BaseCommanActivityKuberjee {
 
                 Intent i = new Intent(activity, StaticWebPageActivity.class);
                 i.putExtra(IntentModel.title, activity.getResources().getString(R.string.terms_amp_conditions));
-                i.putExtra(IntentModel.webLink, UtilityData.t_c_link);
+                i.putExtra(IntentModel.webLink, UtilityData.t_c_link());
                 startActivity(i);
             }
         });

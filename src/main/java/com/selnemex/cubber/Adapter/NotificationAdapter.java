@@ -184,9 +184,9 @@ public class NotificationAdapter extends RecyclerItemAdapter implements StickyRe
     }
 
     /**
-     * Converts the time part "HH:mm:ss" to uppercase "HH:mm a". For example, "14:05:00" becomes
-     * "14:05 PM", since HH stays 24-hour. If there is no time part, indexing [1] throws, the
-     * exception is caught, and an empty string is returned.
+     * Converts the time part "HH:mm:ss" to uppercase "hh:mm a". For example, "14:05:00" becomes
+     * "02:05 PM". If there is no time part, indexing [1] throws, the exception is caught, and an
+     * empty string is returned.
      */
     @SuppressLint("SimpleDateFormat")
     private String getTime(String entryOn){
@@ -196,7 +196,7 @@ public class NotificationAdapter extends RecyclerItemAdapter implements StickyRe
         try {
             SimpleDateFormat simpleDateFormat =new SimpleDateFormat("HH:mm:ss");
             Date time = simpleDateFormat.parse(formateData[1]);
-            simpleDateFormat = new SimpleDateFormat("HH:mm a");
+            simpleDateFormat = new SimpleDateFormat("hh:mm a");
             finalTime.append(simpleDateFormat.format(Objects.requireNonNull(time)).toUpperCase());
         } catch (Exception e){
             Utility.PrintLog("Error in getEntryDate", e.getMessage());

@@ -32,6 +32,7 @@ import com.selnemex.cubber.Activity.AddMoneyActivity;
 import com.selnemex.cubber.Activity.AepsActivity;
 import com.selnemex.cubber.Activity.AepsHistoryActivity;
 import com.selnemex.cubber.Activity.AepsMicroAtmKycActivity;
+import com.selnemex.cubber.Activity.AllOfferList;
 import com.selnemex.cubber.Activity.BankAndGSTDetailsActivity;
 import com.selnemex.cubber.Activity.BankKYCActivity;
 import com.selnemex.cubber.Activity.BankVerificationActivity;
@@ -607,6 +608,9 @@ public class RedirectClass {
                 intent.putExtra("CAT_ID", categoryList.getCategoryId());
                 intent.putExtra("CAT_NAME", categoryList.getTitle());
                 activity.startActivity(intent);
+            }
+            else if (categoryList.getRedirectScreen().equals(Offer)) {
+                activity.startActivity(new Intent(activity, AllOfferList.class));
             }
             else if (categoryList.getRedirectScreen().equals(Membership)) {
                 activity.startActivity(new Intent(activity, com.selnemex.cubber.activity.TryPrimeActivity.class));

@@ -48,10 +48,10 @@ public class AccountTest extends UserJobTest {
         MenuActivity m = menu();
         tap(m.binding.imageLanguage);
         ChooseYourLanguageActivity c = start(ChooseYourLanguageActivity.class);
-        c.binding.buttonBottom.textContinue.performClick();
+        tap(c.binding.buttonBottom.textContinue);
         assertEquals(c.getString(R.string.SelectLanguage), ShadowToast.getTextOfLatestToast());
         waitFor(() -> click(c.getWindow().getDecorView(), "हिन्दी"));
-        c.binding.buttonBottom.textContinue.performClick();
+        tap(c.binding.buttonBottom.textContinue);
         next(MainActivity.class);
         assertEquals("2", me.get("languageId").getAsString());
         assertEquals("2", Utility.getSelectedLangauge(app, PreferencesModel.selectedLanguage).getId());
@@ -61,13 +61,13 @@ public class AccountTest extends UserJobTest {
     public void appLockSwitchAndLogOut() {
         MenuActivity m = menu();
         boolean was = m.binding.switchOnOff.isChecked();
-        m.binding.switchOnOff.performClick();
+        tap(m.binding.switchOnOff);
         assertEquals(!was, m.binding.switchOnOff.isChecked());
         waitFor(() -> (was ? "0" : "1").equals(Utility.getSharedPreferences(app, PreferencesModel.IsScreenLockEnable)));
-        m.binding.switchOnOff.performClick();
+        tap(m.binding.switchOnOff);
         waitFor(() -> (was ? "1" : "0").equals(Utility.getSharedPreferences(app, PreferencesModel.IsScreenLockEnable)));
 
-        m.binding.textLogOut.performClick();
+        tap(m.binding.textLogOut);
         next(MainActivity.class);
         assertEquals("0", Utility.getUserInfo(app).getUserId());
         MenuActivity guest = open(MenuActivity.class, new Intent(app, MenuActivity.class));
@@ -76,16 +76,16 @@ public class AccountTest extends UserJobTest {
 
     @Test
     public void profileIsEditedAndTheEmailVerified() {
-        menu().binding.layoutMyAccount.performClick();
+        tap(menu().binding.layoutMyAccount);
         MyAccountActivity a = start(MyAccountActivity.class);
-        a.binding.layoutUserProfile.performClick();
+        tap(a.binding.layoutUserProfile);
         EditMyProfileActivity p = start(EditMyProfileActivity.class);
         p.binding.eidEmailAddress.setText("asha@mail.example");
-        p.binding.textEmailVerify.performClick();
+        tap(p.binding.textEmailVerify);
         Dialog d = dialog(R.id.otpView);
         String mail = server.state.table("mails").get("asha@mail.example").get("message").getAsString();
         ((OtpTextView) d.findViewById(R.id.otpView)).setOTP(mail.replaceAll("\\D", ""));
-        d.findViewById(R.id.btnSubmit).performClick();
+        tap(d.findViewById(R.id.btnSubmit));
         waitFor(() -> p.binding.imageEmailVerifyed.getVisibility() == View.VISIBLE);
         assertEquals("1", me.get("emailVerified").getAsString());
 
@@ -107,18 +107,18 @@ public class AccountTest extends UserJobTest {
         p.binding.edtVillage.setText("Near the temple");
         p.binding.edtCustomerOccupation.setText("Shop owner");
         p.binding.edtCustomerAnnualIncome.setText("300000");
-        p.binding.textSave.performClick();
+        tap(p.binding.textSave);
         waitFor(() -> "Profile updated.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void profilePhotoIsPickedFromTheGallery() throws Exception {
-        menu().binding.layoutMyAccount.performClick();
-        start(MyAccountActivity.class).binding.layoutUserProfile.performClick();
+        tap(menu().binding.layoutMyAccount);
+        tap(start(MyAccountActivity.class).binding.layoutUserProfile);
         EditMyProfileActivity p = start(EditMyProfileActivity.class);
         Shadows.shadowOf(app).grantPermissions(Utility.getCameraPermission());
-        p.binding.layoutProfileHolder.performClick();
-        dialog(R.id.imageChooesPicture).findViewById(R.id.imageChooesPicture).performClick();
+        tap(p.binding.layoutProfileHolder);
+        tap(dialog(R.id.imageChooesPicture).findViewById(R.id.imageChooesPicture));
         Intent pick = next(ImagePickerActivity.class);
         ImagePickerActivity picker = open(ImagePickerActivity.class, pick);
         Intent gallery = Shadows.shadowOf(app).getNextStartedActivity();
@@ -128,7 +128,7 @@ public class AccountTest extends UserJobTest {
             android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        dialog(R.id.txtDone).findViewById(R.id.txtDone).performClick();
+        tap(dialog(R.id.txtDone).findViewById(R.id.txtDone));
         assertTrue(picker.isFinishing());
         Shadows.shadowOf(p).receiveResult(pick, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         save(p);
@@ -138,20 +138,20 @@ public class AccountTest extends UserJobTest {
 
     @Test
     public void profileChecksItsFields() {
-        menu().binding.layoutMyAccount.performClick();
-        start(MyAccountActivity.class).binding.layoutUserProfile.performClick();
+        tap(menu().binding.layoutMyAccount);
+        tap(start(MyAccountActivity.class).binding.layoutUserProfile);
         EditMyProfileActivity p = start(EditMyProfileActivity.class);
         p.binding.eidFirstName.setText("");
-        p.binding.textSave.performClick();
+        tap(p.binding.textSave);
         assertEquals(p.getString(R.string.FirstNameValidationEmty), ShadowToast.getTextOfLatestToast());
         p.binding.eidEmailAddress.setText("asha@");
-        p.binding.textEmailVerify.performClick();
+        tap(p.binding.textEmailVerify);
         assertEquals(p.getString(R.string.EmailValidation), ShadowToast.getTextOfLatestToast());
         p.binding.eidEmailAddress.setText("asha@mail.example");
-        p.binding.textEmailVerify.performClick();
+        tap(p.binding.textEmailVerify);
         Dialog d = dialog(R.id.otpView);
         ((OtpTextView) d.findViewById(R.id.otpView)).setOTP("000000".equals(server.state.otp("email:951:asha@mail.example")) ? "111111" : "000000");
-        d.findViewById(R.id.btnSubmit).performClick();
+        tap(d.findViewById(R.id.btnSubmit));
         waitFor(() -> "Invalid OTP, please try again.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", me.get("emailVerified").getAsString());
     }
@@ -162,17 +162,17 @@ public class AccountTest extends UserJobTest {
         for (int i = 0; i < values.length; i++) {
             ((EditText) f.binding.loutDynamic.getChildAt(i).findViewById(R.id.editText)).setText(values[i]);
         }
-        f.binding.textSubmit.performClick();
+        tap(f.binding.textSubmit);
         waitFor(() -> true);
     }
 
     @Test
     public void addressIsAddedAndDeleted() {
-        menu().binding.layoutMyAccount.performClick();
-        start(MyAccountActivity.class).binding.layoutAddress.performClick();
+        tap(menu().binding.layoutMyAccount);
+        tap(start(MyAccountActivity.class).binding.layoutAddress);
         AddressActivity list = start(AddressActivity.class);
         waitFor(() -> shows(list, "No address added yet."));
-        list.binding.textAddAddress.performClick();
+        tap(list.binding.textAddAddress);
         Intent add = next(AddAddressActivity.class);
         AddAddressActivity f = open(AddAddressActivity.class, add);
         fill(f, "", "", "", "", "");
@@ -186,8 +186,8 @@ public class AccountTest extends UserJobTest {
         Shadows.shadowOf(list).receiveResult(add, Shadows.shadowOf(ok).getResultCode(), Shadows.shadowOf(ok).getResultIntent());
         waitFor(() -> shows(list, "Asha Shah") && shows(list, "12 Lake Road"));
 
-        list.binding.AddressList.getLayoutManager().findViewByPosition(0).findViewById(R.id.deleteAddress).performClick();
-        ((android.app.AlertDialog) dialog(android.R.id.button1)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(list.binding.AddressList.getLayoutManager().findViewByPosition(0).findViewById(R.id.deleteAddress));
+        tap(((android.app.AlertDialog) dialog(android.R.id.button1)).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> shows(list, "No address added yet."));
         assertTrue(server.state.table("addresses").isEmpty());
     }
@@ -196,10 +196,10 @@ public class AccountTest extends UserJobTest {
     public void locationIsChosenFromThePostTab() {
         login("952", "9822000952", "Ravi");
         HomeActivity h = home();
-        h.binding.layoutPost.performClick();
+        tap(h.binding.layoutPost);
         Dialog ask = dialog(R.id.txtMessage);
         assertEquals(h.getString(R.string.addLocaion), ((TextView) ask.findViewById(R.id.txtMessage)).getText().toString());
-        ask.findViewById(R.id.btnSubmit).performClick();
+        tap(ask.findViewById(R.id.btnSubmit));
         Intent pick = next(AddStateCityDetailActivity.class);
         AddStateCityDetailActivity a = open(AddStateCityDetailActivity.class, pick);
         for (String place : new String[]{"Gujarat", "Ahmedabad", "Daskroi", "Bopal"}) {
@@ -207,7 +207,7 @@ public class AccountTest extends UserJobTest {
         }
         waitFor(() -> server.state.table("users").get("952").has("villageId"));
         assertEquals("1111", server.state.table("users").get("952").get("villageId").getAsString());
-        dialog(R.id.btnSubmit).findViewById(R.id.btnSubmit).performClick();
+        tap(dialog(R.id.btnSubmit).findViewById(R.id.btnSubmit));
         assertTrue(a.isFinishing());
         Shadows.shadowOf(h).receiveResult(pick, Activity.RESULT_OK, new Intent());
         waitFor(() -> shows(h, "Ahmedabad,Gujarat"));
@@ -220,33 +220,44 @@ public class AccountTest extends UserJobTest {
         waitFor(() -> click(a.getWindow().getDecorView(), "Maharashtra"));
         waitFor(() -> click(a.getWindow().getDecorView(), "Other"));
         Dialog d = dialog(R.id.btnProcess);
-        d.findViewById(R.id.btnProcess).performClick();
+        tap(d.findViewById(R.id.btnProcess));
         assertEquals("Please enter District", ShadowToast.getTextOfLatestToast());
         ((EditText) d.findViewById(R.id.editText)).setText("Satara");
-        d.findViewById(R.id.btnProcess).performClick();
+        tap(d.findViewById(R.id.btnProcess));
         waitFor(() -> server.state.table("users").get("953").has("districtId"));
         assertEquals("0", server.state.table("users").get("953").get("districtId").getAsString());
         assertEquals("2", server.state.table("users").get("953").get("stateId").getAsString());
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void menuSharesRatesQuotesAndOpensPolicy() {
         MenuActivity m = menu();
-        m.binding.layoutShareApp.performClick();
+        tap(m.binding.layoutShareApp);
         Intent share = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).startsWith("Get the app"));
 
-        m.binding.layoutRateUs.performClick();
-        dialog(R.id.loutHappy).findViewById(R.id.loutHappy).performClick();
+        tap(m.binding.layoutRateUs);
+        tap(dialog(R.id.loutHappy).findViewById(R.id.loutHappy));
         assertEquals("market://details?id=" + app.getPackageName(), Shadows.shadowOf(app).getNextStartedActivity().getDataString());
 
-        m.binding.imageSuvichar.performClick();
-        assertEquals("Asha Shah", ((TextView) dialog(R.id.imgSuvichar).findViewById(R.id.txtName)).getText().toString());
+        tap(m.binding.imageSuvichar);
+        Dialog quote = dialog(R.id.imgSuvichar);
+        assertEquals("Asha Shah", ((TextView) quote.findViewById(R.id.txtName)).getText().toString());
+        // the quote's image is the one the stand-in serves (a solid square in the colour of its name), not the placeholder
+        java.util.Set<Integer> served = new java.util.HashSet<>();
+        server.state.table("quotes").keySet().forEach(q -> served.add(0xff000000 | (q.hashCode() & 0xffffff)));
+        android.widget.ImageView image = quote.findViewById(R.id.imgSuvichar);
+        waitFor(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && served.contains(((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0)));
 
-        m.binding.loutpp.performClick();
+        tap(m.binding.loutpp);
         Intent page = next(app.sollelix.kuberjee.Activity.StaticWebPageActivity.class);
-        assertTrue(page.getStringExtra(IntentModel.webLink).endsWith("page/privacy"));
+        assertEquals(com.selnemex.cubber.async.ApiClient.HOST + "page/privacy", page.getStringExtra(IntentModel.webLink));
         assertFalse(page.getStringExtra(IntentModel.title).isEmpty());
+        Activity shown = open(app.sollelix.kuberjee.Activity.StaticWebPageActivity.class, page);
+        assertTrue(Shadows.shadowOf((android.webkit.WebView) shown.findViewById(R.id.webView)).getLastLoadedUrl()
+                .startsWith(com.selnemex.cubber.async.ApiClient.HOST + "page/privacy"));
     }
 }

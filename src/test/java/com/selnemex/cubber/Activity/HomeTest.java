@@ -31,26 +31,36 @@ public class HomeTest extends UserJobTest {
         notice("9001", "901", "Cashback credited", "2026-12-01 10:00:00");
         HomeActivity h = home();
         assertTrue(shows(h, "Recharge & Bill Payment"));
+        // the offers on the slider end after the home loaded: the slide's offer page says so
+        server.state.table("coupons").clear();
+        androidx.viewpager.widget.ViewPager slider = h.servicesFragment.binding.viewPager;
+        for (int i = 0; i < slider.getChildCount(); i++) {
+            if (slider.getChildAt(i).getLeft() == slider.getScrollX()) {
+                tap(slider.getChildAt(i));
+            }
+        }
+        waitFor(() -> "This offer has ended.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
         waitFor(() -> "1".equals(h.binding.txtNotificationCount.getText().toString()));
         assertTrue(click(h.getWindow().getDecorView(), "Wallet"));
         next(WalletActivity.class);
 
-        h.binding.layoutPost.performClick();
+        tap(h.binding.layoutPost);
         // the home holds its tab while the posts load: wait for their answer, not only the request
         waitFor(() -> server.log.contains("v1/SocialwallService/ " + com.selnemex.cubber.async.MethodNameModel.GetSocialWallPostList) && !h.isLoading);
         assertTrue(h.fragment instanceof PostFragment);
-        h.binding.layoutBuySell.performClick();
+        tap(h.binding.layoutBuySell);
         assertTrue(h.fragment instanceof BuysellFragment);
 
-        h.binding.layoutReferEarn.performClick();
+        tap(h.binding.layoutReferEarn);
         waitFor(() -> h.findViewById(R.id.txtBecomeKuberjee).isShown());
-        h.findViewById(R.id.txtBecomeKuberjee).performClick();
+        tap(h.findViewById(R.id.txtBecomeKuberjee));
         waitFor(() -> shows(h, "KJ000901"));
         assertEquals("1", server.state.table("users").get("901").get("isPromoter").getAsString());
-        h.findViewById(R.id.loutYouCanEarn).performClick();
+        tap(h.findViewById(R.id.loutYouCanEarn));
         assertEquals("100", next(YouCanEarnActivity.class).getStringExtra("amount"));
 
-        h.binding.layoutNotification.performClick();
+        tap(h.binding.layoutNotification);
         waitFor(() -> shows(h, "Cashback credited"));
     }
 
@@ -58,20 +68,21 @@ public class HomeTest extends UserJobTest {
     public void notificationsAreReadClearedAndSet() {
         login("902", "9822000902", "Ravi");
         notice("9011", "902", "Bill paid", "2026-12-01 10:00:00");
-        notice("9012", "902", "Wallet topped up", "2026-12-02 11:30:00");
+        notice("9012", "902", "Wallet topped up", "2026-12-02 18:45:00");
         HomeActivity h = home();
-        h.binding.layoutNotification.performClick();
+        tap(h.binding.layoutNotification);
         waitFor(() -> shows(h, "Wallet topped up") && "2".equals(h.binding.txtNotificationCount.getText().toString()));
+        assertTrue(shows(h, "06:45 PM"));
         assertTrue(click(h.getWindow().getDecorView(), "Wallet topped up"));
         waitFor(() -> "1".equals(h.binding.txtNotificationCount.getText().toString()));
         assertEquals("1", server.state.table("notifications").get("9012").get("isRead").getAsString());
         assertEquals("0", server.state.table("notifications").get("9011").get("isRead").getAsString());
 
-        h.findViewById(R.id.textAllClear).performClick();
+        tap(h.findViewById(R.id.textAllClear));
         waitFor(() -> shows(h, "All notifications cleared."));
         assertTrue(server.state.table("notifications").isEmpty());
 
-        h.findViewById(R.id.imageSetting).performClick();
+        tap(h.findViewById(R.id.imageSetting));
         SettingActivity s = start(SettingActivity.class);
         waitFor(() -> shows(s, "SMS notifications"));
         CompoundButton sms = s.findViewById(R.id.switchASmsNotification);
@@ -84,7 +95,7 @@ public class HomeTest extends UserJobTest {
     public void emptyInboxSaysSo() {
         login("903", "9822000903", "Meena");
         HomeActivity h = home();
-        h.binding.layoutNotification.performClick();
+        tap(h.binding.layoutNotification);
         waitFor(() -> shows(h, "No notifications yet."));
         assertEquals(android.view.View.GONE, h.binding.txtNotificationCount.getVisibility());
     }

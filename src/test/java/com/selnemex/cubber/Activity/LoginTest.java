@@ -27,7 +27,7 @@ public class LoginTest extends UserJobTest {
         org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
         ChooseYourLanguageActivity c = start(ChooseYourLanguageActivity.class);
         waitFor(() -> click(c.getWindow().getDecorView(), "English"));
-        c.binding.buttonBottom.textContinue.performClick();
+        tap(c.binding.buttonBottom.textContinue);
         return type(start(GetStartedActivity.class), number);
     }
 
@@ -39,7 +39,7 @@ public class LoginTest extends UserJobTest {
 
     OTPVerificationActivity confirm(OTPVerificationActivity o, String otp) {
         OTPVerificationActivity.binding.otpView.setOTP(otp);
-        OTPVerificationActivity.binding.buttonBottom.textContinue.performClick();
+        tap(OTPVerificationActivity.binding.buttonBottom.textContinue);
         waitFor(() -> true);
         return o;
     }
@@ -56,7 +56,7 @@ public class LoginTest extends UserJobTest {
         app.sendBroadcast(sms);
         waitFor(() -> OTPVerificationActivity.binding.otpView.getOTP().equals(server.state.otp("9822000001")));
         assertTrue(OTPVerificationActivity.binding.buttonBottom.textContinue.isEnabled());
-        OTPVerificationActivity.binding.buttonBottom.textContinue.performClick();
+        tap(OTPVerificationActivity.binding.buttonBottom.textContinue);
         HomeActivity h = start(HomeActivity.class);
         assertEquals("601", Utility.getUserInfo(app).getUserId());
         assertEquals("1", Utility.getSharedPreferences(app, PreferencesModel.IsScreenLockEnable));
@@ -68,7 +68,7 @@ public class LoginTest extends UserJobTest {
     @Test
     public void guestSkipsToHomeWithTheLoginTab() {
         GetStartedActivity g = mobile("");
-        g.findViewById(R.id.textSkip).performClick();
+        tap(g.findViewById(R.id.textSkip));
         HomeActivity home = start(HomeActivity.class);
         assertEquals(View.VISIBLE, home.binding.layoutUserLogin.getVisibility());
         assertEquals(View.GONE, home.binding.layoutNotification.getVisibility());
@@ -77,7 +77,7 @@ public class LoginTest extends UserJobTest {
     @Test
     public void mobileNumberAndOtpAreChecked() {
         GetStartedActivity g = mobile("");
-        g.findViewById(R.id.textContinue).performClick();
+        tap(g.findViewById(R.id.textContinue));
         assertEquals(g.getString(R.string.strEnterMobileNumber), ShadowToast.getTextOfLatestToast());
         type(g, "5123456789");
         assertEquals(g.getString(R.string.strEnterMobileNumberValid), ShadowToast.getTextOfLatestToast());
@@ -101,13 +101,13 @@ public class LoginTest extends UserJobTest {
         waitFor(() -> c.binding.textCityName.getVisibility() == View.VISIBLE);
         assertEquals("Ahmedabad, Gujarat", c.binding.textCityName.getText().toString());
         c.binding.eidKuberjeeCode.setText("KJ000701");
-        c.binding.txtCheck.performClick();
+        tap(c.binding.txtCheck);
         waitFor(() -> c.binding.txtReferCodeName.getVisibility() == View.VISIBLE);
         assertEquals("Ravi Shah", c.binding.txtReferCodeName.getText().toString());
-        c.binding.textTAC.performClick();
+        tap(c.binding.textTAC);
         assertTrue(next(app.sollelix.kuberjee.Activity.StaticWebPageActivity.class).getStringExtra(com.selnemex.cubber.Comman.IntentModel.webLink).endsWith("page/terms"));
-        c.binding.checkBoxOFTC.setChecked(true);
-        c.binding.buttonBottom.textContinue.performClick();
+        tap(c.binding.checkBoxOFTC);
+        tap(c.binding.buttonBottom.textContinue);
         OTPVerificationActivity o = start(OTPVerificationActivity.class);
         confirm(o, server.state.otp("9822000010"));
         next(HomeActivity.class);
@@ -118,14 +118,23 @@ public class LoginTest extends UserJobTest {
     }
 
     @Test
-    public void registrationChecksNameAndReferralCode() {
+    public void registrationChecksNameReferralCodeAndTerms() {
         mobile("9822000011");
         CreateYourProfileActivity c = start(CreateYourProfileActivity.class);
-        c.binding.buttonBottom.textContinue.performClick();
+        tap(c.binding.buttonBottom.textContinue);
         assertEquals(c.getString(R.string.strEnterFullName), ShadowToast.getTextOfLatestToast());
         c.binding.eidKuberjeeCode.setText("KJ999999");
-        c.binding.txtCheck.performClick();
+        tap(c.binding.txtCheck);
         waitFor(() -> "This referral code is not valid.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, c.binding.txtReferCodeName.getVisibility());
+
+        // a valid e-mail does not stand in for the terms
+        c.binding.eidFullName.setText("Meena Joshi");
+        c.binding.eidEmailAddress.setText("meena@mail.example");
+        c.binding.eidAddressPincode.setText("380015");
+        waitFor(() -> c.binding.textCityName.getVisibility() == View.VISIBLE);
+        tap(c.binding.buttonBottom.textContinue);
+        assertEquals(c.getString(R.string.strSelectTnC), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.log.contains("v1/UserService/ " + com.selnemex.cubber.async.MethodNameModel.Register));
     }
 }

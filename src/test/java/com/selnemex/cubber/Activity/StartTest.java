@@ -83,6 +83,19 @@ public class StartTest extends UserJobTest {
         Robolectric.buildActivity(MainActivity.class, push).setup();
         open(HomeActivity.class, next(HomeActivity.class));
         next(AddMoneyActivity.class);
+
+        // code 21: the list of all offers, each opening its page
+        push = new Intent(app, MainActivity.class);
+        push.putExtra("nTypeID", "4");
+        push.putExtra("title", "New offers for you");
+        push.putExtra("redirectScreen", com.selnemex.cubber.Comman.RedirectClass.Offer);
+        Robolectric.buildActivity(MainActivity.class, push).setup();
+        open(HomeActivity.class, next(HomeActivity.class));
+        AllOfferList offers = start(AllOfferList.class);
+        waitFor(() -> offers.binding.recycleOfferList.getAdapter() != null && offers.binding.recycleOfferList.getChildCount() > 0);
+        assertEquals(server.state.table("coupons").size(), offers.binding.recycleOfferList.getAdapter().getItemCount());
+        tap(offers.binding.recycleOfferList.getChildAt(0));
+        next(WebPageDetailActivity.class);
     }
 
     @Test
