@@ -87,7 +87,7 @@ public class HomeTest extends UserJobTest {
         waitFor(() -> shows(s, "SMS notifications"));
         CompoundButton sms = s.findViewById(R.id.switchASmsNotification);
         assertTrue(sms.isChecked());
-        sms.setChecked(false);
+        tap(sms);
         waitFor(() -> "0".equals(server.state.table("users").get("902").has("SMSNOTIFY") ? server.state.table("users").get("902").get("SMSNOTIFY").getAsString() : ""));
     }
 
