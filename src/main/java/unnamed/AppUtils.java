@@ -169,6 +169,11 @@ public class AppUtils {
         return getLoginResponse(context).getUser().getUserId();
     }
 
+    /** The user a social wall tag is made by. */
+    public static String getUserReferenceId(Context context) {
+        return getUserId(context);
+    }
+
     public static String getPaymentUrl(String baseUrl, String userId, String orderId) {
         return baseUrl + "PaymentGateway?UserId=" + userId + "&OrderId=" + orderId;
     }
@@ -188,6 +193,31 @@ public class AppUtils {
 
     public static void saveCartModel(Context context, CartModel cart) {
         saveCart(context, cart);
+    }
+
+    /** "1" once the social wall's item link guide has been shown. */
+    public static String getStringPref(Context context) {
+        return getPreference(context, "linkGuide");
+    }
+
+    /** "1" once the social wall's outfit tag guide has been shown. */
+    public static String getTagPref(Context context) {
+        return getPreference(context, "tagGuide");
+    }
+
+    /** The social wall guides as the server last sent them (LoadDataTask), or "". */
+    public static String getSavedJson(Context context) {
+        return getPreference(context, "socialGuide");
+    }
+
+    /** Keeps the guides, shows the one of this screen (type "link" or "tag") and marks it shown. */
+    public static void saveResponse(Activity activity, ResponseModel response, String type) {
+        Utility.setSharedPreferences(activity, "socialGuide", new Gson().toJson(response));
+        String message = type.equals("tag") ? response.getTagMessage() : response.getLinkMessage();
+        if (!isNullOrEmpty(message) && !activity.isFinishing()) {
+            showAlert(activity, message);
+        }
+        Utility.setSharedPreferences(activity, type + "Guide", "1");
     }
 
     public static String getShareImage(Context context) {
@@ -325,6 +355,10 @@ public class AppUtils {
     }
 
     public static void logScreenView(Activity activity, String screenName) {
+        trackScreen(activity, screenName);
+    }
+
+    public static void setScreenTitle(Activity activity, String screenName) {
         trackScreen(activity, screenName);
     }
 

@@ -1,18 +1,26 @@
 package unnamed;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.selnemex.cubber.activity.hotel.HotelCitySearchActivity;
+import com.selnemex.cubber.activity.socialwall.SelectBrandActivity;
 
 /**
- * Searches the hotel places for the typed text.
+ * Searches the hotel places for the typed text. In the brand search, a changed text brings back the
+ * search icon that runs it.
  */
 public class SearchTextWatcher implements TextWatcher {
 
-    public final HotelCitySearchActivity activity;
+    public final Activity activity;
 
     public SearchTextWatcher(HotelCitySearchActivity activity) {
+        this.activity = activity;
+    }
+
+    public SearchTextWatcher(SelectBrandActivity activity) {
         this.activity = activity;
     }
 
@@ -26,6 +34,11 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
-        activity.searchPlaces(text.toString().trim());
+        if (activity instanceof SelectBrandActivity) {
+            SelectBrandActivity.getSearchIcon((SelectBrandActivity) activity).setVisibility(View.VISIBLE);
+            SelectBrandActivity.getCancelIcon((SelectBrandActivity) activity).setVisibility(View.GONE);
+        } else {
+            ((HotelCitySearchActivity) activity).searchPlaces(text.toString().trim());
+        }
     }
 }

@@ -135,6 +135,10 @@ public class ViewUtils {
         return new StringBuilder(text);
     }
 
+    public static StringBuilder formatText(String text) {
+        return newBuilder(text);
+    }
+
     public static StringBuilder newStringBuilder(String text) {
         return new StringBuilder(text);
     }
@@ -214,11 +218,19 @@ public class ViewUtils {
         setLinearLayoutManager(context, orientation, reverse, recyclerView);
     }
 
+    public static void setupLinearLayoutManager(Context context, int orientation, boolean reverse, RecyclerView recyclerView) {
+        setLinearLayoutManager(context, orientation, reverse, recyclerView);
+    }
+
     public static String getExtra(Activity activity, String key) {
         return getIntentExtra(activity, key);
     }
 
     public static String getStringExtra(Activity activity, String key) {
+        return getIntentExtra(activity, key);
+    }
+
+    public static String getExtraString(Activity activity, String key) {
         return getIntentExtra(activity, key);
     }
 

@@ -66,6 +66,11 @@ public class ApplyPromocodeActivity extends AppCompatActivity {
                 promocodeAdapter = new PromocodeAdapter(this, OfferAndPromoCodeActivity.promoCategories, selectedCode, sourceName);
                 recyclerView.setAdapter(promocodeAdapter);
             }
+        } else if (sourceName.equals("BusConform")) {
+            if (OfferAndPromoCodeActivity.promoCategories != null) {
+                promocodeAdapter = new PromocodeAdapter(this, OfferAndPromoCodeActivity.promoCategories, selectedCode, sourceName);
+                recyclerView.setAdapter(promocodeAdapter);
+            }
         }
 
         // Applying is handled by ApplyClickListener, which receives this activity.

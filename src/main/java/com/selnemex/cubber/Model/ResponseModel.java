@@ -1182,4 +1182,17 @@ public class ResponseModel implements Serializable {
     public String getEarnCategoryName() {
         return earnCategoryName;
     }
+
+    /** The social wall's brand search reads its paging and brands under these names. */
+    public String getTotalRecords() {
+        return totalRecord;
+    }
+
+    public ArrayList<CategoryModel> getCategoryList() {
+        return Categorylist;
+    }
+
+    public CategoryModel getTagData() {
+        return tagDetail;
+    }
 }

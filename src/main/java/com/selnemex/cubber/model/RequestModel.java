@@ -234,6 +234,10 @@ public class RequestModel implements Serializable {
         SEARCH_TERM = value;
     }
 
+    public void setSearchText(String value) {
+        SEARCH_TERM = value;
+    }
+
     public void setSortingType(String value) {
         SORTING_TYPE = value;
     }

@@ -1,0 +1,152 @@
+package com.selnemex.cubber.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.selnemex.cubber.R;
+import com.selnemex.cubber.activity.socialwall.EnterTagDetailsActivity;
+import com.selnemex.cubber.activity.socialwall.NewsPostActivity;
+import com.selnemex.cubber.activity.socialwall.SWServicesActivity;
+import com.selnemex.cubber.activity.socialwall.SelectBrandActivity;
+import com.selnemex.cubber.activity.socialwall.SelectPrivacyActivity;
+import com.selnemex.cubber.activity.socialwall.SelectWebUrlActivity;
+import com.selnemex.cubber.model.CategoryModel;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Older screens that nothing in the app opens, each run from its own start with the extras its code
+ * reads: news page, post privacy, item link, tag details, brand search, a user's services.
+ */
+public class OlderScreensTest extends OlderTest {
+
+    Intent intent(Class<?> screen) {
+        return new Intent(app, screen);
+    }
+
+    /** The page a WebView loaded has come in, as the renderer reports it. */
+    static void pageLoaded(WebView web) {
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+    }
+
+    @Test
+    public void newsPageLoadsItsLinkUnderItsTitle() {
+        String link = "http://127.0.0.1:" + server.getPort() + "/page/privacy";
+        NewsPostActivity news = open(NewsPostActivity.class, intent(NewsPostActivity.class).putExtra("link", link).putExtra("Title", "Budget 2026"));
+        assertTrue(visibleTexts(news).toString(), shows(news, "Budget 2026"));
+        assertEquals(link, Shadows.shadowOf(news.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void privacyChoiceReturnsPrivateAndKeepsTheChosenOne() {
+        SelectPrivacyActivity privacy = open(SelectPrivacyActivity.class, intent(SelectPrivacyActivity.class).putExtra("visibility", "1"));
+        click(privacy, "Public");
+        assertFalse(privacy.isFinishing());
+        click(privacy, "Private");
+        assertTrue(privacy.isFinishing());
+        assertEquals(501, Shadows.shadowOf(privacy).getResultCode());
+        assertEquals("2", Shadows.shadowOf(privacy).getResultIntent().getStringExtra("isPublic"));
+    }
+
+    @Test
+    public void itemLinkShowsItsGuideOnceAndRefusesASearchPage() {
+        user("960", "Asha", "0", true);
+        String search = "https://www.google.com/search?q=Levis";
+        SelectWebUrlActivity web = open(SelectWebUrlActivity.class, intent(SelectWebUrlActivity.class).putExtra("link", search));
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Browse to the item"));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        pageLoaded(web.webView);
+        click(web, "Continue");
+        assertEquals("Please select valid item link.", ShadowToast.getTextOfLatestToast());
+        web.webView.loadUrl("https://shop.example.com/levis-511");
+        pageLoaded(web.webView);
+        click(web, "Continue");
+        assertEquals(104, Shadows.shadowOf(web).getResultCode());
+        assertEquals("https://shop.example.com/levis-511", Shadows.shadowOf(web).getResultIntent().getStringExtra("link"));
+        int asked = server.log.size();
+        open(SelectWebUrlActivity.class, intent(SelectWebUrlActivity.class).putExtra("link", search));
+        assertEquals(asked, server.log.size());
+    }
+
+    @Test
+    public void newTagNeedsALinkAndReturnsBrandPriceColourAndLink() {
+        user("961", "Asha", "0", true);
+        CategoryModel brand = new CategoryModel();
+        brand.setTagId("7");
+        brand.setTagTitle("Levis");
+        EnterTagDetailsActivity tag = open(EnterTagDetailsActivity.class, intent(EnterTagDetailsActivity.class).putExtra("from", "1")
+                .putExtra("coordinate_x", 120f).putExtra("coordinate_y", 80f).putExtra("uri", "content://photo/1").putExtra("data", brand).putExtra("position", -1));
+        assertTrue(shows(tag, "Levis") && shows(tag, "Add Tag Details"));
+        click(tag, "Done");
+        assertEquals("Please enter web url.", ShadowToast.getTextOfLatestToast());
+        tap(tag.findViewById(R.id.edtWebUrl));
+        Intent web = next(SelectWebUrlActivity.class);
+        assertEquals("https://www.google.com/search?q=Levis", web.getStringExtra("link"));
+        Shadows.shadowOf(tag).receiveResult(web, 104, new Intent().putExtra("link", "https://shop.example.com/levis-511"));
+        ((EditText) tag.findViewById(R.id.edtPrice)).setText("1499.999");
+        assertEquals("1499.99", ((EditText) tag.findViewById(R.id.edtPrice)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView colours = tag.findViewById(R.id.rcList);
+        tap(colours.getChildAt(2));
+        click(tag, "Done");
+        assertEquals(101, Shadows.shadowOf(tag).getResultCode());
+        CategoryModel out = (CategoryModel) Shadows.shadowOf(tag).getResultIntent().getSerializableExtra("data");
+        assertEquals("Levis|7|1499.99|#4191DD|https://shop.example.com/levis-511|120.0|961", out.getTagTitle() + "|" + out.getTagId() + "|" + out.getPrice()
+                + "|" + out.getTagColor() + "|" + out.getWebUrl() + "|" + out.getCoordinate_x() + "|" + out.getUser_reference_id());
+    }
+
+    @Test
+    public void brandSearchPicksABrandOrAddsTheSearchedOne() {
+        user("962", "Asha", "0", true);
+        for (String[] b : new String[][]{{"71", "Levis"}, {"72", "Lee"}, {"73", "Nike"}}) {
+            JsonObject brand = new JsonObject();
+            brand.addProperty("tagId", b[0]);
+            brand.addProperty("tagTitle", b[1]);
+            server.state.table("brands").put(b[0], brand);
+        }
+        SelectBrandActivity brands = open(SelectBrandActivity.class, intent(SelectBrandActivity.class).putExtra("from", "1")
+                .putExtra("coordinate_x", 40f).putExtra("coordinate_y", 60f).putExtra("uri", "content://photo/1"));
+        until(() -> shows(brands, "Nike"));
+        click(brands, "Lee");
+        assertEquals("Lee", ((CategoryModel) next(EnterTagDetailsActivity.class).getSerializableExtra("data")).getTagTitle());
+        tap(brands.findViewById(R.id.imgSearch));
+        ((EditText) brands.findViewById(R.id.search_view)).setText("Puma");
+        tap(brands.findViewById(R.id.imgSearch));
+        until(() -> shows(brands, "Add 'Puma'"));
+        click(brands, "Add 'Puma'");
+        Intent details = next(EnterTagDetailsActivity.class);
+        assertEquals("Puma", ((CategoryModel) details.getSerializableExtra("data")).getTagTitle());
+        assertEquals(40f, details.getFloatExtra("coordinate_x", 0), 0);
+        assertEquals(4, server.state.table("brands").size());
+    }
+
+    @Test
+    public void usersServicesListTheOperatorsOfTheirOrders() {
+        user("963", "Asha", "0", true);
+        user("964", "Kiran", "0", false);
+        String[][] orders = {{"Airtel - 9825012345", "3"}, {"Airtel - 9825054321", "3"}, {"Tata Power - 11002", "3"}, {"Jio - 9825000000", "2"}};
+        for (int i = 0; i < orders.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("orderID", "50" + i);
+            o.addProperty("userId", "964");
+            o.addProperty("title", orders[i][0]);
+            o.addProperty("statusId", orders[i][1]);
+            server.state.table("orders").put("50" + i, o);
+        }
+        SWServicesActivity services = open(SWServicesActivity.class, intent(SWServicesActivity.class).putExtra("recievedUserId", "964"));
+        until(() -> shows(services, "Tata Power"));
+        assertTrue(visibleTexts(services).toString(), shows(services, "Airtel") && shows(services, "2 orders") && shows(services, "1 order"));
+        assertFalse(shows(services, "Jio"));
+        SWServicesActivity none = open(SWServicesActivity.class, intent(SWServicesActivity.class).putExtra("recievedUserId", "963"));
+        until(() -> shows(none, "No services used yet."));
+    }
+}
