@@ -40,6 +40,9 @@ import com.selnemex.cubber.model.ResponseModel;
 import com.selnemex.cubber.model.UserInfoModel;
 import com.selnemex.cubber.util.ApiInterface;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -479,6 +482,24 @@ public class AppUtils {
 
     public static int dpToPx(Context context, int dp) {
         return Utility.dpToPx(context, dp);
+    }
+
+    public static int getScreenWidth(Context context, int parts) {
+        return getDisplayDimension(context, parts);
+    }
+
+    /** All bytes of the stream, which is closed. */
+    public static byte[] readBytes(InputStream input) throws IOException {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = input.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            input.close();
+        }
     }
 
     /** Screen width divided by parts. */

@@ -41,6 +41,12 @@ public class ImageRequest<T> {
         this.modelSet = true;
     }
 
+    public ImageRequest<T> load(Object model) {
+        this.model = model;
+        this.modelSet = true;
+        return this;
+    }
+
     public ImageRequest<T> apply(RequestOptions options) {
         this.options = options;
         return this;

@@ -2378,6 +2378,19 @@ public class CategoryModel implements Serializable {
         return coordinate_y;
     }
 
+    /** A tag's point and name, as the outfit tag screen reads them. */
+    public String getCoordinateX() {
+        return coordinate_x;
+    }
+
+    public String getCoordinateY() {
+        return coordinate_y;
+    }
+
+    public String getTagName() {
+        return tagTitle;
+    }
+
     public String getFareType() {
         return FareType;
     }

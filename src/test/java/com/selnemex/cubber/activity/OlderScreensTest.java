@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -16,6 +20,7 @@ import com.selnemex.cubber.activity.socialwall.SWServicesActivity;
 import com.selnemex.cubber.activity.socialwall.SelectBrandActivity;
 import com.selnemex.cubber.activity.socialwall.SelectPrivacyActivity;
 import com.selnemex.cubber.activity.socialwall.SelectWebUrlActivity;
+import com.selnemex.cubber.activity.socialwall.TagYourOutfitActivity;
 import com.selnemex.cubber.model.CategoryModel;
 
 import org.junit.Test;
@@ -148,5 +153,41 @@ public class OlderScreensTest extends OlderTest {
         assertFalse(shows(services, "Jio"));
         SWServicesActivity none = open(SWServicesActivity.class, intent(SWServicesActivity.class).putExtra("recievedUserId", "963"));
         until(() -> shows(none, "No services used yet."));
+    }
+
+    @Test
+    public void outfitPhotoTakesATagWhereTappedAndLosesItWhenRemoved() throws Exception {
+        user("965", "Asha", "0", true);
+        java.io.File photo = new java.io.File(app.getCacheDir(), "outfit.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TagYourOutfitActivity outfit = open(TagYourOutfitActivity.class, intent(TagYourOutfitActivity.class).putExtra("uri", Uri.fromFile(photo).toString())
+                .putExtra("isUrl", "0").putExtra("mediaId", "0").putExtra("position", 0).putExtra("width", 640));
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Tap your photo"));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals(640, outfit.imageWidth);
+        long now = SystemClock.uptimeMillis();
+        float x = outfit.outfitImage.getWidth() / 4f, y = outfit.outfitImage.getHeight() / 2f;
+        outfit.outfitImage.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        outfit.outfitImage.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        Intent brand = next(SelectBrandActivity.class);
+        assertEquals(160f, brand.getFloatExtra("coordinate_x", 0), 1);
+        CategoryModel tag = new CategoryModel();
+        tag.setTagTitle("Levis");
+        tag.setCoordinate_x(String.valueOf(brand.getFloatExtra("coordinate_x", 0)));
+        tag.setCoordinate_y(String.valueOf(brand.getFloatExtra("coordinate_y", 0)));
+        tag.setTagColor("#4191DD");
+        Shadows.shadowOf(outfit).receiveResult(brand, 101, new Intent().putExtra("data", tag));
+        assertTrue(visibleTexts(outfit).toString(), shows(outfit, "Levis"));
+        click(outfit, "Levis");
+        Intent edit = next(EnterTagDetailsActivity.class);
+        assertEquals("2|0", edit.getStringExtra("from") + "|" + edit.getIntExtra("position", -1));
+        Shadows.shadowOf(outfit).receiveResult(edit, 102, new Intent().putExtra("position", 0));
+        assertFalse(shows(outfit, "Levis"));
+        click(outfit, "Done");
+        assertEquals(500, Shadows.shadowOf(outfit).getResultCode());
+        assertTrue(((java.util.ArrayList<?>) Shadows.shadowOf(outfit).getResultIntent().getSerializableExtra("tagInfoArrays")).isEmpty());
     }
 }

@@ -169,6 +169,8 @@ public class TagYourOutfitActivity extends AppCompatActivity {
 	 * the width ratio, e.g. screen 1080 and image 720 map x 360 to 540
 	 */
 	public void addTagViews() {
+		// Tags drawn before are taken off first: the photo is the layout's first child
+		mainLayout.removeViews(1, mainLayout.getChildCount() - 1);
 		if ((tags != null) && (tags.size() > 0)) {
 			for (int i = 0; i < tags.size(); i++) {
 				CategoryModel tagInfo = tags.get(i);
@@ -196,8 +198,8 @@ public class TagYourOutfitActivity extends AppCompatActivity {
 				circleLeft.getLayoutParams().height = (int) getResources().getDimension(R.dimen.size_20dp);
 				circleRight.getLayoutParams().width = (int) getResources().getDimension(R.dimen.size_20dp);
 				circleRight.getLayoutParams().height = (int) getResources().getDimension(R.dimen.size_20dp);
-				GradientDrawable backgroundRight = (GradientDrawable) circleRight.getBackground();
-				GradientDrawable backgroundLeft = (GradientDrawable) circleLeft.getBackground();
+				GradientDrawable backgroundRight = (GradientDrawable) circleRight.getBackground().mutate();
+				GradientDrawable backgroundLeft = (GradientDrawable) circleLeft.getBackground().mutate();
 				// Tag colours must be strings Color.parseColor accepts, such as "#FF0000", or it
 				// throws IllegalArgumentException
 				backgroundRight.setColor(Color.parseColor(tagInfo.getTagColor()));
@@ -251,6 +253,7 @@ public class TagYourOutfitActivity extends AppCompatActivity {
 			ImageRequest<Bitmap> request = ImageLoader.with(this).asBitmap();
 			request.load(uri);
 			request.listener(new ImageLoadListener2(this));
+			request.into(outfitImage);
 		} else {
 			try {
 				InputStream input = getContentResolver().openInputStream(Uri.parse(uri));
