@@ -159,6 +159,10 @@ public class ViewUtils {
         activity.startActivity(new Intent(activity, screen).putExtra(key, value));
     }
 
+    public static void startWithExtra(Activity activity, Class<?> screen, String key, String value) {
+        startActivityWithExtra(activity, screen, key, value);
+    }
+
     /** Session values every older request carries. */
     public static void addCommonParams(Context context, RequestModel request) {
         if (AppUtils.isNullOrEmpty(request.getUserId())) {
@@ -302,6 +306,29 @@ public class ViewUtils {
         setWindowBackground(background, window);
         dialog.setContentView(layout);
         dialog.setCancelable(cancelable);
+    }
+
+    public static void setWindowFlags(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    public static void setDialogFlag(Dialog dialog, int flags) {
+        dialog.getWindow().addFlags(flags);
+    }
+
+    /** Sets the dialog's layout and returns its view of that id. */
+    public static View inflateDialogLayout(Dialog dialog, int layout, boolean cancelable, int id) {
+        dialog.setContentView(layout);
+        dialog.setCancelable(cancelable);
+        return dialog.findViewById(id);
+    }
+
+    public static void applyLayoutParams(Dialog dialog, WindowManager.LayoutParams params) {
+        copyWindowAttributes(dialog, params);
+    }
+
+    public static boolean adjustDialogWindow(Dialog dialog, WindowManager.LayoutParams params, Activity activity) {
+        return applyDialogAttributes(dialog, params, activity);
     }
 
     public static void copyWindowAttributes(Dialog dialog, WindowManager.LayoutParams params) {

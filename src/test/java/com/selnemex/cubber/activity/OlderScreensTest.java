@@ -14,7 +14,10 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.R;
+import com.selnemex.cubber.Activity.SelectFlightTravellersActivity;
+import com.selnemex.cubber.activity.flight.AddOnActivity;
 import com.selnemex.cubber.activity.socialwall.EnterTagDetailsActivity;
+import com.selnemex.cubber.model.ResponseModel;
 import com.selnemex.cubber.activity.socialwall.NewsPostActivity;
 import com.selnemex.cubber.activity.socialwall.SWServicesActivity;
 import com.selnemex.cubber.activity.socialwall.SelectBrandActivity;
@@ -30,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Older screens that nothing in the app opens, each run from its own start with the extras its code
- * reads: news page, post privacy, item link, tag details, brand search, a user's services.
+ * reads: news page, post privacy, item link, tag details, brand search, outfit tags, a user's
+ * services, flight add-ons.
  */
 public class OlderScreensTest extends OlderTest {
 
@@ -189,5 +193,31 @@ public class OlderScreensTest extends OlderTest {
         click(outfit, "Done");
         assertEquals(500, Shadows.shadowOf(outfit).getResultCode());
         assertTrue(((java.util.ArrayList<?>) Shadows.shadowOf(outfit).getResultIntent().getSerializableExtra("tagInfoArrays")).isEmpty());
+    }
+
+    @Test
+    public void flightAddOnsCountPerPassengerAndRepriceTheBooking() {
+        ResponseModel data = new com.google.gson.Gson().fromJson("{TotalAmount:'5200',"
+                + "additionalServiceList:[{name:'MealCharges',displayName:'Meals',optionList:[{title:'Veg meal',price:'250'},{title:'Jain meal',price:'300'}]},"
+                + "{name:'BaggageCharges',displayName:'Baggage',optionList:[{title:'5 kg extra',price:'900'}]}],"
+                + "flightVerifyDetails:{amountArrayList:[{name:'BaseFare',displayName:'Base fare',value:'4500'},{name:'Taxes',displayName:'Taxes',value:'700'},"
+                + "{name:'MealCharges',displayName:'Meals',value:'0'}]}}", ResponseModel.class);
+        AddOnActivity addOns = open(AddOnActivity.class, intent(AddOnActivity.class).putExtra("data", data).putExtra("totalPassengers", 2));
+        assertTrue(visibleTexts(addOns).toString(), shows(addOns, "\u20B9 5200.0") && shows(addOns, "Veg meal") && shows(addOns, "Baggage"));
+        androidx.recyclerview.widget.RecyclerView meals = (androidx.recyclerview.widget.RecyclerView) find(addOns.getWindow().getDecorView(), "Veg meal").getParent().getParent().getParent();
+        tap(meals.getChildAt(0).findViewById(R.id.txtPlus));
+        tap(meals.getChildAt(1).findViewById(R.id.txtPlus));
+        tap(meals.getChildAt(1).findViewById(R.id.txtPlus));
+        assertEquals("One Meals option per passenger.", ShadowToast.getTextOfLatestToast());
+        assertTrue(visibleTexts(addOns).toString(), shows(addOns, "\u20B9 5750.0") && shows(addOns, "2 add-ons"));
+        click(addOns, "Fare details");
+        android.app.Dialog fare = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (String t : new String[]{"Base fare", "\u20B9 4500", "Meals", "\u20B9 550.0", "Grand Total", "\u20B9 5750.0"}) {
+            assertTrue(t, find(fare.getWindow().getDecorView(), t) != null);
+        }
+        fare.dismiss();
+        click(addOns, "Continue");
+        assertEquals("continue", next(SelectFlightTravellersActivity.class).getStringExtra("from"));
+        assertEquals(2, AddOnActivity.categories.size());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selnemex.cubber.R;
+import com.selnemex.cubber.Activity.SelectFlightTravellersActivity;
 import com.selnemex.cubber.model.CategoryModel;
 import com.selnemex.cubber.model.ResponseModel;
 import com.google.android.material.tabs.TabLayout;
@@ -51,6 +53,9 @@ public class AddOnActivity extends AppCompatActivity {
     public static HashMap<String, Integer> passengerCounts, addOnCounts;
     public static HashMap<String, Double> addOnPrices;
     public static ArrayList<CategoryModel> categories;
+    /** The booking timer and the total with add-ons, which the review step of the older flow held. */
+    public static CountDownTimer countDownTimer;
+    public static Double totalAmount;
     public Button continueButton;
     public LinearLayout fareBreakupLayout, infoLayout;
 
@@ -70,12 +75,12 @@ public class AddOnActivity extends AppCompatActivity {
      * 600000 ms is 10 minutes, with a tick every 1000 ms.
      */
     public void startTimer() {
-        if (ReviewFlightBookActivity.countDownTimer != null) {
-            ReviewFlightBookActivity.countDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
-        ReviewFlightBookActivity.countDownTimer = new AddOnCountDownTimer(this,
+        countDownTimer = new AddOnCountDownTimer(this,
                 600000L, 1000L);
-        ReviewFlightBookActivity.countDownTimer.start();
+        countDownTimer.start();
     }
 
     @Override
@@ -105,8 +110,10 @@ public class AddOnActivity extends AppCompatActivity {
         timerView = (TextView) findViewById(R.id.txtTimer);
         infoLayout = (LinearLayout) findViewById(R.id.loutInfo);
 
-        // Shows ReviewFlightBookActivity.totalAmount as it stands when this screen is created.
-        finalTotalView.setText(AppConstants.CURRENCY + " " + ReviewFlightBookActivity.totalAmount);
+        // Shows the booking's total as it stands when this screen is created: a null or blank total is 0.0.
+        totalAmount = responseData.getTotalAmount() != null && responseData.getTotalAmount().trim().length() > 0
+                ? Double.parseDouble(responseData.getTotalAmount()) : 0.0;
+        finalTotalView.setText(AppConstants.CURRENCY + " " + totalAmount);
         final ArrayList<CategoryModel> categoryList = responseData.getAdditionalServiceList();
         for (int index = 0; index < categoryList.size(); index++) {
             // Posts one runnable per add-on category. They run on the UI thread after the current
@@ -119,9 +126,9 @@ public class AddOnActivity extends AppCompatActivity {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Continue and Skip both open PassengerDetailActivity. They differ only in the
+                // Continue and Skip both open the travellers step. They differ only in the
                 // "from" extra, which is "continue" here and "Addonsskip" for Skip.
-                ViewUtils.startWithExtra(AddOnActivity.this, PassengerDetailActivity.class, "from", "continue");
+                ViewUtils.startWithExtra(AddOnActivity.this, SelectFlightTravellersActivity.class, "from", "continue");
             }
         });
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -151,8 +158,8 @@ public class AddOnActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Back cancels the shared booking timer before leaving this screen.
-                if (ReviewFlightBookActivity.countDownTimer != null) {
-                    ReviewFlightBookActivity.countDownTimer.cancel();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
                 }
                 onBackPressed();
             }
@@ -161,7 +168,7 @@ public class AddOnActivity extends AppCompatActivity {
         txtSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewUtils.startWithExtra(AddOnActivity.this, PassengerDetailActivity.class, "from", "Addonsskip");
+                ViewUtils.startWithExtra(AddOnActivity.this, SelectFlightTravellersActivity.class, "from", "Addonsskip");
             }
         });
     }
@@ -223,7 +230,7 @@ public class AddOnActivity extends AppCompatActivity {
                 txtName.setTextColor(getResources().getColor(R.color.title));
                 txtName.setTextColor(getResources().getColor(R.color.green));
                 txtAmount.setTextColor(getResources().getColor(R.color.green));
-                txtAmount.setText(AppConstants.CURRENCY + " " + ReviewFlightBookActivity.totalAmount);
+                txtAmount.setText(AppConstants.CURRENCY + " " + totalAmount);
             }
             // The separator appears only on the last amount row, just above the grand total. With
             // an empty list nothing matches -1, so the lone total row has no separator.
