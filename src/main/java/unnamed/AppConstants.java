@@ -51,6 +51,8 @@ public class AppConstants {
 
     /** Partner picked on the affiliate partner screen for an order claim. */
     public static String pendingTitle = "", pendingText = "";
+    /** Wall posts changed away from the wall (likes, edits), by post id. */
+    public static java.util.HashMap<String, CategoryModel> categoryMap;
     /** Orders listed for the contact screen; each item holds its lines in getItems(). */
     public static ArrayList<CategoryModel> orderCategories;
 }

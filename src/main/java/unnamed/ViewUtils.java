@@ -312,6 +312,23 @@ public class ViewUtils {
         setWindowBackground(color, window);
     }
 
+    public static void setWindowColor(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    public static void configureDialog(Dialog dialog, int flags) {
+        setDialogFlag(dialog, flags);
+    }
+
+    /** Whether the post's like or comment count reads as the given value. */
+    public static boolean likeCountEquals(CategoryModel post, String value) {
+        return value.equals(post.getLikeCount());
+    }
+
+    public static boolean commentCountEquals(CategoryModel post, String value) {
+        return value.equals(post.getCommentCount());
+    }
+
     public static void setDialogFlag(Dialog dialog, int flags) {
         dialog.getWindow().addFlags(flags);
     }

@@ -2391,6 +2391,53 @@ public class CategoryModel implements Serializable {
         return tagTitle;
     }
 
+    /** A wall post as the hashtag screen reads it. */
+    public String hideCount, showBadge;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getLikeCount() {
+        return likes;
+    }
+
+    public void setLikeCount(String likeCount) {
+        this.likes = likeCount;
+    }
+
+    public String getCommentCount() {
+        return comments;
+    }
+
+    public String getShowProfile() {
+        return isShowProfile;
+    }
+
+    public String getShowConnects() {
+        return isShowConnect;
+    }
+
+    public String getIsReported() {
+        return isSpam;
+    }
+
+    public String getConnectsCount() {
+        return childUserCount;
+    }
+
+    public String getServicesCount() {
+        return totalServices;
+    }
+
+    public String getHideCount() {
+        return hideCount;
+    }
+
+    public String getShowBadge() {
+        return showBadge;
+    }
+
     public String getFareType() {
         return FareType;
     }

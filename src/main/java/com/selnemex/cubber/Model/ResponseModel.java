@@ -1195,4 +1195,23 @@ public class ResponseModel implements Serializable {
     public CategoryModel getTagData() {
         return tagDetail;
     }
+
+    /** A page of a hashtag's posts. */
+    public ArrayList<CategoryModel> postList;
+
+    public ArrayList<CategoryModel> getPostList() {
+        return postList;
+    }
+
+    public String getIsMore() {
+        return ismore;
+    }
+
+    public String getPage() {
+        return pageNo;
+    }
+
+    public String getLikeCount() {
+        return likes;
+    }
 }

@@ -15,7 +15,7 @@ public class RequestModel implements Serializable {
             FILTER_PRODUCT_TITLE, IS_CHECKOUT, IS_FREESHIP, ITEM_IDS, LATITUDE, LONGITUDE, MISC_VALUE_A, MISC_VALUE_B,
             MISC_VALUE_C, PAGE, PARENT_ID, PIN_CODE, PRODUCT_ATTRIBUTE_VALUE, PRODUCT_ID, PRODUCT_ID_RAW, PRODUCT_QTY,
             REFREAL_CODE, REMARK, SEARCH_TERM, SORTING_TYPE, STATE_ID, STATIC_ID, STORE_ID, TYPE, PRODUCT_OLD_QTY,
-            ADDRESS, FIRST_NAME, LAST_NAME, LAND_MARK, MOBILE_NO, ZIPCODE, HOTEL_ID, ROOM_ID;
+            ADDRESS, FIRST_NAME, LAST_NAME, LAND_MARK, MOBILE_NO, ZIPCODE, HOTEL_ID, ROOM_ID, HASH_TAG, POST_ID;
     public CategoryModel CHECK_IN_OUT_DATA, PASSENGER;
 
     public void setUserId(String value) {
@@ -236,6 +236,14 @@ public class RequestModel implements Serializable {
 
     public void setSearchText(String value) {
         SEARCH_TERM = value;
+    }
+
+    public void setHashTag(String value) {
+        HASH_TAG = value;
+    }
+
+    public void setPostId(String value) {
+        POST_ID = value;
     }
 
     public void setSortingType(String value) {

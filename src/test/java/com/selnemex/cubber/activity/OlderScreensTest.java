@@ -17,6 +17,7 @@ import com.selnemex.cubber.R;
 import com.selnemex.cubber.Activity.SelectFlightTravellersActivity;
 import com.selnemex.cubber.activity.flight.AddOnActivity;
 import com.selnemex.cubber.activity.socialwall.EnterTagDetailsActivity;
+import com.selnemex.cubber.activity.socialwall.HashTagActivity;
 import com.selnemex.cubber.model.ResponseModel;
 import com.selnemex.cubber.activity.socialwall.NewsPostActivity;
 import com.selnemex.cubber.activity.socialwall.SWServicesActivity;
@@ -33,8 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Older screens that nothing in the app opens, each run from its own start with the extras its code
- * reads: news page, post privacy, item link, tag details, brand search, outfit tags, a user's
- * services, flight add-ons.
+ * reads: a hashtag's posts, news page, post privacy, item link, tag details, brand search, outfit
+ * tags, a user's services, flight add-ons.
  */
 public class OlderScreensTest extends OlderTest {
 
@@ -219,5 +220,45 @@ public class OlderScreensTest extends OlderTest {
         click(addOns, "Continue");
         assertEquals("continue", next(SelectFlightTravellersActivity.class).getStringExtra("from"));
         assertEquals(2, AddOnActivity.categories.size());
+    }
+
+    /** The post row showing the text. */
+    static android.view.View row(android.app.Activity a, String text) {
+        return (android.view.View) find(a.getWindow().getDecorView(), text).getParent().getParent();
+    }
+
+    @Test
+    public void hashtagListsItsPostsToLikeSeeTheAuthorsServicesAndDeleteOnesOwn() {
+        user("970", "Asha", "0", true);
+        user("971", "Kiran", "0", false);
+        user("972", "Meena", "971", false);
+        JsonObject order = new JsonObject();
+        for (String[] kv : new String[][]{{"orderID", "880"}, {"userId", "971"}, {"title", "Airtel - 9825012345"}, {"statusId", "3"}}) {
+            order.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("orders").put("880", order);
+        for (String[] p : new String[][]{{"801", "971", "Kiran Shah", "Beach day #summer"}, {"802", "970", "Asha Shah", "My #Summer look"},
+                {"803", "971", "Kiran Shah", "Snow #winter"}}) {
+            JsonObject post = new JsonObject();
+            for (String[] kv : new String[][]{{"postId", p[0]}, {"userId", p[1]}, {"userName", p[2]}, {"description", p[3]}, {"publishDate", "17 Dec 2026"}}) {
+                post.addProperty(kv[0], kv[1]);
+            }
+            server.state.table("wallPosts").put(p[0], post);
+        }
+        HashTagActivity tag = open(HashTagActivity.class, intent(HashTagActivity.class).putExtra("tagArray", "summer").putExtra("tagTitle", "#summer"));
+        until(() -> shows(tag, "Beach day #summer") && shows(tag, "My #Summer look"));
+        assertFalse(shows(tag, "Snow #winter"));
+        tap(row(tag, "Beach day #summer").findViewById(R.id.loutLike));
+        until(() -> shows(tag, "1 Likes"));
+        assertTrue(server.state.table("postLikes").containsKey("801/970"));
+        tap(row(tag, "Beach day #summer").findViewById(R.id.txtOptions));
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(sheet, "Connects (1)") != null && find(sheet, "Delete post") == null);
+        click(sheet, "Services (1)");
+        assertEquals("971", next(SWServicesActivity.class).getStringExtra("recievedUserId"));
+        tap(row(tag, "My #Summer look").findViewById(R.id.txtOptions));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete post");
+        until(() -> !shows(tag, "My #Summer look"));
+        assertFalse(server.state.table("wallPosts").containsKey("802"));
     }
 }

@@ -23,8 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selnemex.cubber.R;
+import com.selnemex.cubber.Activity.Create_Wall_Post;
+import com.selnemex.cubber.Activity.SWReportPostActivity;
+import com.selnemex.cubber.Activity.UserProfileWallDetail;
 import com.selnemex.cubber.activity.ConnectsActivity;
-import com.selnemex.cubber.activity.MainActivity;
 import com.selnemex.cubber.model.CategoryModel;
 import com.selnemex.cubber.model.RequestModel;
 import com.selnemex.cubber.model.ResponseModel;
@@ -37,10 +39,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import unnamed.AppConstants;
 import unnamed.AppSessionUtil;
 import unnamed.FileDownloadTask;
 import unnamed.FeedAdapter;
-import unnamed.SocialWallFragment;
 import unnamed.ViewUtils;
 import unnamed.StoragePermissionListener;
 import unnamed.DeletePostTask;
@@ -87,8 +89,8 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
         progressLayout.setVisibility(View.VISIBLE);
         recyclerView = findViewById(R.id.rcHashTags);
         recyclerView.setLayoutManager(new LinearLayoutManager(HashTagActivity.this, RecyclerView.VERTICAL, false));
-        MainActivity.categoryMap = new HashMap<>();
-        MainActivity.categoryMap.clear();
+        AppConstants.categoryMap = new HashMap<>();
+        AppConstants.categoryMap.clear();
         getHashTagData(HashTagActivity.this, currentPage, tagArray);
         swipeRefreshLayout.setOnRefreshListener(() ->
                 getHashTagData(HashTagActivity.this, 1, tagArray));
@@ -123,18 +125,8 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
                         postList.set(i, mCategoryModel);
                         adapter.notifyItemChanged(i);
                     }
-                    if (SocialWallFragment.viewPager.getCurrentItem() == 0) {
-                        MainActivity.categoryMap.put(mCategoryModel.getPostId(), mCategoryModel);
-                    }
-                    else if (SocialWallFragment.viewPager.getCurrentItem() == 1) {
-                        MainActivity.categoryMap.put(mCategoryModel.getCouponID(), mCategoryModel);
-                    }
-                    else if (SocialWallFragment.viewPager.getCurrentItem() == 2) {
-                        MainActivity.categoryMap.put(mCategoryModel.getPartnerId(), mCategoryModel);
-                    }
-                    else if (SocialWallFragment.viewPager.getCurrentItem() == 3) {
-                        MainActivity.categoryMap.put(mCategoryModel.getOrderID(), mCategoryModel);
-                    }
+                    // The wall has one list, its posts: the older wall's coupon, partner and order tabs are not built
+                    AppConstants.categoryMap.put(mCategoryModel.getPostId(), mCategoryModel);
                 }
             }
         }
@@ -309,7 +301,7 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
 
         if (lout4 != null) {
             lout4.setOnClickListener((v) -> {
-                Intent intent = new Intent(HashTagActivity.this, CreatePostActivity.class);
+                Intent intent = new Intent(HashTagActivity.this, Create_Wall_Post.class);
                 intent.putExtra("existData", singleModel);
                 intent.putExtra("position", position);
                 startActivityForResult(intent, 105);
@@ -362,7 +354,7 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
         }
 
         lout3.setOnClickListener((v) -> {
-            Intent intent = new Intent(HashTagActivity.this, UserDetailActivity.class);
+            Intent intent = new Intent(HashTagActivity.this, UserProfileWallDetail.class);
             intent.putExtra("recievedUserId", singleModel.getUserId());
             intent.putExtra("postType", singleModel.getPostType());
             intent.putExtra("data", singleModel);
@@ -396,18 +388,8 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
         singleModel.setLikeCount(responseModel.getLikeCount());
         postList.set(position, singleModel);
 
-        if (SocialWallFragment.viewPager.getCurrentItem() == 0) {
-            MainActivity.categoryMap.put(singleModel.getPostId(), singleModel);
-        }
-        else if (SocialWallFragment.viewPager.getCurrentItem() == 1) {
-            MainActivity.categoryMap.put(singleModel.getCouponID(), singleModel);
-        }
-        else if (SocialWallFragment.viewPager.getCurrentItem() == 2) {
-            MainActivity.categoryMap.put(singleModel.getPartnerId(), singleModel);
-        }
-        else if (SocialWallFragment.viewPager.getCurrentItem() == 3) {
-            MainActivity.categoryMap.put(singleModel.getOrderID(), singleModel);
-        }
+        // The wall has one list, its posts: the older wall's coupon, partner and order tabs are not built
+        AppConstants.categoryMap.put(singleModel.getPostId(), singleModel);
 
         adapter.postList = postList;
         HashTagAdapter.ViewHolder homeFeedHolder = adapter.holders.get(position);
@@ -458,7 +440,8 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
             }
         }
 
-        MainActivity.instance.onPostUpdated(singleModel);
+        // The older home that was told of the change here is not built: the wall (HomeActivity's
+        // PostFragment) reads each post and its counts afresh
     }
 
     public void sharePost(LinearLayout shareLayout, String auth) {
