@@ -261,4 +261,14 @@ public class OlderScreensTest extends OlderTest {
         until(() -> !shows(tag, "My #Summer look"));
         assertFalse(server.state.table("wallPosts").containsKey("802"));
     }
+
+    @Test
+    public void busCheckoutsPromoCodeListShowsTheCheckoutsCodes() {
+        OfferAndPromoCodeActivity.promoCategories = new com.google.gson.Gson().fromJson("[{couponCode:'BUS50',couponTitle:'50 off on bus tickets'}]",
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<CategoryModel>>() { }.getType());
+        ApplyPromocodeActivity promo = open(ApplyPromocodeActivity.class, intent(ApplyPromocodeActivity.class).putExtra(unnamed.IntentKeys.source, "BusConform"));
+        click(promo, "BUS50");
+        assertEquals("BUS50", promo.promocodeInput.getText().toString());
+        OfferAndPromoCodeActivity.promoCategories = null;
+    }
 }
