@@ -34,7 +34,8 @@ public class ResponseModel implements Serializable {
     public String currentPage;
     public String totalRecord;
     /**
-     * pageNo and maxPage have no getters here; they are reached through the public fields.
+     * pageNo is read through getPage (hashtag posts); maxPage has no getter and is reached through
+     * the public field.
      */
     public String pageNo;
     public String maxPage;
