@@ -40,6 +40,9 @@ import com.selnemex.cubber.model.ResponseModel;
 import com.selnemex.cubber.model.UserInfoModel;
 import com.selnemex.cubber.util.ApiInterface;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -169,6 +172,11 @@ public class AppUtils {
         return getLoginResponse(context).getUser().getUserId();
     }
 
+    /** The user a social wall tag is made by. */
+    public static String getUserReferenceId(Context context) {
+        return getUserId(context);
+    }
+
     public static String getPaymentUrl(String baseUrl, String userId, String orderId) {
         return baseUrl + "PaymentGateway?UserId=" + userId + "&OrderId=" + orderId;
     }
@@ -188,6 +196,31 @@ public class AppUtils {
 
     public static void saveCartModel(Context context, CartModel cart) {
         saveCart(context, cart);
+    }
+
+    /** "1" once the social wall's item link guide has been shown. */
+    public static String getStringPref(Context context) {
+        return getPreference(context, "linkGuide");
+    }
+
+    /** "1" once the social wall's outfit tag guide has been shown. */
+    public static String getTagPref(Context context) {
+        return getPreference(context, "tagGuide");
+    }
+
+    /** The social wall guides as the server last sent them (LoadDataTask), or "". */
+    public static String getSavedJson(Context context) {
+        return getPreference(context, "socialGuide");
+    }
+
+    /** Keeps the guides, shows the one of this screen (type "link" or "tag") and marks it shown. */
+    public static void saveResponse(Activity activity, ResponseModel response, String type) {
+        Utility.setSharedPreferences(activity, "socialGuide", new Gson().toJson(response));
+        String message = type.equals("tag") ? response.getTagMessage() : response.getLinkMessage();
+        if (!isNullOrEmpty(message) && !activity.isFinishing()) {
+            showAlert(activity, message);
+        }
+        Utility.setSharedPreferences(activity, type + "Guide", "1");
     }
 
     public static String getShareImage(Context context) {
@@ -328,6 +361,10 @@ public class AppUtils {
         trackScreen(activity, screenName);
     }
 
+    public static void setScreenTitle(Activity activity, String screenName) {
+        trackScreen(activity, screenName);
+    }
+
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
@@ -445,6 +482,24 @@ public class AppUtils {
 
     public static int dpToPx(Context context, int dp) {
         return Utility.dpToPx(context, dp);
+    }
+
+    public static int getScreenWidth(Context context, int parts) {
+        return getDisplayDimension(context, parts);
+    }
+
+    /** All bytes of the stream, which is closed. */
+    public static byte[] readBytes(InputStream input) throws IOException {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = input.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            input.close();
+        }
     }
 
     /** Screen width divided by parts. */

@@ -135,6 +135,10 @@ public class ViewUtils {
         return new StringBuilder(text);
     }
 
+    public static StringBuilder formatText(String text) {
+        return newBuilder(text);
+    }
+
     public static StringBuilder newStringBuilder(String text) {
         return new StringBuilder(text);
     }
@@ -153,6 +157,10 @@ public class ViewUtils {
 
     public static void startActivityWithExtra(Activity activity, Class<?> screen, String key, String value) {
         activity.startActivity(new Intent(activity, screen).putExtra(key, value));
+    }
+
+    public static void startWithExtra(Activity activity, Class<?> screen, String key, String value) {
+        startActivityWithExtra(activity, screen, key, value);
     }
 
     /** Session values every older request carries. */
@@ -214,11 +222,19 @@ public class ViewUtils {
         setLinearLayoutManager(context, orientation, reverse, recyclerView);
     }
 
+    public static void setupLinearLayoutManager(Context context, int orientation, boolean reverse, RecyclerView recyclerView) {
+        setLinearLayoutManager(context, orientation, reverse, recyclerView);
+    }
+
     public static String getExtra(Activity activity, String key) {
         return getIntentExtra(activity, key);
     }
 
     public static String getStringExtra(Activity activity, String key) {
+        return getIntentExtra(activity, key);
+    }
+
+    public static String getExtraString(Activity activity, String key) {
         return getIntentExtra(activity, key);
     }
 
@@ -290,6 +306,46 @@ public class ViewUtils {
         setWindowBackground(background, window);
         dialog.setContentView(layout);
         dialog.setCancelable(cancelable);
+    }
+
+    public static void setWindowFlags(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    public static void setWindowColor(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    public static void configureDialog(Dialog dialog, int flags) {
+        setDialogFlag(dialog, flags);
+    }
+
+    /** Whether the post's like or comment count reads as the given value. */
+    public static boolean likeCountEquals(CategoryModel post, String value) {
+        return value.equals(post.getLikeCount());
+    }
+
+    public static boolean commentCountEquals(CategoryModel post, String value) {
+        return value.equals(post.getCommentCount());
+    }
+
+    public static void setDialogFlag(Dialog dialog, int flags) {
+        dialog.getWindow().addFlags(flags);
+    }
+
+    /** Sets the dialog's layout and returns its view of that id. */
+    public static View inflateDialogLayout(Dialog dialog, int layout, boolean cancelable, int id) {
+        dialog.setContentView(layout);
+        dialog.setCancelable(cancelable);
+        return dialog.findViewById(id);
+    }
+
+    public static void applyLayoutParams(Dialog dialog, WindowManager.LayoutParams params) {
+        copyWindowAttributes(dialog, params);
+    }
+
+    public static boolean adjustDialogWindow(Dialog dialog, WindowManager.LayoutParams params, Activity activity) {
+        return applyDialogAttributes(dialog, params, activity);
     }
 
     public static void copyWindowAttributes(Dialog dialog, WindowManager.LayoutParams params) {

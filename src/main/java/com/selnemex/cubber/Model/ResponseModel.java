@@ -34,7 +34,8 @@ public class ResponseModel implements Serializable {
     public String currentPage;
     public String totalRecord;
     /**
-     * pageNo and maxPage have no getters here; they are reached through the public fields.
+     * pageNo is read through getPage (hashtag posts); maxPage has no getter and is reached through
+     * the public field.
      */
     public String pageNo;
     public String maxPage;
@@ -1181,5 +1182,37 @@ public class ResponseModel implements Serializable {
 
     public String getEarnCategoryName() {
         return earnCategoryName;
+    }
+
+    /** The social wall's brand search reads its paging and brands under these names. */
+    public String getTotalRecords() {
+        return totalRecord;
+    }
+
+    public ArrayList<CategoryModel> getCategoryList() {
+        return Categorylist;
+    }
+
+    public CategoryModel getTagData() {
+        return tagDetail;
+    }
+
+    /** A page of a hashtag's posts. */
+    public ArrayList<CategoryModel> postList;
+
+    public ArrayList<CategoryModel> getPostList() {
+        return postList;
+    }
+
+    public String getIsMore() {
+        return ismore;
+    }
+
+    public String getPage() {
+        return pageNo;
+    }
+
+    public String getLikeCount() {
+        return likes;
     }
 }
