@@ -16,6 +16,6 @@ public class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        AppUtils.openWebLink(activity, "Post Privacy", UtilityData.policy_link);
+        AppUtils.openWebLink(activity, "Post Privacy", UtilityData.policy_link());
     }
 }
