@@ -49,12 +49,17 @@ public class Travel {
                     "Covers two adults|Free doctor tele-consultations", "Cover starts 30 days after purchase|Both adults must be 18 to 60"}};
 
     public static void register(StubServer server) {
+        String host = "http://127.0.0.1:" + server.getPort() + "/";
         server.route(FS, MethodNameModel.GETFLIGHTCLASSLIST, r -> {
             JsonArray list = new JsonArray();
             for (String[] c : CLASSES) {
                 list.add(Account.o("id", c[0], "title", c[1], "categoryCode", c[2]));
             }
-            return StubServer.ok("", Account.o("flightClassList", list, "multicityFlightMaxRouts", "3", "isMulticityFlightActive", "0", "isRoundTripFlightActive", "1"));
+            // the default cities: the user's last search, else the first two airports
+            JsonObject last = r.state.table("flightSearches").get(r.userId());
+            String[] from = airportByCode(last == null ? AIRPORTS[0][0] : Account.s(last, "from")), to = airportByCode(last == null ? AIRPORTS[1][0] : Account.s(last, "to"));
+            return StubServer.ok("", Account.o("flightClassList", list, "multicityFlightMaxRouts", "3", "isMulticityFlightActive", "0", "isRoundTripFlightActive", "1",
+                    "origin", airport(from == null ? AIRPORTS[0] : from), "destination", airport(to == null ? AIRPORTS[1] : to)));
         });
         server.route(FS, MethodNameModel.GetFlightSourcesList, r -> {
             JsonArray list = new JsonArray();
@@ -71,6 +76,7 @@ public class Travel {
             if (pax(r, "DJKSDHJKDD") < 1 || pax(r, "ASKLDJLAKS") > pax(r, "DJKSDHJKDD")) {
                 return StubServer.fail("Each booking needs an adult, and one adult per infant.");
             }
+            r.state.table("flightSearches").put(r.userId(), Account.o("from", r.str("AKLVNLKFHD"), "to", r.str("DFGKLSDFKL")));
             JsonObject lists = new JsonObject();
             for (String[] leg : new String[][]{{"onewayFlightList", r.str("AKLVNLKFHD"), r.str("DFGKLSDFKL"), r.str("MEOPJQGEDS")},
                     {"returnFlightList", r.str("DFGKLSDFKL"), r.str("AKLVNLKFHD"), r.str("SKDLVSDURF")}}) {
@@ -99,6 +105,8 @@ public class Travel {
             String[] tracks = r.str("ASDLSADASS").replaceAll("[\\[\\]]", "").split(",\\s*");
             JsonObject data = new JsonObject(), trip = new JsonObject();
             double total = 0, base = 0;
+            boolean refundable = true;
+            JsonArray bag = new JsonArray(), amounts = new JsonArray();
             for (int i = 0; i < tracks.length; i++) {
                 String[] f = flight(tracks[i]);
                 if (f == null || cls(tracks[i].split("\\|")[2]) == null) {
@@ -107,15 +115,15 @@ public class Travel {
                 JsonObject ov = overView(tracks[i], r);
                 trip.add(i == 0 ? "overView" : "overViewReturn", ov);
                 trip.add(i == 0 ? "stopList" : "stopListReturn", stops(f, tracks[i]));
+                bag.add(Account.o("Origin", f[3], "Destination", f[4], "BaggageUnit", "KG", "BaggageWeight", "15"));
+                refundable &= f[9].equals("1");
                 base += fare(tracks[i], "1") * pax(r, "DJKSDHJKDD") + fare(tracks[i], "2") * pax(r, "SDLKFJSLDK") + fare(tracks[i], "3") * pax(r, "ASKLDJLAKS");
             }
             double taxes = Math.round(base * 0.12);
             total = base + taxes + CONVENIENCE;
-            String[] f = flight(tracks[0]);
-            JsonArray bag = new JsonArray(), amounts = new JsonArray();
-            bag.add(Account.o("Origin", f[3], "Destination", f[4], "BaggageUnit", "KG", "BaggageWeight", "15"));
+            // one baggage entry per leg; fees are amounts, the app writes the ₹ before them; a non-refundable leg leaves no cancellation fee
             trip.add("baggageDetails", bag);
-            trip.add("cancellationChargeDetails", Account.o("changeFee", "₹ 2500", "cancellationFee", f[9].equals("1") ? "₹ " + CANCEL_FEE + " per traveller" : "Non-refundable"));
+            trip.add("cancellationChargeDetails", Account.o("changeFee", "2500", "cancellationFee", refundable ? String.valueOf(CANCEL_FEE) : ""));
             for (String[] a : new String[][]{{"baseFare", "Base Fare", Wallet.amt(base)}, {"taxesAndFees", "Taxes & Fees", Wallet.amt(taxes)},
                     {"convenienceFees", "Convenience Fee", Wallet.amt(CONVENIENCE)}}) {
                 amounts.add(Account.o("name", a[0], "displayName", a[1], "value", a[2]));
@@ -323,9 +331,22 @@ public class Travel {
                 rows.add(Account.o("policyId", Account.s(o, "orderID"), "policyNo", "HC" + Account.s(o, "orderID"), "personName",
                         (Account.s(f, "firstName") + " " + Account.s(f, "lastName")).trim(), "premiumId", Account.s(f, "premiumId"), "premiumTitle", Account.s(f, "premiumTitle"),
                         "premiumAmt", Account.s(o, "subTotal"), "startDate", start, "endDate", (Integer.parseInt(start.substring(0, 4)) + 1) + start.substring(4),
-                        "premiumDocLink", "", "status", st, "statusText", st.equals("3") ? "Active" : "Cancelled", "statusColor", st.equals("3") ? "#4aaa48" : "#e53935"));
+                        "premiumDocLink", host + "page/policy?policy=" + Account.s(o, "orderID"), "status", st, "statusText", st.equals("3") ? "Active" : "Cancelled", "statusColor", st.equals("3") ? "#4aaa48" : "#e53935"));
             }
             return Wallet.pageOf(r, rows, "myPremiumList", "You have no policies yet.");
+        });
+        // the policy document that My Policies downloads: holder, plan, cover dates and nominee of a paid policy order
+        server.page("page/policy", r -> {
+            JsonObject o = r.state.table("orders").get(r.str("policy"));
+            if (o == null || !Account.s(o, "orderTypeID").equals(POLICY) || !(Account.s(o, "statusId").equals("3") || Account.s(o, "statusId").equals("7"))) {
+                return null;
+            }
+            JsonObject f = o.getAsJsonObject("form"), n = f.has("nomineeDetails") ? f.getAsJsonObject("nomineeDetails") : new JsonObject();
+            String start = Account.s(o, "orderDate").substring(0, 10);
+            return Account.o("html", "<h1>Policy HC" + Account.s(o, "orderID") + "</h1><p>" + Account.s(f, "premiumTitle") + ", premium ₹ " + Account.s(o, "subTotal")
+                    + "</p><p>Insured: " + (Account.s(f, "firstName") + " " + Account.s(f, "lastName")).trim() + "</p><p>Cover: " + start + " to "
+                    + (Integer.parseInt(start.substring(0, 4)) + 1) + start.substring(4) + "</p><p>Nominee: " + (Account.s(n, "firstName") + " " + Account.s(n, "lastName")).trim()
+                    + "</p><p>Status: " + Account.s(o, "status") + "</p>");
         });
     }
 
@@ -391,12 +412,16 @@ public class Travel {
     }
 
     static String airportName(String code) {
+        return airportByCode(code) == null ? code : airportByCode(code)[1];
+    }
+
+    static String[] airportByCode(String code) {
         for (String[] a : AIRPORTS) {
             if (a[0].equals(code)) {
-                return a[1];
+                return a;
             }
         }
-        return code;
+        return null;
     }
 
     /** Travellers booked on a track: paid flight orders, less the cancelled ones. */

@@ -103,7 +103,8 @@ public class FlightReviewActivity extends BaseCommanActivityKuberjee {
                     binding.imgFlightLoader.setVisibility(View.GONE);
                     if (data.getData().getOnewayFlightData() != null) {
                         // Trip type "0" adds one entry with baggage and cancellation details. Type
-                        // "1" adds an outbound and a return entry with overview and stops only.
+                        // "1" adds an outbound and a return entry, each with its overview and stops
+                        // and the trip's baggage and cancellation details, which the adapter reads.
                         // Any other type adds nothing, and the adapter gets an empty list.
                         if (selectedFlightData.getTripType().equalsIgnoreCase("0")) {
                             OnewayFlightDataModel oneway = new OnewayFlightDataModel();
@@ -116,10 +117,14 @@ public class FlightReviewActivity extends BaseCommanActivityKuberjee {
                             OnewayFlightDataModel oneway = new OnewayFlightDataModel();
                             oneway.setOverView(data.getData().getOnewayFlightData().getOverView());
                             oneway.setStopList(data.getData().getOnewayFlightData().getStopList());
+                            oneway.setBaggageDetails(data.getData().getOnewayFlightData().getBaggageDetails());
+                            oneway.setCancellationChargeDetails(data.getData().getOnewayFlightData().getCancellationChargeDetails());
                             flightDataModelArrayList.add(oneway);
                             OnewayFlightDataModel onewayReturn = new OnewayFlightDataModel();
                             onewayReturn.setOverView(data.getData().getOnewayFlightData().getOverViewReturn());
                             onewayReturn.setStopList(data.getData().getOnewayFlightData().getStopListReturn());
+                            onewayReturn.setBaggageDetails(data.getData().getOnewayFlightData().getBaggageDetails());
+                            onewayReturn.setCancellationChargeDetails(data.getData().getOnewayFlightData().getCancellationChargeDetails());
                             flightDataModelArrayList.add(onewayReturn);
                         }
                         // Entries are appended to the list, which is only requested once from

@@ -29,22 +29,22 @@ public class BusTest extends TravelJobTest {
     /** Ahmedabad to Mumbai tomorrow, sorted cheapest first, the A/C filter on, the sleeper bus opened. */
     private BusSelectSeatsActivity seats() {
         BusModuleActivity b = tile(RedirectClass.BusBooking, BusModuleActivity.class);
-        b.binding.txtSearchBuses.performClick();
+        tap(b.binding.txtSearchBuses);
         assertEquals(b.getString(R.string.SelectOriginCityValidation), ShadowToast.getTextOfLatestToast());
         for (String[] c : new String[][]{{"0", "Ahmedabad"}, {"1", "Mumbai"}}) {
-            (c[0].equals("0") ? b.binding.loutOrigin : b.binding.loutDestination).performClick();
+            tap((c[0].equals("0") ? b.binding.loutOrigin : b.binding.loutDestination));
             SelectFlightBusCityActivity city = start(SelectFlightBusCityActivity.class);
             waitFor(() -> click(city.binding.recyclerViewCityList, t -> t.equals(c[1])));
         }
-        b.binding.txtTomorrow.performClick();
-        b.binding.txtSearchBuses.performClick();
+        tap(b.binding.txtTomorrow);
+        tap(b.binding.txtSearchBuses);
         SearchBusActivity s = start(SearchBusActivity.class);
         waitFor(() -> s.binding.searchBusRV.getAdapter() != null && s.binding.searchBusRV.getAdapter().getItemCount() == 2);
-        s.binding.sortFilterLayout.performClick();
+        tap(s.binding.sortFilterLayout);
         Intent toSort = next(BusSortFilterModuleActivity.class);
         BusSortFilterModuleActivity sort = Robolectric.buildActivity(BusSortFilterModuleActivity.class, toSort).setup().get();
         waitFor(() -> click(sort.binding.viewPager, t -> t.equals(sort.getString(R.string.CheapestFirst))));
-        sort.binding.txtApply.performClick();
+        tap(sort.binding.txtApply);
         result(s, toSort, sort);
         waitFor(() -> s.binding.searchBusRV.getChildCount() == 2);
         assertEquals("Patel Tours", ((TextView) s.binding.searchBusRV.getChildAt(0).findViewById(R.id.txtCompanyName)).getText().toString());
@@ -69,8 +69,8 @@ public class BusTest extends TravelJobTest {
         add.binding.eidMiddleName.setText("K");
         add.binding.eidLastName.setText("Joshi");
         add.binding.eidAge.setText("34");
-        add.binding.txtFemale.performClick();
-        add.binding.textConfirm.performClick();
+        tap(add.binding.txtFemale);
+        tap(add.binding.textConfirm);
         assertEquals(add.getString(R.string.SelectSeatValidation), ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < add.binding.spinner.getCount(); i++) {
             if (add.binding.spinner.getItemAtPosition(i).equals(seatNo)) {
@@ -78,7 +78,7 @@ public class BusTest extends TravelJobTest {
             }
         }
         later();
-        add.binding.textConfirm.performClick();
+        tap(add.binding.textConfirm);
         waitFor(add::isFinishing);
         result(review, launched, add);
     }
@@ -92,27 +92,27 @@ public class BusTest extends TravelJobTest {
         tapSeat(seats, 0, "L2");
         tapSeat(seats, 1, "U3");
         assertEquals("₹ 2100.0", seats.binding.txtTotalFareValue.getText().toString());
-        seats.binding.btnProceed.performClick();
+        tap(seats.binding.btnProceed);
         BusPickupDropActivity points = start(BusPickupDropActivity.class);
         waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Iskcon Circle")));
-        points.binding.txtNext.performClick();
+        tap(points.binding.txtNext);
         waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Dadar")));
-        points.binding.txtNext.performClick();
+        tap(points.binding.txtNext);
         BusReviewActivity review = start(BusReviewActivity.class);
-        review.binding.loutAddAdult.performClick();
+        tap(review.binding.loutAddAdult);
         traveller(review, "Meera", "L2");
-        review.binding.loutAddAdult.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.textAddTraveller).performClick();
+        tap(review.binding.loutAddAdult);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textAddTraveller));
         traveller(review, "Asha", "U3");
-        review.binding.textAddress.performClick();
+        tap(review.binding.textAddress);
         Dialog contact = ShadowDialog.getLatestDialog();
         ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
-        contact.findViewById(R.id.textConfirm).performClick();
-        review.binding.checkBoxPolicies.setChecked(true);
-        review.binding.txtNext.performClick();
+        tap(contact.findViewById(R.id.textConfirm));
+        tap(review.binding.checkBoxPolicies);
+        tap(review.binding.txtNext);
         ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
         waitFor(() -> pay.binding.textProcessToPay.isEnabled());
-        pay.binding.textProcessToPay.performClick();
+        tap(pay.binding.textProcessToPay);
         SingleOrderActivity order = start(SingleOrderActivity.class);
         waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
         assertEquals(2900, Wallet.balance(server.state, USER, "main"), 0.001);
@@ -137,11 +137,11 @@ public class BusTest extends TravelJobTest {
         tapSeat(seats, 0, "L1");
         assertEquals("Ticket sold Out, please try some other ticket!", ShadowToast.getTextOfLatestToast());
         tapSeat(seats, 0, "L4");
-        seats.binding.btnProceed.performClick();
+        tap(seats.binding.btnProceed);
         BusPickupDropActivity points = start(BusPickupDropActivity.class);
         waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Paldi")));
-        points.binding.txtNext.performClick();
-        points.binding.txtNext.performClick();
+        tap(points.binding.txtNext);
+        tap(points.binding.txtNext);
         assertEquals(points.getString(R.string.dpSelectionValidation), ShadowToast.getTextOfLatestToast());
     }
 
@@ -155,12 +155,12 @@ public class BusTest extends TravelJobTest {
         login();
         SingleOrderActivity order = busOrder("9202", TOMORROW);
         waitFor(() -> order.binding.loutCancelTicket.getVisibility() == View.VISIBLE);
-        order.binding.loutCancelTicket.performClick();
+        tap(order.binding.loutCancelTicket);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtRefundAmountValue) != null);
         Dialog refund = ShadowDialog.getLatestDialog();
         assertEquals("₹ 1890", ((TextView) refund.findViewById(R.id.txtRefundAmountValue)).getText().toString());
         assertEquals("L2, U3", ((TextView) refund.findViewById(R.id.txtSeatNameValue)).getText().toString());
-        refund.findViewById(R.id.btnConfirm).performClick();
+        tap(refund.findViewById(R.id.btnConfirm));
         waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Cancelled!"));
         assertEquals(1890, Wallet.balance(server.state, USER, "main"), 0.001);
         assertTrue(order.binding.loutCancelTicket.getVisibility() != View.VISIBLE);
@@ -172,7 +172,7 @@ public class BusTest extends TravelJobTest {
         login();
         SingleOrderActivity order = busOrder("9203", "2020-01-05");
         waitFor(() -> order.binding.loutCancelTicket.getVisibility() == View.VISIBLE);
-        order.binding.loutCancelTicket.performClick();
+        tap(order.binding.loutCancelTicket);
         waitFor(() -> dialogShows("The bus has departed; this ticket cannot be cancelled."));
         assertEquals(0, Wallet.balance(server.state, USER, "main"), 0.001);
     }

@@ -25,9 +25,9 @@ public class FlightTest extends TravelJobTest {
     private FlightModuleActivity search(String from, String to) {
         FlightModuleActivity f = tile(RedirectClass.FlightBooking, FlightModuleActivity.class);
         waitFor(() -> f.binding.txtCabinClass.getText().toString().equals("Economy"));
-        f.binding.loutSource.performClick();
+        tap(f.binding.loutSource);
         pick(f, SelectFlightCityActivity.class, from);
-        f.binding.loutDestination.performClick();
+        tap(f.binding.loutDestination);
         pick(f, SelectFlightCityActivity.class, to);
         return f;
     }
@@ -35,25 +35,25 @@ public class FlightTest extends TravelJobTest {
     /** A one-way Ahmedabad-Mumbai flight for one adult added on the way, with GST details, paid from the wallet. */
     private FlightDetailsActivity book(String flightNo) {
         FlightModuleActivity f = search("Sardar Vallabhbhai Patel Intl", "Chhatrapati Shivaji Maharaj Intl");
-        f.binding.txtSearchFlights.performClick();
+        tap(f.binding.txtSearchFlights);
         SearchFlightActivity s = start(SearchFlightActivity.class);
         waitFor(() -> click(s.binding.recyclerFlights, t -> t.endsWith(flightNo)));
         FlightReviewActivity review = start(FlightReviewActivity.class);
         waitFor(() -> review.binding.textContinue.getVisibility() == android.view.View.VISIBLE);
-        review.binding.textContinue.performClick();
+        tap(review.binding.textContinue);
         FlightDetailsActivity d = start(FlightDetailsActivity.class);
         waitFor(() -> d.binding.recyclerAdult.getChildCount() == 1);
-        d.binding.recyclerAdult.getChildAt(0).performClick();
+        tap(d.binding.recyclerAdult.getChildAt(0));
         Intent toList = next(SelectFlightTravellersActivity.class);
         SelectFlightTravellersActivity list = Robolectric.buildActivity(SelectFlightTravellersActivity.class, toList).setup().get();
-        list.binding.actionBar.actionBar.textAdd.performClick();
+        tap(list.binding.actionBar.actionBar.textAdd);
         Intent toAdd = next(AddFlightTravellerActivity.class);
         AddFlightTravellerActivity add = Robolectric.buildActivity(AddFlightTravellerActivity.class, toAdd).setup().get();
         add.binding.edtFirstName.setText("Meera");
         add.binding.edtMiddleName.setText("K");
         add.binding.edtLastName.setText("Joshi");
         add.binding.edtDOB.setText("1990-04-12");
-        add.binding.textSave.performClick();
+        tap(add.binding.textSave);
         waitFor(add::isFinishing);
         result(list, toAdd, add);
         result(d, toList, list);
@@ -68,25 +68,25 @@ public class FlightTest extends TravelJobTest {
         FlightDetailsActivity d = book("6E-201");
         assertEquals("₹ 3683.00", d.binding.textTotalAmount.getText().toString());
         assertTrue(visibleTexts(d).contains("Meera Joshi"));
-        d.binding.checkBoxGst.performClick();
+        tap(d.binding.checkBoxGst);
         Dialog gst = ShadowDialog.getLatestDialog();
         ((TextView) gst.findViewById(R.id.edtGSTNo)).setText("24AAACC1206D1ZM");
         ((TextView) gst.findViewById(R.id.edtCompanyName)).setText("Joshi Traders");
         ((TextView) gst.findViewById(R.id.edtCompanyEmail)).setText("accounts@joshi.example");
         ((TextView) gst.findViewById(R.id.edtAddress)).setText("12 CG Road, Ahmedabad");
         ((TextView) gst.findViewById(R.id.edtMobileNumber)).setText("9876501234");
-        gst.findViewById(R.id.textConfirm).performClick();
-        d.binding.textContinue.performClick();
+        tap(gst.findViewById(R.id.textConfirm));
+        tap(d.binding.textContinue);
         assertEquals(d.getString(R.string.please_add_address), ShadowToast.getTextOfLatestToast());
-        d.binding.textAddress.performClick();
+        tap(d.binding.textAddress);
         Dialog contact = ShadowDialog.getLatestDialog();
         ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
-        contact.findViewById(R.id.textConfirm).performClick();
-        d.binding.checkBoxTerms.setChecked(true);
-        d.binding.textContinue.performClick();
+        tap(contact.findViewById(R.id.textConfirm));
+        tap(d.binding.checkBoxTerms);
+        tap(d.binding.textContinue);
         ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
         waitFor(() -> pay.binding.textProcessToPay.isEnabled());
-        pay.binding.textProcessToPay.performClick();
+        tap(pay.binding.textProcessToPay);
         SingleOrderActivity order = start(SingleOrderActivity.class);
         waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
         JsonObject form = lastOrder().getAsJsonObject("form");
@@ -100,11 +100,11 @@ public class FlightTest extends TravelJobTest {
     public void flightSearchAndTravellerRules() {
         login();
         FlightModuleActivity f = search("Chhatrapati Shivaji Maharaj Intl", "Chhatrapati Shivaji Maharaj Intl");
-        f.binding.txtSearchFlights.performClick();
+        tap(f.binding.txtSearchFlights);
         assertEquals("Source and destination cannot be same", ShadowToast.getTextOfLatestToast());
-        f.binding.loutDestination.performClick();
+        tap(f.binding.loutDestination);
         pick(f, SelectFlightCityActivity.class, "Dubai Intl");
-        f.binding.txtSearchFlights.performClick();
+        tap(f.binding.txtSearchFlights);
         Intent search = next(SearchFlightActivity.class);
         assertEquals("1", ((com.selnemex.cubber.Model.FlightModule.SelectedFlightData) search.getSerializableExtra(IntentModel.selectedFlightData)).getIsInternational());
         com.selnemex.cubber.Model.FlightModule.SelectedFlightData trip = new com.selnemex.cubber.Model.FlightModule.SelectedFlightData();
@@ -122,12 +122,93 @@ public class FlightTest extends TravelJobTest {
         FlightDetailsActivity fresh = Robolectric.buildActivity(FlightDetailsActivity.class, new Intent().putExtra(IntentModel.selectedFlightData, trip)).setup().get();
         waitFor(() -> fresh.binding.recyclerAdult.getChildCount() == 1);
         assertEquals("₹ 4691.00", fresh.binding.textTotalAmount.getText().toString());
-        fresh.binding.checkBoxTerms.setChecked(true);
-        fresh.binding.textContinue.performClick();
+        tap(fresh.binding.checkBoxTerms);
+        tap(fresh.binding.textContinue);
         assertEquals(fresh.getString(R.string.please_select_adult), ShadowToast.getTextOfLatestToast());
-        fresh.binding.recyclerAdult.getChildAt(0).performClick();
+        tap(fresh.binding.recyclerAdult.getChildAt(0));
         SelectFlightTravellersActivity saved = start(SelectFlightTravellersActivity.class);
         assertTrue(visibleTexts(saved).contains("Meera Joshi"));
+    }
+
+    // C40: before any city is picked the first cities stand (issue 24); two adults in Business, the saved travellers picked for them, paid from the wallet.
+    @Test
+    public void bookTwoAdultsInBusinessFromDefaultCities() {
+        login();
+        Wallet.post(server.state, USER, "main", 30000, "Top-up", "", "");
+        for (String[] p : new String[][]{{"81", "Meera", "Mrs."}, {"82", "Anil", "Mr."}}) {
+            server.state.table("passengers").put(p[0], json("{\"passId\":\"" + p[0] + "\",\"userId\":\"" + USER + "\",\"PASSANGER_TYPE\":\"1\",\"PASSANGER_TITLE\":\"" + p[2] + "\",\"U_FNAME\":\"" + p[1] + "\",\"U_MNAME\":\"K\",\"U_LNAME\":\"Joshi\",\"DATE_OF_BIRTH\":\"1990-04-12\"}"));
+        }
+        FlightModuleActivity f = tile(RedirectClass.FlightBooking, FlightModuleActivity.class);
+        waitFor(() -> f.binding.txtCabinClass.getText().toString().equals("Economy"));
+        assertEquals("Ahmedabad -> Mumbai", f.binding.txtOriginCity.getText() + " -> " + f.binding.txtDestinationCity.getText());
+        tap(f.binding.loutTravellersClass);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.txtAdultPlus));
+        waitFor(() -> click(sheet.getWindow().getDecorView(), t -> t.equals("Business")));
+        tap(sheet.findViewById(R.id.txtDone));
+        assertEquals("2,Business", f.binding.txtTotalTravellers.getText() + "" + f.binding.txtCabinClass.getText());
+        tap(f.binding.txtSearchFlights);
+        SearchFlightActivity s = start(SearchFlightActivity.class);
+        waitFor(() -> click(s.binding.recyclerFlights, t -> t.endsWith("6E-201")));
+        FlightReviewActivity review = start(FlightReviewActivity.class);
+        waitFor(() -> review.binding.textContinue.getVisibility() == android.view.View.VISIBLE);
+        tap(review.binding.textContinue);
+        FlightDetailsActivity d = start(FlightDetailsActivity.class);
+        waitFor(() -> d.binding.recyclerAdult.getChildCount() == 2);
+        assertEquals("₹ 21603.00", d.binding.textTotalAmount.getText().toString());
+        savedTraveller(d, 0, "Meera Joshi");
+        savedTraveller(d, 1, "Anil Joshi");
+        tap(d.binding.textAddress);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
+        tap(contact.findViewById(R.id.textConfirm));
+        tap(d.binding.checkBoxTerms);
+        tap(d.binding.textContinue);
+        ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
+        waitFor(() -> pay.binding.textProcessToPay.isEnabled());
+        tap(pay.binding.textProcessToPay);
+        SingleOrderActivity order = start(SingleOrderActivity.class);
+        waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
+        JsonObject form = lastOrder().getAsJsonObject("form");
+        assertEquals(2, form.getAsJsonArray("passengerListModel").size());
+        assertTrue(form.get("trackNoList").toString().endsWith("|B\"]"));
+        assertEquals(30000 - 21603, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    /** Picks a saved traveller for an adult slot the way the app offers it: the row opens the traveller, Save hands it back. */
+    private void savedTraveller(FlightDetailsActivity d, int slot, String name) {
+        tap(d.binding.recyclerAdult.getChildAt(slot));
+        Intent toList = next(SelectFlightTravellersActivity.class);
+        SelectFlightTravellersActivity list = Robolectric.buildActivity(SelectFlightTravellersActivity.class, toList).setup().get();
+        waitFor(() -> click(list.binding.recyclerTravellers, t -> t.equals(name)));
+        Intent toEdit = next(AddFlightTravellerActivity.class);
+        AddFlightTravellerActivity edit = Robolectric.buildActivity(AddFlightTravellerActivity.class, toEdit).setup().get();
+        tap(edit.binding.textSave);
+        waitFor(edit::isFinishing);
+        result(list, toEdit, edit);
+        result(d, toList, list);
+    }
+
+    // C40 round trip: outbound and return picked on their tabs; both legs of the review show the cancellation fee once in rupees and the baggage.
+    @Test
+    public void roundTripReviewShowsBothLegsDetails() {
+        login();
+        FlightModuleActivity f = tile(RedirectClass.FlightBooking, FlightModuleActivity.class);
+        waitFor(() -> f.binding.txtCabinClass.getText().toString().equals("Economy"));
+        tap(f.binding.txtRoundTrip);
+        tap(f.binding.txtSearchFlights);
+        SearchFlightActivity s = start(SearchFlightActivity.class);
+        waitFor(() -> click(s.binding.recyclerFlights, t -> t.endsWith("6E-201")));
+        tap(s.binding.layoutReturnFlight);
+        waitFor(() -> click(s.binding.recyclerReturnFlights, t -> t.endsWith("6E-202")));
+        tap(s.binding.txtNext);
+        FlightReviewActivity review = start(FlightReviewActivity.class);
+        waitFor(() -> review.binding.recyclerFlightReview.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            android.view.View leg = review.binding.recyclerFlightReview.getChildAt(i);
+            tap(leg.findViewById(R.id.txtOneInfo));
+            assertEquals("₹ 500 | 15 KG", ((TextView) leg.findViewById(R.id.textCancellation)).getText() + " | " + ((TextView) leg.findViewById(R.id.textTotalWeight)).getText());
+        }
     }
 
     private SingleOrderActivity flightOrder(String id, String flightNo) {
@@ -142,13 +223,13 @@ public class FlightTest extends TravelJobTest {
         login();
         SingleOrderActivity order = flightOrder("9101", "6E-201");
         waitFor(() -> order.binding.loutCancelTicket.getVisibility() == android.view.View.VISIBLE);
-        order.binding.loutCancelTicket.performClick();
+        tap(order.binding.loutCancelTicket);
         CancelTicketActivity cancel = start(CancelTicketActivity.class);
         waitFor(() -> cancel.binding.recyclerPassenger.getChildCount() == 2);
-        cancel.binding.textCancel.performClick();
+        tap(cancel.binding.textCancel);
         assertEquals("Please select passenger", ShadowToast.getTextOfLatestToast());
-        cancel.binding.recyclerPassenger.getChildAt(1).findViewById(R.id.isChecked).performClick();
-        cancel.binding.textCancel.performClick();
+        tap(cancel.binding.recyclerPassenger.getChildAt(1).findViewById(R.id.isChecked));
+        tap(cancel.binding.textCancel);
         waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Cancelled."));
         assertEquals(3584 - 500, Wallet.balance(server.state, USER, "main"), 0.001);
         assertTrue(lastOrder().getAsJsonObject("cancelledPax").has("72"));
@@ -164,8 +245,8 @@ public class FlightTest extends TravelJobTest {
         Intent intent = new Intent().putExtra(IntentModel.orderId, "9102");
         CancelTicketActivity cancel = Robolectric.buildActivity(CancelTicketActivity.class, intent).setup().get();
         waitFor(() -> cancel.binding.recyclerPassenger.getChildCount() == 2);
-        cancel.binding.recyclerPassenger.getChildAt(0).findViewById(R.id.isChecked).performClick();
-        cancel.binding.textCancel.performClick();
+        tap(cancel.binding.recyclerPassenger.getChildAt(0).findViewById(R.id.isChecked));
+        tap(cancel.binding.textCancel);
         waitFor(() -> "This fare is non-refundable and cannot be cancelled.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, Wallet.balance(server.state, USER, "main"), 0.001);
     }

@@ -36,50 +36,65 @@ public class InsuranceTest extends TravelJobTest {
         Wallet.post(server.state, USER, "main", 2000, "Top-up", "", "");
         HospiActivity hospi = tile(RedirectClass.HospiCashPremium, HospiActivity.class);
         waitFor(() -> hospi.binding.recyclerHosPlan.getChildCount() > 0);
-        hospi.binding.recyclerHosPlan.getChildAt(0).findViewById(R.id.textBuyPolicy).performClick();
+        tap(hospi.binding.recyclerHosPlan.getChildAt(0).findViewById(R.id.textBuyPolicy));
         BuyPolicyActivity buy = start(BuyPolicyActivity.class);
         assertTrue(visibleTexts(buy).containsAll(java.util.Arrays.asList("₹ 500 per day in hospital", "Cover starts 30 days after purchase")));
-        buy.binding.textBuyPolicy.performClick();
+        tap(buy.binding.textBuyPolicy);
         ApplicantDetailActivity a = start(ApplicantDetailActivity.class);
         CustomerApplicantFragment c = (CustomerApplicantFragment) a.fragmentArrayList.get(0);
-        a.binding.buttonNext.performClick();
+        tap(a.binding.buttonNext);
         assertEquals(a.getString(R.string.please_enter_your_firstname), ShadowToast.getTextOfLatestToast());
         t(c, R.id.edtFirstName).setText("Meera");
         t(c, R.id.edtLastName).setText("Joshi");
-        v(c, R.id.layoutFemale).performClick();
+        tap(v(c, R.id.layoutFemale));
         t(c, R.id.edtDOB).setText("1990-04-12");
-        v(c, R.id.edtOccupationProfession).performClick();
+        tap(v(c, R.id.edtOccupationProfession));
         chip("Salaried");
         t(c, R.id.edtMobileNumber).setText("9000000601");
         t(c, R.id.edtEmailId).setText("meera@mail.example");
-        a.binding.buttonNext.performClick();
+        tap(a.binding.buttonNext);
         later();
         AddressApplicantFragment d = (AddressApplicantFragment) a.fragmentArrayList.get(1);
         t(d, R.id.edtAddress).setText("4 Law Garden");
         t(d, R.id.edtCity).setText("Ahmedabad");
-        v(d, R.id.edtState).performClick();
+        tap(v(d, R.id.edtState));
         pick(a, SelectStateActivity.class, "Gujarat");
         t(d, R.id.edtPincode).setText("380006");
-        v(d, R.id.checkBox).performClick();
-        a.binding.buttonNext.performClick();
+        tap(v(d, R.id.checkBox));
+        tap(a.binding.buttonNext);
         assertEquals(a.getString(R.string.please_enter_firstname), ShadowToast.getTextOfLatestToast());
         t(d, R.id.edtFirstName).setText("Anil");
         t(d, R.id.edtLastName).setText("Joshi");
-        v(d, R.id.layoutMale).performClick();
+        tap(v(d, R.id.layoutMale));
         t(d, R.id.edtDOB).setText("1988-01-20");
-        v(d, R.id.edtNomineeRelationship).performClick();
+        tap(v(d, R.id.edtNomineeRelationship));
         chip("Spouse");
-        a.binding.buttonNext.performClick();
+        tap(a.binding.buttonNext);
         ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
         waitFor(() -> pay.binding.textProcessToPay.isEnabled());
-        pay.binding.textProcessToPay.performClick();
+        tap(pay.binding.textProcessToPay);
         SingleOrderActivity order = start(SingleOrderActivity.class);
         waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
         assertEquals(1501, Wallet.balance(server.state, USER, "main"), 0.001);
         assertEquals("Anil", lastOrder().getAsJsonObject("form").getAsJsonObject("nomineeDetails").get("firstName").getAsString());
-        hospi.binding.layoutTop.actionBar.layoutMyPolicy.performClick();
+        tap(hospi.binding.layoutTop.actionBar.layoutMyPolicy);
         MyPolicyActivity mine = start(MyPolicyActivity.class);
         waitFor(() -> visibleTexts(mine).contains("Meera Joshi"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.selnemex.cubber.Utility.getAllMediaPermission());
+        waitFor(() -> click(mine.getWindow().getDecorView(), t -> t.equals("Download")));
+        android.app.DownloadManager dm = (android.app.DownloadManager) mine.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(dm).getRequestCount() == 1);
+        String doc = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(dm).getRequest(0)).getUri().toString();
+        assertTrue(page(doc), page(doc).contains("Insured: Meera Joshi</p><p>Cover: ") && page(doc).contains("Nominee: Anil Joshi"));
+    }
+
+    /** The page the stand-in serves at a link, as the download fetches it. */
+    private static String page(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(url, e);
+        }
     }
 
     // C44 rule: with no policy bought, My Policies says so.
@@ -87,7 +102,7 @@ public class InsuranceTest extends TravelJobTest {
     public void noPoliciesYet() {
         login();
         HospiActivity hospi = tile(RedirectClass.HospiCashPremium, HospiActivity.class);
-        hospi.binding.layoutTop.actionBar.layoutMyPolicy.performClick();
+        tap(hospi.binding.layoutTop.actionBar.layoutMyPolicy);
         MyPolicyActivity mine = start(MyPolicyActivity.class);
         waitFor(() -> visibleTexts(mine).contains("You have no policies yet."));
     }

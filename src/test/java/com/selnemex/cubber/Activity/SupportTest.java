@@ -36,11 +36,11 @@ public class SupportTest extends TravelJobTest {
         SingleOrderActivity order = recharge("9301");
         waitFor(() -> order.binding.txtOrderStatus.getText().toString().equals("Payment of ₹ 199.00 Success!"));
         assertEquals("Order Number: 9301", order.binding.txtOrderNumber.getText().toString());
-        order.binding.loutInvoice.performClick();
+        tap(order.binding.loutInvoice);
         DownloadManager dm = (DownloadManager) order.getSystemService(Context.DOWNLOAD_SERVICE);
         waitFor(() -> Shadows.shadowOf(dm).getRequestCount() == 1);
         assertTrue(Shadows.shadowOf(Shadows.shadowOf(dm).getRequest(0)).getUri().toString().endsWith("page/invoice?order=9301"));
-        order.binding.btnPrint.performClick();
+        tap(order.binding.btnPrint);
         assertEquals("No Paired Printers found", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
@@ -51,18 +51,33 @@ public class SupportTest extends TravelJobTest {
         recharge("9302");
         recharge("9303");
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
-        account.binding.layoutMyOrders.performClick();
+        tap(account.binding.layoutMyOrders);
         YourOrderActivity list = start(YourOrderActivity.class);
         waitFor(() -> list.binding.recyclerViewTourOrderList.getChildCount() == 2);
         assertEquals("9303", ((TextView) list.binding.recyclerViewTourOrderList.getChildAt(0).findViewById(R.id.textOrderValue)).getText().toString());
+        tap(list.binding.imageFilter);
+        frames(list);
         list.binding.eidOrderNumber.setText("9302");
-        list.binding.textApply.performClick();
+        tap(list.binding.textApply);
+        frames(list);
         waitFor(() -> list.binding.recyclerViewTourOrderList.getChildCount() == 1);
-        list.binding.recyclerViewTourOrderList.getChildAt(0).performClick();
+        tap(list.binding.recyclerViewTourOrderList.getChildAt(0));
         assertEquals("9302", next(SingleOrderActivity.class).getStringExtra(com.selnemex.cubber.Comman.IntentModel.orderId));
+        tap(list.binding.imageFilter);
+        frames(list);
         list.binding.eidOrderNumber.setText("1");
-        list.binding.textApply.performClick();
+        tap(list.binding.textApply);
         waitFor(() -> visibleTexts(list).contains("No orders found."));
+    }
+
+    /** Draws the screen's frames for a while, as a device does, so the filter drawer slides in or out. */
+    private static void frames(android.app.Activity a) {
+        android.view.View decor = a.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            decor.draw(canvas);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
     }
 
     // C46: from help: the relationship manager shows, a callback is requested; from the order, a complaint is raised and replied to.
@@ -71,34 +86,34 @@ public class SupportTest extends TravelJobTest {
         login();
         ContactUsDetailActivity help = Robolectric.buildActivity(ContactUsDetailActivity.class).setup().get();
         waitFor(() -> visibleTexts(help).contains("Your relationship manager: Ravi Shah, 9000000600"));
-        help.binding.layoutContactUs.performClick();
+        tap(help.binding.layoutContactUs);
         ContactUsActivity contact = start(ContactUsActivity.class);
-        contact.binding.layoutRequestCallBack.performClick();
+        tap(contact.binding.layoutRequestCallBack);
         RequestCallbackActivity call = start(RequestCallbackActivity.class);
         call.binding.eidName.setText("Meera");
-        call.binding.textSubmit.performClick();
+        tap(call.binding.textSubmit);
         assertEquals(call.getString(R.string.DescriptionValidationEmty), ShadowToast.getTextOfLatestToast());
         call.binding.eidDescription.setText("Please call me about my wallet");
-        call.binding.textSubmit.performClick();
+        tap(call.binding.textSubmit);
         waitFor(call::isFinishing);
         assertEquals("Callback request", server.state.table("complaints").values().iterator().next().get("complaintSource").getAsString());
 
         SingleOrderActivity order = recharge("9304");
         waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
-        order.binding.btnHelp.performClick();
+        tap(order.binding.btnHelp);
         OrderFormActivity form = start(OrderFormActivity.class);
         form.binding.eidDescription.setText("Recharge not received");
-        form.binding.textSubmit.performClick();
+        tap(form.binding.textSubmit);
         waitFor(() -> form.binding.recyclerQueryView.getChildCount() == 1);
-        form.binding.textSubmit.performClick();
+        tap(form.binding.textSubmit);
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("This problem is already registered"));
-        form.binding.recyclerQueryView.getChildAt(0).findViewById(R.id.txtViewQuery).performClick();
+        tap(form.binding.recyclerQueryView.getChildAt(0).findViewById(R.id.txtViewQuery));
         Intent toDetail = next(QueryDetailActivity.class);
         QueryDetailActivity detail = Robolectric.buildActivity(QueryDetailActivity.class, toDetail).setup().get();
-        detail.binding.btnRely.performClick();
+        tap(detail.binding.btnRely);
         android.app.Dialog reply = ShadowDialog.getLatestDialog();
         ((TextView) reply.findViewById(R.id.edtReply)).setText("Still waiting, please check");
-        reply.findViewById(R.id.txtSubmitReply).performClick();
+        tap(reply.findViewById(R.id.txtSubmitReply));
         waitFor(() -> visibleTexts(detail).contains("Still waiting, please check"));
         JsonObject ticket = null;
         for (JsonObject c : server.state.table("complaints").values()) {

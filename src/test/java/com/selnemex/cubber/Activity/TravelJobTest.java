@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.function.Predicate;
 
-/** Shared steps of the travel, insurance, order and support job tests: the signed-in user, home tiles, screens started, taps by text. A tall phone, so lists show their rows. */
-@Config(qualifiers = "w411dp-h1600dp")
+/** Shared steps of the travel, insurance, order and support job tests: the signed-in user, home tiles, screens started, taps by text. A phone's screen; taps scroll to what they reach as a user does. */
+@Config(qualifiers = "w411dp-h891dp")
 abstract class TravelJobTest extends AppTest {
     static final String USER = "601";
     private androidx.appcompat.app.AppCompatActivity home;
