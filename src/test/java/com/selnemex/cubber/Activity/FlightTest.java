@@ -52,7 +52,7 @@ public class FlightTest extends TravelJobTest {
         add.binding.edtFirstName.setText("Meera");
         add.binding.edtMiddleName.setText("K");
         add.binding.edtLastName.setText("Joshi");
-        add.binding.edtDOB.setText("1990-04-12");
+        pickDate(add.binding.edtDOB, 1990, 4, 12);
         tap(add.binding.textSave);
         waitFor(add::isFinishing);
         result(list, toAdd, add);
@@ -95,7 +95,7 @@ public class FlightTest extends TravelJobTest {
         assertEquals(10000 - 3683, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
-    // C40 rules: the same city at both ends is refused, another country marks the trip international; the details screen prices the fare, wants every traveller and offers the saved ones.
+    // C40 rules: the same city at both ends is refused, another country marks the trip international, the next visit opens on the last search's cities; the details screen prices the fare, wants every traveller and offers the saved ones.
     @Test
     public void flightSearchAndTravellerRules() {
         login();
@@ -107,6 +107,10 @@ public class FlightTest extends TravelJobTest {
         tap(f.binding.txtSearchFlights);
         Intent search = next(SearchFlightActivity.class);
         assertEquals("1", ((com.selnemex.cubber.Model.FlightModule.SelectedFlightData) search.getSerializableExtra(IntentModel.selectedFlightData)).getIsInternational());
+        Robolectric.buildActivity(SearchFlightActivity.class, search).setup();
+        FlightModuleActivity again = tile(RedirectClass.FlightBooking, FlightModuleActivity.class);
+        waitFor(() -> again.binding.txtDestinationCity.getText().toString().equals("Dubai"));
+        assertEquals("Mumbai", again.binding.txtOriginCity.getText().toString());
         com.selnemex.cubber.Model.FlightModule.SelectedFlightData trip = new com.selnemex.cubber.Model.FlightModule.SelectedFlightData();
         trip.setTripType("0");
         trip.setFlightCategoryCode("E");

@@ -47,7 +47,7 @@ public class InsuranceTest extends TravelJobTest {
         t(c, R.id.edtFirstName).setText("Meera");
         t(c, R.id.edtLastName).setText("Joshi");
         tap(v(c, R.id.layoutFemale));
-        t(c, R.id.edtDOB).setText("1990-04-12");
+        pickDate(v(c, R.id.edtDOB), 1990, 4, 12);
         tap(v(c, R.id.edtOccupationProfession));
         chip("Salaried");
         t(c, R.id.edtMobileNumber).setText("9000000601");
@@ -66,7 +66,7 @@ public class InsuranceTest extends TravelJobTest {
         t(d, R.id.edtFirstName).setText("Anil");
         t(d, R.id.edtLastName).setText("Joshi");
         tap(v(d, R.id.layoutMale));
-        t(d, R.id.edtDOB).setText("1988-01-20");
+        pickDate(v(d, R.id.edtDOB), 1988, 1, 20);
         tap(v(d, R.id.edtNomineeRelationship));
         chip("Spouse");
         tap(a.binding.buttonNext);

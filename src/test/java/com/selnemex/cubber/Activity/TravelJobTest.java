@@ -122,6 +122,15 @@ abstract class TravelJobTest extends AppTest {
         return null;
     }
 
+    /** Picks a date as a user does: the field opens its calendar, the date is turned to, OK confirms. */
+    static void pickDate(View field, int year, int month, int day) {
+        tap(field);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        later();
+    }
+
     static void later() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
