@@ -15,7 +15,8 @@ import java.util.List;
  * Airlines, bus operators and insurers are not rebuilt: routes, timings, fares, seat layouts and plans
  * are the tables below. A booking is the order AddOrder placed (type 14 flight, 12 bus, 57 policy)
  * with the booking model as its form; seats taken are those of paid, uncancelled orders. A flight's
- * track number is "flight no|date|class". Travellers a user saved are table passengers.
+ * track number is "flight no|date|class". Travellers a user saved are table passengers; a user's
+ * last flight search (its airport codes) is table flightSearches.
  */
 public class Travel {
     static final String FS = "v1/FlightBookingService/", BS = "v1/BusBookingService/", PS = "v1/PolicyService/";
