@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.easebuzz.payment.kit.PWECouponsActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.AppTest;
 import com.selnemex.cubber.Comman.IntentModel;
@@ -48,6 +49,8 @@ public class RechargeBillTest extends AppTest {
             Utility.setSharedPreferences(app, PreferencesModel.selectedLanguage, "{\"id\":\"1\",\"title\":\"English\",\"code\":\"en\"}");
             Robolectric.buildActivity(MainActivity.class).setup();
             home = start(HomeActivity.class);
+            // the services sheet is dragged up over the slider, as a finger does to reach the tiles below it
+            BottomSheetBehavior.from(home.findViewById(R.id.loutRelative)).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         waitFor(() -> click(home, t -> t.equals(title)));
         return start(screen);
@@ -135,7 +138,7 @@ public class RechargeBillTest extends AppTest {
 
     /** Pays at the checkout the caller opened; the stand-in's order, once the order screen shows its status. */
     private JsonObject pay(String status) {
-        checkout().binding.textProcessToPay.performClick();
+        tap(checkout().binding.textProcessToPay);
         return shown(status);
     }
 
@@ -154,7 +157,7 @@ public class RechargeBillTest extends AppTest {
         waitFor(() -> m.responseModelOperatorJson != null);
         m.binding.eidMobileNumber.setText("9876543210");
         waitFor(() -> m.binding.textCardType.getText().toString().equals("Airtel - Gujarat"));
-        m.binding.textShowPlans.performClick();
+        tap(m.binding.textShowPlans);
         ViewMobileRechargePlanActivity plans = start(ViewMobileRechargePlanActivity.class);
         waitFor(() -> click(plans, t -> t.endsWith(" 299")));
         JsonObject order = pay("Success!");
@@ -190,10 +193,10 @@ public class RechargeBillTest extends AppTest {
         pick(m, SelectCircleActivity.class, "Karnataka");
         assertEquals("JioFi - Karnataka", m.binding.textCardType.getText().toString());
         m.binding.edtAmount.setText("050");
-        m.binding.btnProcessToPay.performClick();
+        tap(m.binding.btnProcessToPay);
         assertEquals(m.getString(R.string.AmountInValid), ShadowToast.getTextOfLatestToast());
         m.binding.eidMobileNumber.setText("98765");
-        m.binding.btnProcessToPay.performClick();
+        tap(m.binding.btnProcessToPay);
         assertEquals(m.getString(R.string.EnterMobileValidNo), ShadowToast.getTextOfLatestToast());
     }
 
@@ -203,17 +206,17 @@ public class RechargeBillTest extends AppTest {
         signIn(1000);
         DTH_Recharge_Activity d = tile("DTH", DTH_Recharge_Activity.class);
         waitFor(() -> d.responseModelOperatorJson != null);
-        d.binding.layoutOperatorTypeHolder.performClick();
+        tap(d.binding.layoutOperatorTypeHolder);
         pick(d, SelectOperatorActivity.class, "Tata Play");
         d.binding.eidMobileNumber.setText("9876500001");
         d.binding.edtAmount.setText("299");
-        d.binding.btnProcessToPay.performClick();
+        tap(d.binding.btnProcessToPay);
         assertEquals("Please enter Subscriber ID", ShadowToast.getTextOfLatestToast());
         field(d.binding.loutFromData, "1234567890");
-        d.binding.textShowPlans.performClick();
+        tap(d.binding.textShowPlans);
         ViewDTHRechargePlanActivity plans = start(ViewDTHRechargePlanActivity.class);
         waitFor(() -> visibleTexts(plans).stream().anyMatch(t -> t.endsWith(" 153")));
-        d.binding.btnProcessToPay.performClick();
+        tap(d.binding.btnProcessToPay);
         JsonObject order = pay("Success!");
         assertEquals("Tata Play - 1234567890", order.get("title").getAsString());
         assertEquals(701, Wallet.balance(server.state, USER, "main"), 0.001);
@@ -226,18 +229,18 @@ public class RechargeBillTest extends AppTest {
         bill("31/5566778", "1240.50");
         ElectricityBillActivity e = tile("Electricity", ElectricityBillActivity.class);
         waitFor(() -> e.objectView != null);
-        e.binding.layoutStateHolder.performClick();
+        tap(e.binding.layoutStateHolder);
         pick(e, SelectStateActivity.class, "Gujarat");
         pick(e, SelectOperatorActivity.class, "UGVCL");
         ElectricityBillFormActivity f = start(ElectricityBillFormActivity.class);
         f.binding.eidMobileNumber.setText("9876500002");
-        f.binding.btngetBillAMount.performClick();
+        tap(f.binding.btngetBillAMount);
         assertEquals("Please enter Consumer Number", ShadowToast.getTextOfLatestToast());
         field(f.binding.loutFromData, "5566778");
-        f.binding.btngetBillAMount.performClick();
+        tap(f.binding.btngetBillAMount);
         waitFor(() -> f.binding.edtAmount.getText().toString().equals("1240.50"));
         assertTrue(visibleTexts(f).contains("B-31/5566778"));
-        f.binding.btnProcessToPay.performClick();
+        tap(f.binding.btnProcessToPay);
         JsonObject order = pay("Success!");
         assertEquals(order.get("orderID"), server.state.table("bills").get("31/5566778").get("paidOrderId"));
         assertEquals(759.5, Wallet.balance(server.state, USER, "main"), 0.001);
@@ -256,17 +259,17 @@ public class RechargeBillTest extends AppTest {
         }
         CommanUtilityBillActivity c = tile("Piped Gas", CommanUtilityBillActivity.class);
         waitFor(() -> c.responseModelOperatorJson != null);
-        c.binding.layoutOperatorTypeHolder.performClick();
+        tap(c.binding.layoutOperatorTypeHolder);
         pick(c, SelectOperatorActivity.class, "Gujarat Gas");
         c.binding.eidMobileNumber.setText("9876500003");
-        c.binding.btnGetBillAmount.performClick();
+        tap(c.binding.btnGetBillAmount);
         assertEquals("Please enter Customer ID", ShadowToast.getTextOfLatestToast());
         field(c.binding.loutFromData, "7788990");
-        c.binding.btnGetBillAmount.performClick();
+        tap(c.binding.btnGetBillAmount);
         waitFor(() -> c.binding.btnProcessToPay.getVisibility() == View.VISIBLE);
         assertTrue(visibleTexts(c).contains("No bill is due"));
         c.binding.edtAmount.setText("350");
-        c.binding.btnProcessToPay.performClick();
+        tap(c.binding.btnProcessToPay);
         JsonObject order = pay("Success!");
         assertEquals("{\"GASCUSTOID\":\"7788990\"}", order.get("form").toString());
         assertEquals(150, Wallet.balance(server.state, USER, "main"), 0.001);
@@ -281,15 +284,15 @@ public class RechargeBillTest extends AppTest {
         m.binding.eidMobileNumber.setText("9876543210");
         waitFor(() -> m.binding.textCardType.length() > 0);
         m.binding.edtAmount.setText("199");
-        m.binding.btnProcessToPay.performClick();
+        tap(m.binding.btnProcessToPay);
         ConfirmPaymentActivity c = checkout();
         c.binding.textPromoCode.setText("NOPE");
-        c.binding.loutApply.performClick();
+        tap(c.binding.loutApply);
         waitFor(() -> c.binding.textCouponMessage.getText().toString().equals("The promo code NOPE is not valid."));
         c.binding.textPromoCode.setText("SAVE10");
-        c.binding.loutApply.performClick();
+        tap(c.binding.loutApply);
         waitFor(() -> c.binding.textPrice.getText().toString().endsWith("179.10"));
-        c.binding.textProcessToPay.performClick();
+        tap(c.binding.textProcessToPay);
         assertEquals("SAVE10", shown("Success!").get("couponCode").getAsString());
         assertEquals(320.9, Wallet.balance(server.state, USER, "main"), 0.001);
     }
@@ -300,24 +303,24 @@ public class RechargeBillTest extends AppTest {
         signIn(50);
         CommanUtilityBillActivity u = tile("Landline", CommanUtilityBillActivity.class);
         waitFor(() -> u.responseModelOperatorJson != null);
-        u.binding.layoutOperatorTypeHolder.performClick();
+        tap(u.binding.layoutOperatorTypeHolder);
         pick(u, SelectOperatorActivity.class, "BSNL Landline");
         u.binding.eidMobileNumber.setText("9876500004");
         field(u.binding.loutFromData, "0792654321");
-        u.binding.btnGetBillAmount.performClick();
+        tap(u.binding.btnGetBillAmount);
         waitFor(() -> u.binding.btnProcessToPay.getVisibility() == View.VISIBLE);
         u.binding.edtAmount.setText("480");
-        u.binding.btnProcessToPay.performClick();
+        tap(u.binding.btnProcessToPay);
         ConfirmPaymentActivity c = checkout();
-        c.binding.textProcessToPay.performClick();
+        tap(c.binding.textProcessToPay);
         Intent gateway = next(PWECouponsActivity.class);
         Activity sdk = Robolectric.buildActivity(PWECouponsActivity.class, gateway).setup().get();
         Shadows.shadowOf(c).receiveResult(gateway, Shadows.shadowOf(sdk).getResultCode(), Shadows.shadowOf(sdk).getResultIntent());
         assertEquals("430", shown("Awaiting payment!").get("gatewayAmount").getAsString());
         server.state.table("settings").put("gateway", json("value", "razorpay"));
-        u.binding.btnProcessToPay.performClick();
+        tap(u.binding.btnProcessToPay);
         ConfirmPaymentActivity r = checkout();
-        r.binding.textProcessToPay.performClick();
+        tap(r.binding.textProcessToPay);
         next(com.razorpay.CheckoutActivity.class);
         r.onPaymentError(0, "Payment cancelled"); // as the SDK reports a payment not made
         assertEquals("Razorpay order", "Awaiting payment", shown("Awaiting payment!").get("status").getAsString());
@@ -334,9 +337,9 @@ public class RechargeBillTest extends AppTest {
         m.binding.eidMobileNumber.setText("9876543210");
         waitFor(() -> m.binding.textCardType.length() > 0);
         m.binding.edtAmount.setText("199");
-        m.binding.btnProcessToPay.performClick();
+        tap(m.binding.btnProcessToPay);
         ConfirmPaymentActivity c = checkout();
-        c.binding.textProcessToPay.performClick();
+        tap(c.binding.textProcessToPay);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage);
         assertEquals(c.getString(R.string.strMSG_INSUFFICIENT), message.getText().toString());
         assertTrue(server.state.table("orders").isEmpty());

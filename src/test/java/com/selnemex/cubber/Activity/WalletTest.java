@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Comman.OrderTypeModel;
@@ -70,7 +71,11 @@ public class WalletTest extends UserJobTest {
 
     /** The launcher up to the home screen (once), then a tap on the service tile with that title. */
     <T extends Activity> T tile(String title, Class<T> screen) {
-        home = home == null ? home() : home;
+        if (home == null) {
+            home = home();
+            // the services sheet is dragged up over the slider, as a finger does to reach the tiles below it
+            BottomSheetBehavior.from(home.findViewById(R.id.loutRelative)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
         waitFor(() -> click(home.getWindow().getDecorView(), title));
         return screen == null ? null : start(screen);
     }
@@ -118,7 +123,7 @@ public class WalletTest extends UserJobTest {
         if (other != null) {
             ((OtpTextView) Utility.OTPdialog.findViewById(R.id.otpView)).setOTP(other);
         }
-        Utility.OTPdialog.findViewById(R.id.btnSubmit).performClick();
+        tap(Utility.OTPdialog.findViewById(R.id.btnSubmit));
     }
 
     double balance(String user, String wallet) {
@@ -132,7 +137,7 @@ public class WalletTest extends UserJobTest {
         Wallet.post(server.state, RETAILER, "main", -250, "Airtel - 9876500000", "", "");
         WalletActivity w = tile("Wallet", WalletActivity.class);
         waitFor(() -> w.binding.textWallet.getText().toString().equals("₹ 500"));
-        w.binding.layoutKuberJeeStoreWallet.performClick();
+        tap(w.binding.layoutKuberJeeStoreWallet);
         WalletListActivity list = start(WalletListActivity.class);
         // each page asks for its own entries: the All page and the Added page beside it show the credit; only All the debit
         waitFor(() -> visibleTexts(list).contains("Airtel - 9876500000") && Collections.frequency(visibleTexts(list), "+₹ 750") == 2);
@@ -144,11 +149,11 @@ public class WalletTest extends UserJobTest {
 
     /** Pays the amount through the UPI dialog; the link handed to the UPI app. */
     static String upiLink(AddMoneyActivity a, String amount) {
-        a.binding.imgAddMoneyUpi.performClick();
+        tap(a.binding.imgAddMoneyUpi);
         waitFor(() -> dialog() != null && dialog().findViewById(R.id.btnPay) != null);
         assertTrue(text(dialog(), R.id.textUpiID).endsWith("qr9000000602@bank"));
         type(dialog(), R.id.edtAmount, amount);
-        dialog().findViewById(R.id.btnPay).performClick();
+        tap(dialog().findViewById(R.id.btnPay));
         Intent chooser = Shadows.shadowOf(a).getNextStartedActivity();
         return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString();
     }
@@ -164,16 +169,16 @@ public class WalletTest extends UserJobTest {
                 {"10001", a.getString(R.string.please_enter_amount_less_than) + "10000"}};
         for (String[] c : refused) {
             a.binding.edtAmount.setText(c[0]);
-            a.binding.btnProcessToPay.performClick();
+            tap(a.binding.btnProcessToPay);
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
-        a.binding.txt500.performClick();
-        a.binding.btnProcessToPay.performClick();
+        tap(a.binding.txt500);
+        tap(a.binding.btnProcessToPay);
         ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
         assertEquals("500", launched.getStringExtra(IntentModel.SubTotal));
         assertEquals(OrderTypeModel.ORDERTYE_ADDMONEY, launched.getStringExtra(IntentModel.OrderTypeId));
         waitFor(() -> pay.binding.textProcessToPay.isEnabled());
-        pay.binding.textProcessToPay.performClick();
+        tap(pay.binding.textProcessToPay);
         next(com.easebuzz.payment.kit.PWECouponsActivity.class);
         assertEquals(0, balance(RETAILER, "main"), 0.001);
         String link = upiLink(a, "500");
@@ -187,9 +192,9 @@ public class WalletTest extends UserJobTest {
         login(RETAILER, 0);
         AddMoneyActivity a = tile("Add Money", AddMoneyActivity.class);
         waitFor(() -> a.dataModel != null);
-        a.binding.imgAddMoneyUpi.performClick();
+        tap(a.binding.imgAddMoneyUpi);
         waitFor(() -> dialog() != null && dialog().findViewById(R.id.btnGenerateQR) != null);
-        dialog().findViewById(R.id.btnGenerateQR).performClick();
+        tap(dialog().findViewById(R.id.btnGenerateQR));
         start(WebPageActivity.class);
         String link = ((HomeData.categoryList) launched.getSerializableExtra(IntentModel.categoryList)).getRedirectUrl();
         // what the web view loads: the page with the user's token added
@@ -200,16 +205,16 @@ public class WalletTest extends UserJobTest {
         QRHistoryActivity q = tile("QR Wallet", QRHistoryActivity.class);
         waitFor(() -> visibleTexts(q).contains("Received from Kiran"));
         assertTrue(visibleTexts(q).contains("₹ 300"));
-        q.binding.textWithdrawal.performClick();
+        tap(q.binding.textWithdrawal);
         Dialog d = dialog();
         String[][] refused = {{"12.5", q.getString(R.string.AmountInValid)}, {"301", "You haven't sufficient Amount for Withdrawal."}};
         for (String[] c : refused) {
             type(d, R.id.edtAmount, c[0]);
-            d.findViewById(R.id.btnProcess).performClick();
+            tap(d.findViewById(R.id.btnProcess));
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
         type(d, R.id.edtAmount, "200");
-        d.findViewById(R.id.btnProcess).performClick();
+        tap(d.findViewById(R.id.btnProcess));
         waitFor(() -> dialog().findViewById(R.id.txtResultTitle) != null);
         assertEquals("Transfer Successful!", text(dialog(), R.id.txtResultTitle));
         assertEquals(200, balance(RETAILER, "main"), 0.001);
@@ -221,17 +226,17 @@ public class WalletTest extends UserJobTest {
     public void sendTopupWithOtp() {
         login(DISTRIBUTOR, 100);
         SendTopupActivity s = tile("Send Top-up", SendTopupActivity.class);
-        s.binding.textSend.performClick();
+        tap(s.binding.textSend);
         assertEquals(s.getString(R.string.EnterAmount), String.valueOf(s.binding.errorAmount.getError()));
         s.binding.eidAmount.setText("400");
-        s.binding.textSend.performClick();
+        tap(s.binding.textSend);
         assertEquals(s.getString(R.string.SelectRetailer), String.valueOf(s.binding.errorSelectName.getError()));
-        s.binding.eidSelectName.performClick();
+        tap(s.binding.eidSelectName);
         pick(s, SelectRetailerActivity.class, "Meena Joshi");
-        s.binding.textSend.performClick();
+        tap(s.binding.textSend);
         shown("Your wallet balance is too low.");
         s.binding.eidAmount.setText("60");
-        s.binding.textSend.performClick();
+        tap(s.binding.textSend);
         otp("000001");
         shown("Invalid OTP.");
         assertEquals(0, balance(RETAILER, "main"), 0.001);
@@ -247,24 +252,24 @@ public class WalletTest extends UserJobTest {
     public void requestTopupWithProof() throws Exception {
         login(RETAILER, 0);
         RequestTopupActivity t = tile("Request Top-up", RequestTopupActivity.class);
-        t.binding.txtSubmit.performClick();
+        tap(t.binding.txtSubmit);
         assertEquals(t.getString(R.string.EnterAmount), String.valueOf(t.binding.errorAmount.getError()));
         t.binding.eidAmount.setText("1500");
         t.binding.radioUPI.setChecked(true);
         t.binding.eidNote.setText("Paid by UPI, ref 4455");
-        t.binding.txtSubmit.performClick();
+        tap(t.binding.txtSubmit);
         assertEquals(t.getString(R.string.UploadProof), ShadowToast.getTextOfLatestToast());
 
         Shadows.shadowOf(app).grantPermissions(Utility.getCameraPermission());
-        t.binding.layoutProofHolder.performClick();
-        t.takePhotoBottomSheetLayoutBinding.imageChooesPicture.performClick();
+        tap(t.binding.layoutProofHolder);
+        tap(t.takePhotoBottomSheetLayoutBinding.imageChooesPicture);
         next(ImagePickerActivity.class);
         File png = new File(app.getCacheDir(), "proof.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(t).receiveResult(launched, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(png)));
-        t.binding.txtSubmit.performClick();
+        tap(t.binding.txtSubmit);
         shown("Your top-up request of ₹ 1500 has been sent.");
         JsonObject req = server.state.table("topupRequests").values().iterator().next();
         assertEquals(DISTRIBUTOR, req.get("toUserId").getAsString());
@@ -314,21 +319,21 @@ public class WalletTest extends UserJobTest {
         login(RETAILER, 0);
         Wallet.post(server.state, RETAILER, "purchase", 300, "Package bonus", "", "");
         PackageListActivity p = tile("Upgrade Package", PackageListActivity.class);
-        p.binding.actionBar.layoutWallet.performClick();
+        tap(p.binding.actionBar.layoutWallet);
         PurchaseWalletActivity w = start(PurchaseWalletActivity.class);
         waitFor(() -> w.binding.textWallet.getText().toString().equals("₹300"));
-        w.binding.layoutKuberJeeStoreWallet.performClick();
+        tap(w.binding.layoutKuberJeeStoreWallet);
         PurchaseWalletHistory h = start(PurchaseWalletHistory.class);
         waitFor(() -> visibleTexts(h).contains("Package bonus"));
         assertTrue(visibleTexts(h).contains("+₹ 300"));
-        w.binding.textAddWallet.performClick();
+        tap(w.binding.textAddWallet);
         AddPurchaseWalletActivity add = start(AddPurchaseWalletActivity.class);
         waitFor(() -> add.dataModel != null);
         add.binding.edtAmount.setText("20000");
-        add.binding.btnProcessToPay.performClick();
+        tap(add.binding.btnProcessToPay);
         assertEquals("Please enter amount less than 10000", ShadowToast.getTextOfLatestToast());
-        add.binding.txt1000.performClick();
-        add.binding.btnProcessToPay.performClick();
+        tap(add.binding.txt1000);
+        tap(add.binding.btnProcessToPay);
         start(ConfirmPaymentActivity.class);
         assertEquals("1000", launched.getStringExtra(IntentModel.SubTotal));
         assertEquals(OrderTypeModel.ORDERTYPE_ADD_PURCHASE_WALLET, launched.getStringExtra(IntentModel.OrderTypeId));
@@ -339,11 +344,11 @@ public class WalletTest extends UserJobTest {
         tile("Money Transfer", null);
         Dialog d = dialog();
         type(d, R.id.eidMobileNumber, mobile);
-        d.findViewById(R.id.textSubmit).performClick();
+        tap(d.findViewById(R.id.textSubmit));
         if (isNew) {
             waitFor(() -> d.findViewById(R.id.errorEnterOTP).getVisibility() == View.VISIBLE);
             type(d, R.id.eidEnterOTP, server.state.otp("dmt:" + server.state.table("dmtPending").keySet().iterator().next()));
-            d.findViewById(R.id.textSubmit).performClick();
+            tap(d.findViewById(R.id.textSubmit));
         }
         return start(MoneyTransferActivity.class);
     }
@@ -354,36 +359,36 @@ public class WalletTest extends UserJobTest {
         login(RETAILER, 100);
         MoneyTransferActivity mt = sender("9811122233", true);
         assertTrue(visibleTexts(mt).contains("₹ 25000"));
-        mt.binding.layoutManageBeneficiary.performClick();
+        tap(mt.binding.layoutManageBeneficiary);
         BeneficiaryAccountActivity list = start(BeneficiaryAccountActivity.class);
         Intent listIntent = launched;
-        list.binding.imageAdd.performClick();
+        tap(list.binding.imageAdd);
         AddBeneficiaryAccountActivity add = start(AddBeneficiaryAccountActivity.class);
         Intent addIntent = launched;
         add.binding.eidFirstName.setText("Sunil");
         add.binding.eidLastName.setText("Verma");
         add.binding.eidAccountNumber.setText("123456789012");
         add.binding.eidBeneficiaryMobilenumber.setText("9822233344");
-        add.binding.layoutSelectBankAndIFSC.performClick();
+        tap(add.binding.layoutSelectBankAndIFSC);
         pick(add, SelectBeneficiaryBankDetail.class, "HDFC Bank");
-        add.binding.textAddBeneficiary.performClick();
+        tap(add.binding.textAddBeneficiary);
         waitFor(add::isFinishing);
         result(add, addIntent, list);
         result(list, listIntent, mt);
         waitFor(() -> mt.dataModel.getBeneficiaryList().size() == 1);
 
-        mt.binding.layoutManageBeneficiary.performClick();
+        tap(mt.binding.layoutManageBeneficiary);
         BeneficiaryAccountActivity list2 = start(BeneficiaryAccountActivity.class);
         assertTrue(click(list2.getWindow().getDecorView(), "Verify Now"));
-        dialog().findViewById(R.id.btnYes).performClick();
+        tap(dialog().findViewById(R.id.btnYes));
         waitFor(() -> text(dialog(), R.id.txtMessage).startsWith("Account Holder Name: SUNIL VERMA"));
         assertEquals(97, balance(RETAILER, "main"), 0.001);
         assertTrue(click(list2.getWindow().getDecorView(), "Remove"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> dialog().findViewById(R.id.otpView) != null);
         String token = server.state.table("dmtRemovals").keySet().iterator().next();
         ((OtpTextView) dialog().findViewById(R.id.otpView)).setOTP(server.state.otp("dmtrm:" + token));
-        dialog().findViewById(R.id.btnSubmit).performClick();
+        tap(dialog().findViewById(R.id.btnSubmit));
         waitFor(() -> "Beneficiary removed.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.state.table("dmtBeneficiaries").isEmpty());
     }
@@ -396,21 +401,21 @@ public class WalletTest extends UserJobTest {
         put("dmtBeneficiaries", "77", "sender", "9811122233", "benId", "77", "BeneficiaryCode", "BEN77", "BeneficiaryName", "Sunil Verma",
                 "AccountNumber", "123456789012", "IFSC", "HDFC0000001", "BeneficiaryMobile", "9822233344", "isBenVerified", "1");
         MoneyTransferActivity mt = sender("9811122233", false);
-        mt.binding.layoutIMPS.performClick();
+        tap(mt.binding.layoutIMPS);
         IMPSTransferActivity i = start(IMPSTransferActivity.class);
-        i.binding.layoutSelectTo.performClick();
+        tap(i.binding.layoutSelectTo);
         pick(i, SelectBeneficiaryToActivity.class, "Sunil Verma");
         i.binding.eidAmount.setText("5");
-        i.binding.textgetAmount.performClick();
+        tap(i.binding.textgetAmount);
         assertEquals(i.getString(R.string.amountImpsValidation), ShadowToast.getTextOfLatestToast());
         i.binding.eidAmount.setText("6000");
-        i.binding.textgetAmount.performClick();
+        tap(i.binding.textgetAmount);
         waitFor(() -> i.binding.textSendMoney.getVisibility() == View.VISIBLE);
         assertTrue(visibleTexts(i).containsAll(List.of("+₹ 60", "₹ 6060")));
-        i.binding.textSendMoney.performClick();
+        tap(i.binding.textSendMoney);
         ConfirmPaymentActivity c = start(ConfirmPaymentActivity.class);
         waitFor(() -> c.binding.textProcessToPay.isEnabled());
-        c.binding.textProcessToPay.performClick();
+        tap(c.binding.textProcessToPay);
         next(SingleOrderActivity.class);
         assertEquals(3940, balance(RETAILER, "main"), 0.001);
         MoneyTransferActivity again = sender("9811122233", false);
