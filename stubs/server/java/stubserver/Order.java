@@ -20,6 +20,8 @@ import java.util.Map;
 public class Order {
     static final String OS = "v1/OrderService/";
     static final String CIRCLES = "1:Gujarat,2:Maharashtra,3:Delhi NCR,4:Karnataka";
+    // data-card operator : the mobile network whose numbers it serves
+    static final String NETWORKS = "61:2,62:1";
     // category, operator id, name, form field "title:key:type:min:max", states served (electricity)
     static final String[][] OPERATORS = {
             {"1", "1", "Airtel"}, {"1", "2", "Jio"}, {"1", "3", "Vi"}, {"1", "4", "BSNL"},
@@ -127,7 +129,16 @@ public class Order {
                 }
             }
             JsonObject series = mobile.length() == 10 ? r.state.table("series").get(mobile.substring(0, 4)) : null;
-            return series == null ? StubServer.fail("We could not find the operator of " + mobile + "; please pick it.") : StubServer.ok("", series);
+            // the series names the mobile network; the category asked gets its own operator on that network
+            for (JsonObject op : series == null ? List.<JsonObject>of() : operators.values()) {
+                String id = op.get("operatorID").getAsString(), network = series.get("operatorID").getAsString();
+                if (op.get("category").getAsString().equals(r.str("OGSOCQENLG")) && (id.equals(network) || ("," + NETWORKS + ",").contains("," + id + ":" + network + ","))) {
+                    d.addProperty("operatorID", id);
+                    d.add("regionID", series.get("regionID"));
+                    return StubServer.ok("", d);
+                }
+            }
+            return StubServer.fail("We could not find the operator of " + mobile + "; please pick it.");
         });
         // The caller's recent orders of the category, one per account; for electricity the state of the latest.
         server.route(OS, MethodNameModel.GetRecentOrderList, r -> {

@@ -182,12 +182,15 @@ public class RechargeBillTest extends AppTest {
         assertEquals("Vi - Maharashtra", m.binding.textCardType.getText().toString());
     }
 
-    // C13 rules: a number no series matches opens the operator picker; the pay button checks the number and the amount.
+    // C13 rules: a data-card number gets its network's data-card operator, a number no series matches opens the operator picker;
+    // the pay button checks the number and the amount.
     @Test
     public void mobileRechargeRules() {
         signIn(0);
         MobileRechargeActivity m = tile("Data Card", MobileRechargeActivity.class);
         waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.eidMobileNumber.setText("7000123456");
+        waitFor(() -> m.binding.textCardType.getText().toString().equals("JioFi - Maharashtra"));
         m.binding.eidMobileNumber.setText("6111111111");
         pick(m, SelectOperatorActivity.class, "JioFi");
         pick(m, SelectCircleActivity.class, "Karnataka");
