@@ -175,7 +175,7 @@ public class RechargeBillTest extends AppTest {
         bill("3/9167001122", "649");
         MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
         waitFor(() -> m.responseModelOperatorJson != null);
-        m.binding.radioButtonPostpaid.setChecked(true);
+        tap(m.binding.radioButtonPostpaid);
         m.binding.eidMobileNumber.setText("9167001122");
         waitFor(() -> m.binding.edtAmount.getText().toString().equals("649"));
         assertFalse(m.binding.edtAmount.isEnabled());

@@ -255,7 +255,7 @@ public class WalletTest extends UserJobTest {
         tap(t.binding.txtSubmit);
         assertEquals(t.getString(R.string.EnterAmount), String.valueOf(t.binding.errorAmount.getError()));
         t.binding.eidAmount.setText("1500");
-        t.binding.radioUPI.setChecked(true);
+        tap(t.binding.radioUPI);
         t.binding.eidNote.setText("Paid by UPI, ref 4455");
         tap(t.binding.txtSubmit);
         assertEquals(t.getString(R.string.UploadProof), ShadowToast.getTextOfLatestToast());
