@@ -211,6 +211,13 @@ public class HomeActivity extends BaseCommanActivityKuberjee {
         binding.txtNotificationCount.setText(notificationCount > 99 ? "99+" : String.valueOf(notificationCount));
     }
 
+    /** Results of screens that a tab's list started from this activity (the wall's report, 16) go on to that tab. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (fragment != null) fragment.onActivityResult(requestCode, resultCode, data);
+    }
+
     /**
      * Back from another tab returns to services; on services the first back warns, the second
      * closes the app.

@@ -311,6 +311,16 @@ public class PostFragment extends Fragment {
         });
     }
 
+    /** SWReportPostActivity answers 16 with the reported row's position: the post leaves the wall. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 16 && resultCode == 16 && adapter != null) {
+            adapter.items.remove(data.getIntExtra("position", -1));
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     @Override
     public void onDestroyView() {
         try {

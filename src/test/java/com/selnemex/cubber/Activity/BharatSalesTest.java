@@ -30,7 +30,7 @@ public class BharatSalesTest extends EarnJobTest {
     void takePhoto(SubmitBharatSalesDetailActivity form) throws Exception {
         ViewGroup photo = ((ViewGroup) form.findViewById(R.id.loutDynamic)).getChildAt(6).findViewById(R.id.listImage);
         waitFor(() -> photo.getChildCount() == 1);
-        photo.getChildAt(0).performClick();
+        tap(photo.getChildAt(0));
         Intent camera = next(LiveCameraActivity.class);
         File jpg = new File(app.getCacheDir(), "sale.png");
         Files.write(jpg.toPath(), Base64.getDecoder().decode(stubserver.Earn.png("sale")));
@@ -51,22 +51,22 @@ public class BharatSalesTest extends EarnJobTest {
         for (int i = 0; i < values.length; i++) {
             ((EditText) fields.getChildAt(i).findViewById(R.id.editText)).setText(values[i]);
         }
-        find(fields.getChildAt(5), "Credit").performClick();
+        tap(find(fields.getChildAt(5), "Credit"));
         form.location = new Location("gps");
         form.location.setLatitude(23.0225);
         form.location.setLongitude(72.5714);
-        form.findViewById(R.id.textContinue).performClick();
+        tap(form.findViewById(R.id.textContinue));
         assertEquals(String.format(form.getString(R.string.strPleaseSelectLable), "Photo with the customer"), ShadowToast.getTextOfLatestToast());
 
         takePhoto(form);
-        form.findViewById(R.id.textContinue).performClick();
+        tap(form.findViewById(R.id.textContinue));
         waitFor(() -> server.state.table("bharatSales").size() == 1);
         JsonObject sale = server.state.table("bharatSales").values().iterator().next();
         assertEquals("620", sale.get("totalAmt").getAsString());
         assertEquals("2", sale.get("bSaleType").getAsString());
         assertEquals("23.0225", sale.get("latitude").getAsString());
 
-        form.findViewById(R.id.loutHistory).performClick();
+        tap(form.findViewById(R.id.loutHistory));
         SalesHistoryActivity days = start(SalesHistoryActivity.class);
         waitFor(() -> shows(days, "1 Files"));
         assertTrue(click(days.getWindow().getDecorView(), "1 Files"));

@@ -51,8 +51,8 @@ public class BuySellTest extends EarnJobTest {
         allow(com.selnemex.cubber.Utility.getLocationPermission());
         allow(com.selnemex.cubber.Utility.getCameraPermission());
         HomeActivity h = home();
-        h.binding.layoutBuySell.performClick();
-        h.findViewById(R.id.add_fab).performClick();
+        tap(h.binding.layoutBuySell);
+        tap(h.findViewById(R.id.add_fab));
         pickCategory("Livestock");
         SellDynamicFormActivity form = start(SellDynamicFormActivity.class);
         ViewGroup fields = form.findViewById(R.id.loutDynamic);
@@ -62,23 +62,23 @@ public class BuySellTest extends EarnJobTest {
             ((EditText) fields.getChildAt(i).findViewById(R.id.editText)).setText(i == 0 ? "" : values[i]);
         }
         form.location = new Location("gps");
-        form.findViewById(R.id.textContinue).performClick();
+        tap(form.findViewById(R.id.textContinue));
         assertEquals(String.format(form.getString(R.string.strPleaseEnterLable), "Title"), ShadowToast.getTextOfLatestToast());
         ((EditText) fields.getChildAt(0).findViewById(R.id.editText)).setText(values[0]);
-        form.findViewById(R.id.textContinue).performClick();
+        tap(form.findViewById(R.id.textContinue));
         assertEquals(String.format(form.getString(R.string.strPleaseSelectLable), "Front photo"), ShadowToast.getTextOfLatestToast());
         ViewGroup slots = fields.getChildAt(3).findViewById(R.id.listImage);
         waitFor(() -> slots.getChildCount() == 2);
-        slots.getChildAt(0).performClick();
+        tap(slots.getChildAt(0));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture));
         Intent pick = next(ImagePickerActivity.class);
         File png = new File(app.getCacheDir(), "cow.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(png)));
-        form.findViewById(R.id.textContinue).performClick();
+        tap(form.findViewById(R.id.textContinue));
         waitFor(() -> dialogText().equals("Your photo is added to the post."));
         JsonObject post = server.state.table("buySellPosts").values().iterator().next();
         assertEquals("Gir cow 4801 2", post.get("BSTITLETXT").getAsString() + " " + post.get("sellerId").getAsString() + " " + post.get("categoryId").getAsString());
@@ -86,24 +86,24 @@ public class BuySellTest extends EarnJobTest {
             assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
         }
 
-        h.findViewById(R.id.loutMyPost).performClick();
+        tap(h.findViewById(R.id.loutMyPost));
         MySellPostList mine = start(MySellPostList.class);
         waitFor(() -> shows(mine, "Gir cow"));
         String postId = server.state.table("buySellPosts").keySet().iterator().next();
-        mine.findViewById(R.id.imgEdit).performClick();
+        tap(mine.findViewById(R.id.imgEdit));
         Intent edit = next(SellDynamicFormActivity.class);
         assertEquals(postId, edit.getStringExtra(com.selnemex.cubber.Comman.IntentModel.postId));
         SellDynamicFormActivity again = open(SellDynamicFormActivity.class, edit);
         waitFor(() -> ((ViewGroup) again.findViewById(R.id.loutDynamic)).getChildCount() == 4);
         again.location = new Location("gps");
-        again.findViewById(R.id.textContinue).performClick();
+        tap(again.findViewById(R.id.textContinue));
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.txtMessage) != null
                 && ((android.widget.TextView) d.findViewById(R.id.txtMessage)).getText().toString().equals("Your post is updated.")));
         assertEquals(1, server.state.table("buySellPosts").get(postId).getAsJsonArray("mediaList").size());
-        mine.findViewById(R.id.loutSoldOut).performClick();
+        tap(mine.findViewById(R.id.loutSoldOut));
         Dialog sold = ShadowDialog.getLatestDialog();
         ((EditText) sold.findViewById(R.id.editText)).setText("Sold to a neighbour");
-        sold.findViewById(R.id.txtSold).performClick();
+        tap(sold.findViewById(R.id.txtSold));
         waitFor(() -> server.state.table("buySellPosts").values().stream().allMatch(p -> p.get("status").getAsString().equals("4")));
     }
 
@@ -114,34 +114,34 @@ public class BuySellTest extends EarnJobTest {
         login("4802", "9822004802", "Ravi");
         allow(com.selnemex.cubber.Utility.getLocationPermission());
         HomeActivity h = home();
-        h.binding.layoutBuySell.performClick();
-        h.findViewById(R.id.loutBuysellCategory).performClick();
+        tap(h.binding.layoutBuySell);
+        tap(h.findViewById(R.id.loutBuysellCategory));
         pickCategory("Livestock");
         waitFor(() -> shows(h, "Gir cow") && shows(h, "Kiran Shah"));
-        h.findViewById(R.id.loutLike).performClick();
+        tap(h.findViewById(R.id.loutLike));
         waitFor(() -> server.state.table("postLikes").containsKey("4890/4802"));
 
-        h.findViewById(R.id.loutComment).performClick();
+        tap(h.findViewById(R.id.loutComment));
         BuySellCommentListActivity c = start(BuySellCommentListActivity.class);
         ((EditText) c.findViewById(R.id.edtComment)).setText("Is the price final?");
-        c.findViewById(R.id.imgPOst).performClick();
+        tap(c.findViewById(R.id.imgPOst));
         waitFor(() -> shows(c, "Is the price final?"));
 
-        h.findViewById(R.id.icnWhatsApp).performClick();
+        tap(h.findViewById(R.id.icnWhatsApp));
         android.content.Intent[] chat = new android.content.Intent[1];
         waitFor(() -> (chat[0] = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null && android.content.Intent.ACTION_VIEW.equals(chat[0].getAction()));
         assertTrue(chat[0].getDataString().startsWith("https://wa.me/919822004899?text="));
 
-        h.findViewById(R.id.loutInquery).performClick();
+        tap(h.findViewById(R.id.loutInquery));
         Activity_buysell_Inquiry e = start(Activity_buysell_Inquiry.class);
         String[][] fill = {{"eidName", "Ravi Shah"}, {"eidMobileNumber", "98220048"}, {"eidEmail", "ravi@mail.example"}, {"eidAddress", "Bopal"}, {"eidRemark", "Can I visit on Sunday?"}};
         for (String[] f : fill) {
             ((EditText) e.findViewById(e.getResources().getIdentifier(f[0], "id", e.getPackageName()))).setText(f[1]);
         }
-        e.findViewById(R.id.btnContinue).performClick();
+        tap(e.findViewById(R.id.btnContinue));
         assertEquals(e.getString(R.string.strEnterMobileNumberValid), ShadowToast.getTextOfLatestToast());
         ((EditText) e.findViewById(R.id.eidMobileNumber)).setText("9822004802");
-        e.findViewById(R.id.btnContinue).performClick();
+        tap(e.findViewById(R.id.btnContinue));
         waitFor(() -> server.state.table("buySellEnquiries").values().stream().anyMatch(q -> q.get("postId").getAsString().equals("4890")
                 && q.get("remark").getAsString().equals("Can I visit on Sunday?")));
         assertTrue(server.state.table("notifications").values().stream().anyMatch(n -> n.get("userId").getAsString().equals("4899")));

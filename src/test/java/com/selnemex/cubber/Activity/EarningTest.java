@@ -29,12 +29,12 @@ public class EarningTest extends EarnJobTest {
         Wallet.post(server.state, "4901", "main", 3000, "Added", "", "");
         PackageListActivity p = tile(RedirectClass.PackageUpgrade, PackageListActivity.class);
         waitFor(() -> shows(p, "Silver Package"));
-        p.findViewById(R.id.btnProcess).performClick();
+        tap(p.findViewById(R.id.btnProcess));
         Intent pay = next(ConfirmPaymentActivity.class);
         assertEquals("999.0", pay.getStringExtra(IntentModel.SubTotal));
         ConfirmPaymentActivity c = open(ConfirmPaymentActivity.class, pay);
         waitFor(() -> c.findViewById(R.id.textProcessToPay).isEnabled());
-        c.findViewById(R.id.textProcessToPay).performClick();
+        tap(c.findViewById(R.id.textProcessToPay));
         waitFor(() -> server.state.table("orders").values().stream().anyMatch(o -> o.get("orderTypeID").getAsString().equals("41")
                 && o.get("statusId").getAsString().equals("3")));
         assertEquals(2001, Wallet.balance(server.state, "4901", "main"), 0.001);
@@ -49,8 +49,8 @@ public class EarningTest extends EarnJobTest {
         login("4902", "9822004902", "Ravi");
         PackageListActivity p = open(PackageListActivity.class, new Intent().putExtra(IntentModel.FormType, "SILVER"));
         waitFor(() -> shows(p, "Silver Package"));
-        p.findViewById(R.id.icnCheck).performClick();
-        p.findViewById(R.id.btnProcess).performClick();
+        tap(p.findViewById(R.id.icnCheck));
+        tap(p.findViewById(R.id.btnProcess));
         assertEquals("Please select any package", dialogText());
         order("49021", "4902", "41", "0", "999", "[{\"keyName\":\"SILVER\"},{\"keyName\":\"GOLD\"}]");
         PackageListActivity none = open(PackageListActivity.class, new Intent());
@@ -63,17 +63,17 @@ public class EarningTest extends EarnJobTest {
         CalculateEarningsActivity calc = tile(RedirectClass.EarningCalculator, CalculateEarningsActivity.class);
         waitFor(() -> shows(calc, "Mobile Recharge"));
         assertEquals(GlobalClass.CURRENCY_SYMBOL + " 164.75", text(calc, R.id.textTotalDailyEarningsValue));
-        calc.findViewById(R.id.btnPlus).performClick();
+        tap(calc.findViewById(R.id.btnPlus));
         assertEquals(GlobalClass.CURRENCY_SYMBOL + " 170.73", text(calc, R.id.textTotalDailyEarningsValue));
 
         order("50011", "5001", "1", "1", "500", "");
         ReportActivity report = open(ReportActivity.class, new Intent());
         waitFor(() -> shows(report, "₹ 10") && shows(report, "Total earnings"));
-        report.findViewById(R.id.imgPreviousMonth).performClick();
+        tap(report.findViewById(R.id.imgPreviousMonth));
         waitFor(() -> visibleTexts(report).stream().anyMatch(t -> t.startsWith("No earnings in")));
 
         EarningActivity e = open(EarningActivity.class, new Intent());
-        e.findViewById(R.id.layoutCommisson).performClick();
+        tap(e.findViewById(R.id.layoutCommisson));
         CommissionListActivity c = start(CommissionListActivity.class);
         waitFor(() -> shows(c, "DTH") && shows(c, "Electricity"));
     }
@@ -90,19 +90,19 @@ public class EarningTest extends EarnJobTest {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         ((android.widget.RadioButton) d.findViewById(R.id.rbInavtive)).setChecked(true);
         ((EditText) d.findViewById(R.id.edtNote)).setText("Shop closed");
-        d.findViewById(R.id.btnOk).performClick();
+        tap(d.findViewById(R.id.btnOk));
         waitFor(() -> "0".equals(server.state.table("users").get("5102").get("userStatus") == null ? "" : server.state.table("users").get("5102").get("userStatus").getAsString()));
 
-        r.findViewById(R.id.loutCommission).performClick();
+        tap(r.findViewById(R.id.loutCommission));
         CommissionListActivity c = start(CommissionListActivity.class);
         waitFor(() -> shows(c, "DTH"));
         ((EditText) c.findViewById(R.id.edtAmount)).setText("5");
-        c.findViewById(R.id.btnApplyAll).performClick();
-        c.findViewById(R.id.loutFooter).performClick();
+        tap(c.findViewById(R.id.btnApplyAll));
+        tap(c.findViewById(R.id.loutFooter));
         assertEquals("Please enter valid amount", dialogText());
         ((EditText) c.findViewById(R.id.edtAmount)).setText("1.5");
-        c.findViewById(R.id.btnApplyAll).performClick();
-        c.findViewById(R.id.loutFooter).performClick();
+        tap(c.findViewById(R.id.btnApplyAll));
+        tap(c.findViewById(R.id.loutFooter));
         waitFor(() -> server.state.table("retailerCommission").containsKey("5102/1"));
         assertEquals("1.5", server.state.table("retailerCommission").get("5102/1").get("commission").getAsString());
     }
@@ -122,10 +122,10 @@ public class EarningTest extends EarnJobTest {
         // the submit button shows from the start; the form's fields come with the answer
         waitFor(() -> ((android.view.ViewGroup) kit.findViewById(R.id.loutDynamic)).getChildCount() == 2);
         fillKit(kit, "Nila Stores", "12345");
-        kit.findViewById(R.id.textSubmit).performClick();
+        tap(kit.findViewById(R.id.textSubmit));
         assertEquals(String.format(kit.getString(R.string.strPleaseEnterValidLable), "Contact mobile"), ShadowToast.getTextOfLatestToast());
         fillKit(kit, "Nila Stores", "9822005201");
-        kit.findViewById(R.id.textSubmit).performClick();
+        tap(kit.findViewById(R.id.textSubmit));
         waitFor(() -> shows(kit, ":  " + kit.getString(R.string.pending)) && shows(kit, ":  12 Market Road"));
         assertEquals("Nila Stores", server.state.table("kitRequests").get("5201").get("shopName").getAsString());
     }

@@ -19,30 +19,30 @@ public class PromoterTest extends UserJobTest {
         user("5902", "9822005902", "Kiran", "Rao").addProperty("parentId", "5901");
         user("5903", "9822005903", "Meena", "Joshi").addProperty("parentId", "5901");
         HomeActivity h = home();
-        h.binding.layoutReferEarn.performClick();
+        tap(h.binding.layoutReferEarn);
         waitFor(() -> shows(h, "KJ005901"));
 
-        h.findViewById(R.id.loutTotalEarning).performClick();
+        tap(h.findViewById(R.id.loutTotalEarning));
         TotalEarningsActivity earnings = start(TotalEarningsActivity.class);
         waitFor(() -> shows(earnings, "Kiran Rao") && shows(earnings, "Meena Joshi"));
 
-        h.findViewById(R.id.viewAllStore).performClick();
+        tap(h.findViewById(R.id.viewAllStore));
         StoreListActivity stores = start(StoreListActivity.class);
         waitFor(() -> shows(stores, "Kiran Rao Store"));
         assertTrue(click(stores.getWindow().getDecorView(), "Kiran Rao Store"));
         Store_User_Detail_Activity store = start(Store_User_Detail_Activity.class);
         waitFor(() -> shows(store, "Kiran Rao") && shows(store, "FLAT " + GlobalClass.CURRENCY_SYMBOL + " 100"));
 
-        h.findViewById(R.id.loutPayout).performClick();
+        tap(h.findViewById(R.id.loutPayout));
         Payout_Amount payout = start(Payout_Amount.class);
         waitFor(() -> shows(payout, GlobalClass.CURRENCY_SYMBOL + " 200.00"));
-        payout.findViewById(R.id.textSubmit).performClick();
+        tap(payout.findViewById(R.id.textSubmit));
         waitFor(payout::isFinishing);
         assertEquals(200, Wallet.balance(server.state, "5901", "main"), 0.001);
 
-        h.findViewById(R.id.loutPayout).performClick();
+        tap(h.findViewById(R.id.loutPayout));
         Payout_Amount again = start(Payout_Amount.class);
-        again.findViewById(R.id.textSubmit).performClick();
+        tap(again.findViewById(R.id.textSubmit));
         waitFor(() -> "You have no earnings to withdraw.".equals(EarnJobTest.dialogText()));
         assertEquals(1, server.state.table("promoterWithdrawals").size());
     }

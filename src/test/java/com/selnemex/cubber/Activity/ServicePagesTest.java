@@ -42,7 +42,7 @@ public class ServicePagesTest extends EarnJobTest {
 
         DynamicHomeSubActivity travel = open(DynamicHomeSubActivity.class, new Intent().putExtra(IntentModel.serviceMasterId, "2").putExtra(IntentModel.title, "Travel"));
         waitFor(() -> shows(travel, "Upgrade to the Gold Package to use Travel."));
-        travel.findViewById(R.id.textUpgradePlan).performClick();
+        tap(travel.findViewById(R.id.textUpgradePlan));
         assertEquals("GOLD", next(PackageListActivity.class).getStringExtra(IntentModel.FormType));
     }
 
@@ -57,8 +57,8 @@ public class ServicePagesTest extends EarnJobTest {
         DigitalGalleryActivity g = tile(RedirectClass.Gallery, DigitalGalleryActivity.class);
         ViewGroup list = g.findViewById(R.id.recyclerViewDigitalGallery);
         waitFor(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnProcess).performClick();
+        tap(list.getChildAt(0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnProcess));
         Intent[] view = new Intent[1];
         waitFor(() -> (view[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(view[0].getAction()));
         File saved = new File(android.os.Environment.getExternalStoragePublicDirectory("download"), "DownloadCubbermerchant/gallery-3.png");
@@ -100,11 +100,11 @@ public class ServicePagesTest extends EarnJobTest {
         AllOfferList offers = open(AllOfferList.class, new Intent());
         ViewGroup list = offers.findViewById(R.id.recycleOfferList);
         waitFor(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         WebPageDetailActivity page = start(WebPageDetailActivity.class);
         waitFor(() -> shows(page, "SAVE10: 10% off up to ₹ 50 on orders of ₹ 100 or more") && shows(page, "Recharge now"));
         assertTrue(Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webLabel)).getLastLoadDataWithBaseURL().data.contains("SAVE10"));
-        page.findViewById(R.id.btnContinue).performClick();
+        tap(page.findViewById(R.id.btnContinue));
         next(MobileRechargeActivity.class);
 
         JsonObject terms = server.state.table("homeTiles").get(RedirectClass.MobileRecharge).deepCopy();

@@ -53,7 +53,7 @@ public class SocialWallTest extends EarnJobTest {
         user("4799", "9822004799", "Kiran", "Shah");
         wallPost("4790", "4799", "Fresh mangoes at the village market");
         HomeActivity h = home();
-        h.binding.layoutPost.performClick();
+        tap(h.binding.layoutPost);
         waitFor(() -> shows(h, "Fresh mangoes at the village market"));
         return h;
     }
@@ -62,20 +62,20 @@ public class SocialWallTest extends EarnJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedPostLikeAndComment() throws Exception {
         HomeActivity h = wall("4701");
-        h.findViewById(R.id.loutLike).performClick();
+        tap(h.findViewById(R.id.loutLike));
         waitFor(() -> shows(h, "1 " + h.getString(R.string.strLikes)) && server.state.table("postLikes").containsKey("4790/4701"));
 
-        h.findViewById(R.id.loutComment).performClick();
+        tap(h.findViewById(R.id.loutComment));
         PostCommentListActivity c = start(PostCommentListActivity.class);
         ((EditText) c.findViewById(R.id.edtComment)).setText("How much per kilo?");
-        c.findViewById(R.id.imgPOst).performClick();
+        tap(c.findViewById(R.id.imgPOst));
         waitFor(() -> shows(c, "How much per kilo?") && shows(c, "Comments (1)"));
 
-        h.findViewById(R.id.add_fab).performClick();
+        tap(h.findViewById(R.id.add_fab));
         Create_Wall_Post post = start(Create_Wall_Post.class);
         ((EditText) post.findViewById(R.id.edtDesc)).setText("Tractor for rent in Bopal");
         allow(com.selnemex.cubber.Utility.getCameraPermission());
-        ((ViewGroup) post.findViewById(R.id.selectedMediaList)).getChildAt(0).findViewById(R.id.loutMedia).performClick();
+        tap(((ViewGroup) post.findViewById(R.id.selectedMediaList)).getChildAt(0).findViewById(R.id.loutMedia));
         Intent gallery = next(GalleryPickActivity.class);
         File photo = new File(app.getCacheDir(), "tractor.png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(stubserver.Earn.png("tractor")));
@@ -85,7 +85,7 @@ public class SocialWallTest extends EarnJobTest {
         Bundle b = new Bundle();
         b.putSerializable("ARRAYLIST", new ArrayList<>(Collections.singletonList(picked)));
         Shadows.shadowOf(post).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("BUNDLE", b));
-        post.findViewById(R.id.next).performClick();
+        tap(post.findViewById(R.id.next));
         waitFor(post::isFinishing);
         JsonObject mine = server.state.table("wallPosts").values().stream().filter(p -> p.get("userId").getAsString().equals("4701")).findFirst().get();
         assertEquals("Tractor for rent in Bopal", mine.get("description").getAsString());
@@ -96,26 +96,33 @@ public class SocialWallTest extends EarnJobTest {
 
     @Test
     public void reportBlockAndUnblock() {
+        wallPost("4791", "4799", "Seeds for sale");
         HomeActivity h = wall("4702");
-        h.findViewById(R.id.imgReport).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.loutReport).performClick();
-        SWReportPostActivity report = start(SWReportPostActivity.class);
+        tap(h.findViewById(R.id.imgReport));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.loutReport));
+        Intent asked = next(SWReportPostActivity.class);
+        SWReportPostActivity report = open(SWReportPostActivity.class, asked);
         waitFor(() -> shows(report, "Other"));
         android.view.View other = report.binding.contentSwreportPost.rcList.getChildAt(2);
-        other.findViewById(R.id.loutMain).performClick();
-        other.findViewById(R.id.btnSubmit).performClick();
+        tap(other.findViewById(R.id.loutMain));
+        tap(other.findViewById(R.id.btnSubmit));
         assertEquals(report.getString(R.string.strWriteDownReason), ShadowToast.getTextOfLatestToast());
         ((EditText) other.findViewById(R.id.edtResone)).setText("Selling fake seeds");
-        other.findViewById(R.id.btnSubmit).performClick();
+        tap(other.findViewById(R.id.btnSubmit));
         waitFor(() -> server.state.table("spamReports").containsKey("4790/4702"));
         assertEquals("Selling fake seeds", server.state.table("spamReports").get("4790/4702").get("reasonText").getAsString());
+        waitFor(() -> !dialogText().isEmpty());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        Shadows.shadowOf(h).receiveResult(asked, Shadows.shadowOf(report).getResultCode(), Shadows.shadowOf(report).getResultIntent());
+        waitFor(() -> !shows(h, "Fresh mangoes at the village market") && shows(h, "Seeds for sale"));
 
-        h.findViewById(R.id.imgReport).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.loutBlock).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(h.findViewById(R.id.imgReport));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.loutBlock));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> server.state.table("blocks").containsKey("4702/4799"));
         assertEquals("Kiran Shah is blocked.", ShadowToast.getTextOfLatestToast());
         assertTrue(!shows(h, "Fresh mangoes at the village market"));
+        assertTrue(!shows(h, "Seeds for sale"));
 
         UserBlockList list = open(UserBlockList.class, new Intent());
         waitFor(() -> shows(list, "Kiran Shah"));
@@ -127,7 +134,7 @@ public class SocialWallTest extends EarnJobTest {
     public void emptyPostIsNotSent() {
         login("4703", "9822004703", "Ravi");
         Create_Wall_Post post = open(Create_Wall_Post.class, new Intent());
-        post.findViewById(R.id.next).performClick();
+        tap(post.findViewById(R.id.next));
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("Please add description or media", ((android.widget.TextView) d.findViewById(R.id.txtMessage)).getText().toString());
         assertTrue(server.log.stream().noneMatch(l -> l.endsWith(com.selnemex.cubber.async.MethodNameModel.UploadPost)));
