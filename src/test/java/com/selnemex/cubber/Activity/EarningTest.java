@@ -47,12 +47,13 @@ public class EarningTest extends EarnJobTest {
     @Test
     public void packageRulesNoneChosenAndNoneLeft() {
         login("4902", "9822004902", "Ravi");
+        order("49021", "4902", "41", "0", "999", "[{\"keyName\":\"SILVER\"}]");
+        // a tile for a package the user has already: the others are listed with none chosen and Proceed shows
         PackageListActivity p = open(PackageListActivity.class, new Intent().putExtra(IntentModel.FormType, "SILVER"));
-        waitFor(() -> shows(p, "Silver Package"));
-        tap(p.findViewById(R.id.icnCheck));
+        waitFor(() -> shows(p, "Gold Package"));
         tap(p.findViewById(R.id.btnProcess));
         assertEquals("Please select any package", dialogText());
-        order("49021", "4902", "41", "0", "999", "[{\"keyName\":\"SILVER\"},{\"keyName\":\"GOLD\"}]");
+        order("49022", "4902", "41", "0", "2499", "[{\"keyName\":\"GOLD\"}]");
         PackageListActivity none = open(PackageListActivity.class, new Intent());
         waitFor(() -> shows(none, "You have every package already."));
     }
