@@ -20,8 +20,9 @@ public class Trade {
     static final String[][] CATEGORIES = {{"1", "Vehicles", "0"}, {"11", "Tractors", "1"}, {"12", "Bikes", "1"}, {"2", "Livestock", "0"}, {"3", "Seeds & Tools", "0"}};
     // title, key, type, min length
     static final String[][] FORM = {{"Title", "BSTITLETXT", "text", "3"}, {"Price", "BSSELLPRCE", "number", "1"}, {"Description", "BSDESCRIPT", "textarea", "10"}};
-    // the form's photo slots: placeholder, key, required
-    static final String[][] PHOTOS = {{"Front photo", "BSPHOTOONE", "1"}, {"Another photo", "BSPHOTOTWO", "0"}};
+    // the form's photo and video slots: placeholder, key, required, type
+    static final String[][] PHOTOS = {{"Front photo", "BSPHOTOONE", "1", "image"}, {"Another photo", "BSPHOTOTWO", "0", "image"},
+            {"Video", "BSVIDEOONE", "0", "video"}};
 
     public static void register(StubServer server) {
         String host = "http://127.0.0.1:" + server.getPort() + "/";
@@ -90,7 +91,7 @@ public class Trade {
             }
             JsonArray slots = new JsonArray(), media = media(post);
             for (int i = 0; i < PHOTOS.length; i++) {
-                slots.add(Account.o("placeholder", PHOTOS[i][0], "imgKey", PHOTOS[i][1], "isrequire", PHOTOS[i][2], "type", "image",
+                slots.add(Account.o("placeholder", PHOTOS[i][0], "imgKey", PHOTOS[i][1], "isrequire", PHOTOS[i][2], "type", PHOTOS[i][3],
                         "dafvalue", i < media.size() ? Account.s(media.get(i).getAsJsonObject(), "file") : ""));
             }
             form.add(Account.o("title", "Photos", "encodestr", "BSPHOTOLST", "type", "file", "isrequire", "1", "imgArr", slots));

@@ -349,9 +349,8 @@ public class SellDynamicFormActivity extends BaseCommanActivityKuberjee {
                 if (responseData.getStatus().equals(GlobalClass.statusSuccess)) {
                     if (files != null) {
                         if (position == files.size() - 1) {
-
+                            files = null;
                             if (jsonArray.length() - 1 > jsonPosition) {
-                                files = null;
                                 try {
                                     sendBuySellVideoToServer(activity, jsonArray, "", 0, PostId, jsonPosition + 1);
                                 } catch (Exception e) {

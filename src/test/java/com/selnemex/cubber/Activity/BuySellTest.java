@@ -2,6 +2,7 @@ package com.selnemex.cubber.Activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -105,6 +106,69 @@ public class BuySellTest extends EarnJobTest {
         ((EditText) sold.findViewById(R.id.editText)).setText("Sold to a neighbour");
         tap(sold.findViewById(R.id.txtSold));
         waitFor(() -> server.state.table("buySellPosts").values().stream().allMatch(p -> p.get("status").getAsString().equals("4")));
+    }
+
+
+    @Test
+    public void videoGoesUpInChunksAndIsServedBack() throws Exception {
+        login("4803", "9822004803", "Nila");
+        allow(com.selnemex.cubber.Utility.getLocationPermission());
+        allow(com.selnemex.cubber.Utility.getCameraPermission());
+        HomeActivity h = home();
+        tap(h.binding.layoutBuySell);
+        tap(h.findViewById(R.id.add_fab));
+        pickCategory("Livestock");
+        SellDynamicFormActivity form = start(SellDynamicFormActivity.class);
+        ViewGroup fields = form.findViewById(R.id.loutDynamic);
+        waitFor(() -> fields.getChildCount() == 4);
+        String[] values = {"Murrah buffalo", "65000", "Calm, gives 10 litres a day"};
+        for (int i = 0; i < 3; i++) {
+            ((EditText) fields.getChildAt(i).findViewById(R.id.editText)).setText(values[i]);
+        }
+        ViewGroup slots = fields.getChildAt(3).findViewById(R.id.listImage);
+        waitFor(() -> slots.getChildCount() == 2);
+        tap(slots.getChildAt(0));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture));
+        Intent pick = next(ImagePickerActivity.class);
+        File png = new File(app.getCacheDir(), "buffalo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(png)));
+
+        // "Add more" shows the video slot; the video comes from the device's files, then the trimmer
+        tap(slots.getChildAt(1).findViewById(R.id.loutAddMore));
+        waitFor(() -> slots.getChildCount() == 3);
+        tap(slots.getChildAt(2));
+        Intent[] files = new Intent[1];
+        waitFor(() -> (files[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null && Intent.ACTION_GET_CONTENT.equals(files[0].getAction()));
+        byte[] video = new byte[6 * 1024 * 1024 + 4321];
+        new java.util.Random(48).nextBytes(video);
+        File mp4 = new File(app.getCacheDir(), "buffalo.mp4");
+        Files.write(mp4.toPath(), video);
+        Shadows.shadowOf(form).receiveResult(files[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(mp4)));
+        Intent trim = next(com.videotrimmer.library.utils.TrimVideoActivity.class);
+        Activity trimmer = org.robolectric.Robolectric.buildActivity(com.videotrimmer.library.utils.TrimVideoActivity.class, trim).setup().get();
+        Intent trimmed = Shadows.shadowOf(trimmer).getResultIntent();
+        String path = com.videotrimmer.library.utils.TrimVideo.getTrimmedVideoPath(trimmed);
+        // the device's media framework reads the copy's size, length and middle frame
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(path, 5_000_000L, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        Shadows.shadowOf(form).receiveResult(trim, Shadows.shadowOf(trimmer).getResultCode(), trimmed);
+        waitFor(() -> slots.getChildAt(2).findViewById(R.id.imgDelete).isShown());
+
+        form.location = new Location("gps");
+        tap(form.findViewById(R.id.textContinue));
+        waitFor(() -> dialogText().equals("Your video is added to the post."));
+        JsonObject post = server.state.table("buySellPosts").values().iterator().next();
+        assertEquals(3, server.log.stream().filter(l -> l.endsWith(com.selnemex.cubber.async.MethodNameModel.UPLOADFILEBSPT)).count());
+        try (InputStream in = new URL(post.getAsJsonArray("mediaList").get(1).getAsJsonObject().get("file").getAsString()).openStream()) {
+            assertArrayEquals(video, in.readAllBytes());
+        }
+        assertNull(SellDynamicFormActivity.files);
     }
 
     @Test

@@ -132,37 +132,21 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         touchEnabled = enabled;
     }
 
-    /** This stand-in neither drags nor zooms; these switches are kept for the caller to read. */
+    /** This stand-in neither drags nor zooms; these switches only keep what the caller sets. */
     public void setDragEnabled(boolean enabled) {
         dragEnabled = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return dragEnabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
         scaleEnabled = enabled;
     }
 
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
-    }
-
     public void setPinchZoom(boolean enabled) {
         pinchZoom = enabled;
     }
 
-    public boolean isPinchZoomEnabled() {
-        return pinchZoom;
-    }
-
     public void setDoubleTapToZoomEnabled(boolean enabled) {
         doubleTapToZoom = enabled;
-    }
-
-    public boolean isDoubleTapToZoomEnabled() {
-        return doubleTapToZoom;
     }
 
     public void setDrawGridBackground(boolean enabled) {

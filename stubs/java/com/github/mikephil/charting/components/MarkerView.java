@@ -26,10 +26,6 @@ public class MarkerView extends RelativeLayout {
         this.chart = chart;
     }
 
-    public Chart<?> getChartView() {
-        return chart;
-    }
-
     /** Offset of the marker's top-left corner from the selected point. */
     public MPPointF getOffset() {
         return new MPPointF(0, 0);

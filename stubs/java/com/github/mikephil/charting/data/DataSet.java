@@ -73,10 +73,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         drawIcons = enabled;
     }
 
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
-    }
-
     @Override
     public void setHighlightEnabled(boolean enabled) {
         highlightEnabled = enabled;
