@@ -72,6 +72,7 @@ public class EarningTest extends EarnJobTest {
         waitFor(() -> shows(report, "₹ 10") && shows(report, "Total earnings"));
         tap(report.findViewById(R.id.imgPreviousMonth));
         waitFor(() -> visibleTexts(report).stream().anyMatch(t -> t.startsWith("No earnings in")));
+        assertFalse(shows(report, "₹ 10") || shows(report, "Total earnings"));
 
         EarningActivity e = open(EarningActivity.class, new Intent());
         tap(e.findViewById(R.id.layoutCommisson));
