@@ -115,7 +115,7 @@ public abstract class AppTest {
     /** Taps the view as a finger does: it shows, is laid out with a size and, after the scroll a user would make, stands on the screen. */
     public static void tap(View v) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+        String name = v.getId() > 0xffffff ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
         if (!v.isShown()) {
             throw new AssertionError(name + " is not shown");
         }
