@@ -262,7 +262,7 @@ public class Earn {
 
     /** An offer as a home item: its page shows the code and terms, its button opens mobile recharge. */
     static JsonObject offer(String code, JsonObject c) {
-        return Account.o("id", Account.s(c, "couponId"), "couponID", Account.s(c, "couponId"), "title", code + ": " + Home.offer(c), "imageUrl", "",
+        return Account.o("id", Account.s(c, "couponId"), "couponId", Account.s(c, "couponId"), "title", code + ": " + Home.offer(c), "imageUrl", "",
                 "isShowDetail", "1", "isShowBanner", "0", "isFixedBanner", "0", "isRedirect", "1", "redirectScreen", "1", "buttonText", "Recharge now",
                 "htmlRemark", "<p>Use code <b>" + code + "</b> at checkout: " + Home.offer(c) + ". One use per user.</p>");
     }
