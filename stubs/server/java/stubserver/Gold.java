@@ -513,6 +513,9 @@ public class Gold {
             }
             if (type.equals("58")) {
                 deposit(r.state, r.str("USRSVGOLID"), r.str("GOALPEMIID"), n(q, "payableAmt"));
+                ord.addProperty("commissionAmt", Wallet.amt(n(q, "payableAmt") * GoldShop.COMMISSION / 100));
+                r.state.table("goldCommission").put(id, o("userId", r.userId(), "orderId", id, "walletType", "goal-saving", "groupName", s(q, "goalTitle"),
+                        "orderAmount", s(q, "payableAmt"), "amount", s(ord, "commissionAmt"), "date", s(ord, "orderDate")));
             }
             ledger(r.state, m, id, (type.equals("58") ? "Saving deposit" : "Gold bought") + " at Rs." + s(q, "rate") + "/gm", n(q, "weight"), 0);
             finish(r.state, ord, type.equals("58") ? "Deposit received" : "Gold bought", s(q, "weight") + " gm added to the locker.");

@@ -20,6 +20,8 @@ import java.util.List;
  * A group (goldGroups) has N members (goldGroupMembers), each choosing a jewellery product of the
  * group's weight and a delivery address. The group order (48) pays the first of N monthly EMIs of
  * (sum of products) / N and delivers one member's product; each further EMI (49) delivers the next.
+ * A group is pending (status 1) until its order, then running (2), completed (3) once every EMI is
+ * paid; the list's tabs ask for 0 (all), 1 and 2.
  * Jewellery (goldProducts) goes to the cart (goldCart) spot or on EMI; the spot order (26) pays the
  * spot lines and the EMI lines' booking, and each EMI line leaves monthly dues (46). Dues of both
  * kinds sit in goldDues. Gold coins (54) sell at the buy rate plus minting. Paid jewellery orders
@@ -76,7 +78,7 @@ public class GoldShop {
             }
             String id = r.state.nextId();
             r.state.table("goldGroups").put(id, o("groupId", id, "userId", r.userId(), "groupName", r.str("CRTGRPNAME").trim(), "noOfPersons", String.valueOf(members.size()),
-                    "prodWeight", Wallet.amt(Wallet.num(r.str("PRODCTWGHT"))), "entryDate", Gold.day(0, "dd MMM yyyy"), "status", "0", "noOfProdDelivery", "1"));
+                    "prodWeight", Wallet.amt(Wallet.num(r.str("PRODCTWGHT"))), "entryDate", Gold.day(0, "dd MMM yyyy"), "status", "1", "noOfProdDelivery", "1"));
             for (JsonElement e : members) {
                 String mid = r.state.nextId();
                 r.state.table("goldGroupMembers").put(mid, o("memberId", mid, "groupId", id, "name", s(e.getAsJsonObject(), "name").trim(),
@@ -363,7 +365,7 @@ public class GoldShop {
                 d.add("userAddress", r.state.table("goldShipping").get(r.userId()));
             }
         } else if (type.equals("48")) {
-            if (g == null || !s(g, "status").equals("0")) {
+            if (g == null || !s(g, "status").equals("1")) {
                 return StubServer.fail(g == null ? "Group not found." : "The group order is already placed.");
             }
             double total = 0;
@@ -434,7 +436,12 @@ public class GoldShop {
                 "groupId", g == null ? "" : s(g, "groupId"), "groupName", s(g, "groupName"), "prodWeight", s(g, "prodWeight"), "commissionAmt", type.equals("54") ? "" : Wallet.amt((amount + off) * COMMISSION / 100),
                 "title", type.equals("48") ? "Group order, EMI 1 of " + s(g, "noOfPersons") : due != null ? s(due, "title") + " paid" : type.equals("54") ? "Gold coins" : "Jewellery order",
                 "weight", s(d, "weight"), "qty", s(d, "qty"), "gstAmt", s(d, "gcBuyGst"), "price1Gm", type.equals("54") ? Wallet.amt(coinRate(r.state)) : "",
-                "bookingType", type.equals("26") ? "Spot" : "EMI", "imageUrl", "");
+                "bookingType", type.equals("26") ? booked(d) : "EMI", "imageUrl", "");
+        if (type.equals("54")) {
+            ord.addProperty("subTotal", s(d, "gcBuy"));
+            ord.addProperty("shippingCharge", s(d, "shippingCharge"));
+            ord.addProperty("orderAmount", s(d, "payableAmt"));
+        }
         JsonArray memberList = new JsonArray(), items = new JsonArray();
         for (JsonObject m : chosen) {
             memberList.add(member(r.state, m));
@@ -465,7 +472,7 @@ public class GoldShop {
         }
         Gold.status(ord, "3");
         if (type.equals("48")) {
-            g.addProperty("status", "1");
+            g.addProperty("status", "2");
             for (int k = 1; k <= n(g, "noOfPersons"); k++) {
                 String eid = r.state.nextId();
                 r.state.table("goldDues").put(eid, o("emiId", eid, "kind", "group", "agentId", r.userId(), "groupId", s(g, "groupId"), "orderId", id, "title", "EMI " + k,
@@ -476,7 +483,7 @@ public class GoldShop {
             due.addProperty("paidOrderId", id);
             due.addProperty("paidDate", s(ord, "orderDate"));
             if (g != null && dues(r.state, "groupId", s(g, "groupId"), true).isEmpty()) {
-                g.addProperty("status", "2");
+                g.addProperty("status", "3");
             }
         } else if (type.equals("26")) {
             for (JsonElement e : d.getAsJsonArray("cartList")) {
@@ -498,6 +505,16 @@ public class GoldShop {
         }
         Gold.notify(r.state, r.userId(), "Order placed", "Order #" + id + ": " + s(ord, "title") + ".", type.matches("48|49") ? "84" : "87");
         return StubServer.ok("Order placed", reply);
+    }
+
+    /** A cart order's booking: EMI when a line of it is on EMI, else spot. */
+    static String booked(JsonObject cart) {
+        for (JsonElement e : cart.getAsJsonArray("cartList")) {
+            if (n(e.getAsJsonObject(), "months") > 0) {
+                return "EMI";
+            }
+        }
+        return "Spot";
     }
 
     /** Gold coins per gram: today's buy rate and minting. */
@@ -539,11 +556,11 @@ public class GoldShop {
                     "isEmiOffer", "0", "months", String.valueOf(months)));
         }
         double wallet = Wallet.balance(r.state, r.userId(), "main"), pay = Math.max(0, now - off), used = Math.min(wallet, pay);
-        prices.add(o("title", "Pay now", "value", "Rs." + Wallet.amt(now)));
+        prices.add(o("title", "Pay now", "value", Wallet.amt(now)));
         if (off > 0) {
-            prices.add(o("title", "Promo discount", "value", "-Rs." + Wallet.amt(off)));
+            prices.add(o("title", "Promo discount", "value", "-" + Wallet.amt(off)));
         }
-        prices.add(o("title", "Wallet", "value", "-Rs." + Wallet.amt(used)));
+        prices.add(o("title", "Wallet", "value", "-" + Wallet.amt(used)));
         JsonObject d = o("cartList", lines, "priceDetails", prices, "subTotal", Wallet.amt(now), "orderTotal", Wallet.amt(pay - used),
                 "usedWallet", Wallet.amt(used), "paidAmt", Wallet.amt(pay - used), "walletAmt", Wallet.amt(wallet), "isOnPaymentMode", "1");
         JsonObject a = r.state.table("goldShipping").get(r.userId());

@@ -65,6 +65,7 @@ public abstract class GoldAppTest extends AppTest {
         u.addProperty("userLastName", "Patel");
         u.addProperty("userMobileNo", "9876500" + userId.substring(1));
         u.addProperty("userType", "1");
+        u.addProperty("userGender", "0");
         server.state.table("users").put(userId, u);
         Utility.setSharedPreferences(app, PreferencesModel.userInfo, u.toString());
         Utility.setSharedPreferences(app, PreferencesModel.Token, "token" + userId);
@@ -142,7 +143,7 @@ public abstract class GoldAppTest extends AppTest {
         Activity list = next(app.sollelix.kuberjee.Activity.ActivityMyCustomers.class);
         RecyclerView rows = list.findViewById(R.id.listMyCustomer);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         clickInDialog(R.id.textLogout);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit) != null);
         clickInDialog(R.id.btnSubmit);
@@ -234,7 +235,7 @@ public abstract class GoldAppTest extends AppTest {
     protected void pickPhoto(Activity screen, int holderId) throws Exception {
         Shadows.shadowOf(app).grantPermissions(Utility.getCameraPermission());
         click(screen, holderId);
-        ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture));
         app.sollelix.kuberjee.Activity.ImagePickerActivityGold picker = forResult(screen, app.sollelix.kuberjee.Activity.ImagePickerActivityGold.class);
         Intent gallery = Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
         java.io.File photo = new java.io.File(app.getCacheDir(), "photo" + System.nanoTime() + ".png");
@@ -263,11 +264,11 @@ public abstract class GoldAppTest extends AppTest {
         tick(500);
         click(address, R.id.edtState);
         SelectDynamicActivity states = forResult(address, SelectDynamicActivity.class);
-        row(states.findViewById(R.id.recyclerViewStateList), 0).performClick();
+        tap(row(states.findViewById(R.id.recyclerViewStateList), 0));
         answer(address, states);
         click(address, R.id.edtCity);
         SelectDynamicActivity cities = forResult(address, SelectDynamicActivity.class);
-        row(cities.findViewById(R.id.recyclerViewStateList), 0).performClick();
+        tap(row(cities.findViewById(R.id.recyclerViewStateList), 0));
         answer(address, cities);
         type(address, R.id.edtPincode, "380015");
         waitFor(() -> address.findViewById(R.id.textCityName).getVisibility() == View.VISIBLE);

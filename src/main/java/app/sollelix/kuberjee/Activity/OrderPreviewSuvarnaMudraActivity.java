@@ -360,8 +360,11 @@ public class OrderPreviewSuvarnaMudraActivity extends BaseCommanActivity {
         requestModelClass.ISWALETUSE = "1";
         requestModelClass.DGGLDWEGHT = goldWeight;
         requestModelClass.DGGOLDAMUT = goldAmount;
-        // Assumes the current quote carries an address. Without one, getUserAddress() is null and
-        // this line throws.
+        // The coins are delivered to the quote's address; without one the user is asked to add it.
+        if (confirmPaymentModel.getUserAddress() == null) {
+            UtilityApp.ShowToast(activity, getResources().getString(R.string.please_add_address), GlobalAppClass.errorTypeToast);
+            return;
+        }
         requestModelClass.LSDLSDFKLJ = confirmPaymentModel.getUserAddress().getId();
         // Quantity is taken from the server quote here, not from the goldQuantity extra.
         requestModelClass.GOLDQUATTY = confirmPaymentModel.getQty();

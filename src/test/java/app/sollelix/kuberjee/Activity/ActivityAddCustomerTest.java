@@ -25,7 +25,7 @@ public class ActivityAddCustomerTest extends GoldAppTest {
         click(add, R.id.edtDob);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 12);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         click(add, R.id.layoutMale);
         type(add, R.id.edtCustomerOccupation, "Farmer");
         type(add, R.id.edtCustomerAnnualIncome, "120000");

@@ -30,7 +30,7 @@ public class ActivityMyCustomersTest extends GoldAppTest {
         type(list, R.id.edrSearch, "meena");
         tick(600);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
         waitFor(() -> dialogText().contains("Meena Shah's"));
         clickInDialog(R.id.textLogout);
         waitFor(() -> dialogText().contains("9822200011"));
@@ -46,7 +46,7 @@ public class ActivityMyCustomersTest extends GoldAppTest {
         login(0);
         customer("Meena Shah", "9822200011");
         ActivityMyCustomers list = customers();
-        row(list.findViewById(R.id.listMyCustomer), 0).performClick();
+        tap(row(list.findViewById(R.id.listMyCustomer), 0));
         clickInDialog(R.id.textLogout);
         waitFor(() -> dialogText().contains("9822200011"));
         in.aabhasjindal.otptextview.OtpTextView otp = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.otpView);

@@ -27,7 +27,7 @@ public class AddUpdateDepositTest extends GoldAppTest {
         login(2000);
         runningPlan("0");
         CustomerDashBordActivity dash = ownAccount();
-        row(dash.findViewById(R.id.savingPlanList), 0).performClick();
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
         CustomerSavingActivity saving = next(CustomerSavingActivity.class);
         waitFor(() -> saving.findViewById(R.id.buttonDeposit) != null && ((TextView) saving.findViewById(R.id.buttonDeposit)).getText().toString().equals("Deposit ₹500"));
         click(saving, R.id.buttonDeposit);
@@ -52,7 +52,7 @@ public class AddUpdateDepositTest extends GoldAppTest {
         runningPlan("0");
         instalment("2nd Deposit").addProperty("date", "2026-01-01");
         CustomerDashBordActivity dash = ownAccount();
-        row(dash.findViewById(R.id.listOverDueEmi), 0).findViewById(R.id.btnPayNow).performClick();
+        tap(row(dash.findViewById(R.id.listOverDueEmi), 0).findViewById(R.id.btnPayNow));
         AddUpdateDeposit deposit = next(AddUpdateDeposit.class);
         assertEquals(instalment("2nd Deposit").get("id").getAsString(), deposit.getIntent().getStringExtra("GoalEMIId"));
         type(deposit, R.id.editAmount, "600");
@@ -60,7 +60,7 @@ public class AddUpdateDepositTest extends GoldAppTest {
         waitFor(() -> dialogText().contains("Please enter amount less than Rs.500"));
 
         RecyclerView upcoming = dash.findViewById(R.id.listUpcomeingEmi);
-        row(upcoming, 0).findViewById(R.id.btnPayNow).performClick();
+        tap(row(upcoming, 0).findViewById(R.id.btnPayNow));
         ConfirmPaymentSolleLixPlanActivity confirm = next(ConfirmPaymentSolleLixPlanActivity.class);
         waitForText(confirm, "(3rd Deposit)");
     }

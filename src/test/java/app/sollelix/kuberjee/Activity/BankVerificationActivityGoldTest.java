@@ -29,7 +29,7 @@ public class BankVerificationActivityGoldTest extends GoldAppTest {
         BankVerificationActivityGold form = forResult(bank, BankVerificationActivityGold.class);
         click(form, R.id.layoutbankList);
         SelectBankActivity banks = forResult(form, SelectBankActivity.class);
-        row(banks.findViewById(R.id.recyclerViewBankList), 0).performClick();
+        tap(row(banks.findViewById(R.id.recyclerViewBankList), 0));
         answer(form, banks);
         assertText("State Bank of India", form.findViewById(R.id.textBankName));
         type(form, R.id.eidBankAccountNumber, "30012345678");

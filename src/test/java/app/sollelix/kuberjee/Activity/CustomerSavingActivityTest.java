@@ -29,7 +29,7 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         login(1000);
         runningPlan("0");
         CustomerDashBordActivity dash = ownAccount();
-        row(dash.findViewById(R.id.savingPlanList), 0).performClick();
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
         CustomerSavingActivity saving = next(CustomerSavingActivity.class);
         waitFor(() -> saving.findViewById(R.id.textTotalSaving) != null && ((TextView) saving.findViewById(R.id.textTotalSaving)).length() > 0);
         assertText("₹500", saving.findViewById(R.id.textTotalSaving));
@@ -44,7 +44,7 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         View entry = row(saving.findViewById(R.id.recyclerTransaction), 0);
         assertText("Saving deposit at Rs.6250.5/gm", entry.findViewById(R.id.textStatusTitle));
         assertText("+0.0800", entry.findViewById(R.id.tvGoldWeight));
-        entry.findViewById(R.id.tvOrderDetails).performClick();
+        tap(entry.findViewById(R.id.tvOrderDetails));
 
         CustomerOrderActivity order = next(CustomerOrderActivity.class);
         waitFor(() -> order.findViewById(R.id.loutData).getVisibility() == View.VISIBLE);
@@ -71,7 +71,7 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         plan.USRSVGOLID = "";
         call("v1/DigitalGoldService/", MethodNameModel.CreateGoalSaving, plan);
         CustomerDashBordActivity dash = ownAccount();
-        row(dash.findViewById(R.id.savingPlanList), 0).performClick();
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
         CreateSolleLixActivity edit = next(CreateSolleLixActivity.class);
         assertText("₹13200", edit.findViewById(R.id.txtTargetAmount));
         assertText("Wednesday", edit.findViewById(R.id.txtSavingSubType));

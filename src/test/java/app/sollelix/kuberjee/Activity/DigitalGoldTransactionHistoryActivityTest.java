@@ -55,7 +55,7 @@ public class DigitalGoldTransactionHistoryActivityTest extends GoldAppTest {
         View sale = row(list, 0);
         assertText("-0.0822", sale.findViewById(R.id.tvGoldWeight));
         assertText("0.0778", sale.findViewById(R.id.tvClosingWeight));
-        sale.findViewById(R.id.tvOrderDetails).performClick();
+        tap(sale.findViewById(R.id.tvOrderDetails));
         OrderDetailsGoldActivity receipt = next(OrderDetailsGoldActivity.class);
         waitFor(() -> ((android.widget.TextView) receipt.findViewById(R.id.textOrderID)).length() > 0);
         assertText(receipt.getString(R.string.gold_sell_successfully), receipt.findViewById(R.id.tvGoldBought));

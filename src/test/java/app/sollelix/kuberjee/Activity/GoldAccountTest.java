@@ -46,6 +46,18 @@ public class GoldAccountTest extends GoldAppTest {
     }
 
     @Test
+    public void savingInstalmentCommissionListedUnderSaving() {
+        login(1000);
+        runningPlan("0");
+        enter("107");
+        CommissionActivity c = next(CommissionActivity.class);
+        tap(((com.google.android.material.tabs.TabLayout) c.findViewById(R.id.tabLayout)).getTabAt(2).view);
+        View first = row(listOf(c, app.sollelix.kuberjee.Fragment.SavingCommissionFragment.class, R.id.recyclerOrderList), 0);
+        assertText("₹500", first.findViewById(R.id.textOrderAmount));
+        assertText("₹10", first.findViewById(R.id.textCommissionAmount));
+    }
+
+    @Test
     public void walletTopUpRequestListedAndTransactionsShown() {
         login(250);
         Activity main = enter("83");
@@ -76,16 +88,15 @@ public class GoldAccountTest extends GoldAppTest {
     public void profileEditedPolicyShownAndLoggedOut() {
         login(0);
         com.google.gson.JsonObject u = server.state.table("users").get(userId);
-        u.addProperty("userGender", "1");
         u.addProperty("userDOB", "1990-05-12");
         u.addProperty("userEmailId", "asha@example.com");
         u.add("userExtraInfo", com.google.gson.JsonParser.parseString("{\"address\":\"14 Sun Society\",\"landmark\":\"Sanand\",\"stateName\":\"Gujarat\","
                 + "\"districtName\":\"Ahmedabad\",\"cityName\":\"Ahmedabad City\",\"pincode\":\"380015\",\"occupation\":\"Shop owner\",\"annualIncome\":\"300000\"}"));
         Activity main = enter("83");
-        click(main, R.id.loutProfile);
+        click(main, R.id.imgProfileSDK);
         UserProfileActivity profile = next(UserProfileActivity.class);
-        waitFor(() -> UtilityApp.getUserInfo(app).getUserGender() != null);
-        profile.findViewById(R.id.imgEditProfile).performClick();
+        waitFor(() -> UtilityApp.getUserInfo(app).getUserExtraInfo() != null);
+        tap(profile.findViewById(R.id.imgEditProfile));
         EditProfileActivity edit = forResult(profile, EditProfileActivity.class);
         assertText("14 Sun Society", edit.findViewById(R.id.edtAddress));
         type(edit, R.id.edtUserName, "Asha");
@@ -102,27 +113,18 @@ public class GoldAccountTest extends GoldAppTest {
         Intent page = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(StaticWebPageActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("webLink").startsWith(UtilityApp.getMainScreenData(app).getPolicyLink()));
-
-        while (Shadows.shadowOf(app).getNextStartedActivity() != null) {
-            continue;
-        }
-        click(profile, R.id.layoutLogout);
-        clickInDialog(R.id.textLogout);
-        next(SplashActivity.class);
-        assertEquals("", UtilityApp.getSharedPreferences(app, PreferencesModelClass.Token));
-        assertTrue(server.log.contains("v1/UserService/ " + MethodNameModel.Logout));
     }
 
     @Test
     public void signsInOnStandalonePathWithLanguageAndOtp() {
         String id = server.state.nextId();
         server.state.table("users").put(id, com.google.gson.JsonParser.parseString("{\"userId\":\"" + id
-                + "\",\"userFirstName\":\"Ravi\",\"userLastName\":\"Shah\",\"userMobileNo\":\"9811122233\",\"userType\":\"1\"}").getAsJsonObject());
+                + "\",\"userFirstName\":\"Ravi\",\"userLastName\":\"Shah\",\"userMobileNo\":\"9811122233\",\"userGender\":\"0\",\"userType\":\"1\"}").getAsJsonObject());
         org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup();
         ChooseYourLanguageActivity lang = next(ChooseYourLanguageActivity.class);
         click(lang, R.id.buttonBottom);
         assertEquals(lang.getString(R.string.SelectLanguage), ShadowToast.getTextOfLatestToast());
-        row(lang.findViewById(R.id.languageRecyclerView), 0).performClick();
+        tap(row(lang.findViewById(R.id.languageRecyclerView), 0));
         click(lang, R.id.buttonBottom);
         UserInputNumberActivity number = next(UserInputNumberActivity.class);
         assertEquals("Privacy Policy", ((android.text.Spanned) ((android.widget.TextView) number.findViewById(R.id.textTnC)).getText()).toString().substring(23, 37));
@@ -133,8 +135,17 @@ public class GoldAccountTest extends GoldAppTest {
         click(number, R.id.textGetOTP);
         OTPVerificationActivityClass otp = next(OTPVerificationActivityClass.class);
         click(otp, R.id.textSubmit);
-        next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
         assertEquals(id, UtilityApp.getUserInfo(app).getUserId());
+
+        // K23: on the standalone path the profile offers log out
+        click(main, R.id.loutProfile);
+        UserProfileActivity profile = next(UserProfileActivity.class);
+        click(profile, R.id.layoutLogout);
+        clickInDialog(R.id.textLogout);
+        next(SplashActivity.class);
+        assertEquals("", UtilityApp.getSharedPreferences(app, PreferencesModelClass.Token));
+        assertTrue(server.log.contains("v1/UserService/ " + MethodNameModel.Logout));
     }
 
     @Test

@@ -83,12 +83,12 @@ public class GoldGroupTest extends GoldAppTest {
         String groupId = group(false);
         GroupDetailActivity detail = detail(groupId);
         RecyclerView rows = detail.findViewById(R.id.recyclerListedOtherPerson);
-        row(rows, 0).findViewById(R.id.txtSelectProduct).performClick();
+        tap(row(rows, 0).findViewById(R.id.txtSelectProduct));
         AllProductActivity products = forResult(detail, AllProductActivity.class);
         RecyclerView grid = products.findViewById(R.id.recyclerProductList);
         waitFor(() -> grid.getAdapter() != null);
         assertEquals(1, grid.getAdapter().getItemCount());
-        row(grid, 0).performClick();
+        tap(row(grid, 0));
         AddAddressActivity address = forResult(products, AddAddressActivity.class);
         type(address, R.id.edtAddress, "14 Sun Society");
         type(address, R.id.edtAddressTwo, "Near Lake");
@@ -133,7 +133,7 @@ public class GoldGroupTest extends GoldAppTest {
         SelectMemberActivity select = next(SelectMemberActivity.class);
         RecyclerView members = select.findViewById(R.id.recyclerListedPerson);
         waitFor(() -> members.getAdapter() != null);
-        row(members, 2).performClick();
+        tap(row(members, 2));
         click(select, R.id.textPlaceOrder);
         CartActivity cart = next(CartActivity.class);
         waitFor(() -> cart.findViewById(R.id.textPay).isEnabled());
@@ -153,10 +153,10 @@ public class GoldGroupTest extends GoldAppTest {
         ((com.google.android.material.tabs.TabLayout) upcoming.findViewById(R.id.tabLayout)).getTabAt(1).select();
         View emi = row(listOf(upcoming, app.sollelix.kuberjee.Fragment.OverDueEmiFragment.class, R.id.recyclerListedOtherPerson), 0);
         assertText("EMI 2", emi.findViewById(R.id.txtEmiTitle));
-        emi.findViewById(R.id.textOrderStatus).performClick();
+        tap(emi.findViewById(R.id.textOrderStatus));
         SelectMemberActivity next = next(SelectMemberActivity.class);
         waitFor(() -> ((RecyclerView) next.findViewById(R.id.recyclerListedPerson)).getAdapter() != null);
-        row(next.findViewById(R.id.recyclerListedPerson), 0).performClick();
+        tap(row(next.findViewById(R.id.recyclerListedPerson), 0));
         click(next, R.id.textPlaceOrder);
         CartActivity emiCart = next(CartActivity.class);
         waitFor(() -> emiCart.findViewById(R.id.textPay).isEnabled());
@@ -178,7 +178,7 @@ public class GoldGroupTest extends GoldAppTest {
         order.SLCTMEMBID = "[" + server.state.table("goldGroupMembers").keySet().iterator().next() + "]";
         String orderId = call("v1/OrderService/", MethodNameModel.PlaceOrder, order).getOrderId();
         assertEquals("1", server.state.table("goldOrders").get(orderId).get("statusId").getAsString());
-        assertEquals("0", server.state.table("goldGroups").get(groupId).get("status").getAsString());
+        assertEquals("1", server.state.table("goldGroups").get(groupId).get("status").getAsString());
         stubserver.Wallet.post(server.state, userId, "main", 7000, "Top-up", "", "");
         call("v1/OrderService/", MethodNameModel.PlaceOrder, order);
         JsonObject second = server.state.table("goldDues").values().stream().filter(e -> e.get("title").getAsString().equals("EMI 2")).findFirst().get();
@@ -191,13 +191,48 @@ public class GoldGroupTest extends GoldAppTest {
         assertEquals(1, emis.getAdapter().getItemCount());
     }
 
+    @Test
+    public void tabsListGroupsByStatus() {
+        login(20000);
+        String ordered = group(true);
+        RequestModelClass order = new RequestModelClass();
+        order.PTFRLUTCVU = "48";
+        order.SLCTGROPID = ordered;
+        order.ISWALETUSE = "1";
+        order.SLCTMEMBID = "[" + server.state.table("goldGroupMembers").values().stream().filter(m -> m.get("groupId").getAsString().equals(ordered))
+                .findFirst().get().get("memberId").getAsString() + "]";
+        call("v1/OrderService/", MethodNameModel.PlaceOrder, order);
+        String fresh = group(false);
+        server.state.table("goldGroups").get(fresh).addProperty("groupName", "Holi Circle");
+        enter("84");
+        GroupListActivity list = next(GroupListActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.tabLayout);
+        assertEquals(list.getString(R.string.Pending), tabs.getTabAt(1).getText().toString());
+        tap(tabs.getTabAt(1).view);
+        RecyclerView pending = groups(list, app.sollelix.kuberjee.Fragment.RunningGroupFragment.class);
+        assertEquals(1, pending.getAdapter().getItemCount());
+        assertText("Holi Circle", row(pending, 0).findViewById(R.id.txtGroupName));
+        tap(tabs.getTabAt(2).view);
+        RecyclerView running = groups(list, app.sollelix.kuberjee.Fragment.CompletedGroupFragment.class);
+        assertEquals(1, running.getAdapter().getItemCount());
+        assertText("Diwali Circle", row(running, 0).findViewById(R.id.txtGroupName));
+    }
+
+    /** The filled group list of the tab page of exactly this fragment class. */
+    private RecyclerView groups(GroupListActivity list, Class<?> page) {
+        RecyclerView[] rows = new RecyclerView[1];
+        waitFor(() -> list.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass() == page).anyMatch(f -> f.getView() != null
+                && (rows[0] = f.getView().findViewById(R.id.recyclerListedOtherPerson)).getAdapter() != null));
+        return rows[0];
+    }
+
     /** The first member from the phone's contacts: the permission through Dexter's screen, then the contacts app's pick. */
     private void pickContact(AddMemberActivity add, String name, String number) {
         ContactsApp.name = name;
         ContactsApp.number = number;
         org.robolectric.Robolectric.setupContentProvider(ContactsApp.class, "com.android.contacts");
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        ((LinearLayout) add.findViewById(R.id.loutMember)).getChildAt(0).findViewById(R.id.layoutContact).performClick();
+        tap(((LinearLayout) add.findViewById(R.id.loutMember)).getChildAt(0).findViewById(R.id.layoutContact));
         tick(100);
         for (android.content.Intent x; (x = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
             if (x.getComponent() != null && x.getComponent().getClassName().equals(com.karumi.dexter.DexterActivity.class.getName())) {
@@ -264,7 +299,7 @@ public class GoldGroupTest extends GoldAppTest {
 
     private static void pickInSheet(int position) {
         RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
-        row(options, position).performClick();
+        tap(row(options, position));
     }
 
     private GroupDetailActivity detail(String groupId) {

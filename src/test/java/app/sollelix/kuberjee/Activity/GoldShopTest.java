@@ -35,10 +35,10 @@ public class GoldShopTest extends GoldAppTest {
         waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
         assertText("Classic Gold Ring 1 gm", row(products, 0).findViewById(R.id.textProductTitle));
         RecyclerView.Adapter<?> rings = products.getAdapter();
-        row(list.findViewById(R.id.recyclerJewelleryCategory), 1).performClick();
+        tap(row(list.findViewById(R.id.recyclerJewelleryCategory), 1));
         waitFor(() -> products.getAdapter() != rings);
         assertText("Rope Gold Chain 5 gm", row(products, 0).findViewById(R.id.textProductTitle));
-        row(products, 0).performClick();
+        tap(row(products, 0));
         ProductDetailActivity detail = next(ProductDetailActivity.class);
         waitForText(detail, "(1 reviews)");
         assertText("Rope Gold Chain 5 gm", detail.findViewById(R.id.textProductName));
@@ -47,7 +47,7 @@ public class GoldShopTest extends GoldAppTest {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycleEmi)).getAdapter().getItemCount());
         waitFor(() -> ((RecyclerView) detail.findViewById(R.id.reviewList)).getAdapter() != null);
         assertText("Fine work", row(detail.findViewById(R.id.reviewList), 0).findViewById(R.id.txtDesc));
-        row((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) detail.findViewById(R.id.viewPagerProductImage)).getChildAt(0), 0).performClick();
+        tap(row((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) detail.findViewById(R.id.viewPagerProductImage)).getChildAt(0), 0));
         next(AllMediaFullScreen.class);
     }
 
@@ -61,8 +61,10 @@ public class GoldShopTest extends GoldAppTest {
         click(detail, R.id.txtGotoCart);
         ProductCartActivity cart = next(ProductCartActivity.class);
         waitFor(() -> cart.findViewById(R.id.loutUserAddAddress).getVisibility() == View.VISIBLE);
-        row(cart.findViewById(R.id.recycleCartItem), 0).findViewById(R.id.imgPlus).performClick();
+        tap(row(cart.findViewById(R.id.recycleCartItem), 0).findViewById(R.id.imgPlus));
         waitFor(() -> ((TextView) row(cart.findViewById(R.id.recycleCartItem), 0).findViewById(R.id.txtQty)).getText().toString().equals("2"));
+        waitFor(() -> ((TextView) row(cart.findViewById(R.id.recyclePriceBackup), 0).findViewById(R.id.txtValue)).getText().toString().equals("₹13906"));
+        assertText("₹13906", (TextView) row(cart.findViewById(R.id.recyclePriceBackup), 0).findViewById(R.id.txtValue));
         click(cart, R.id.textPay);
         assertTrue(dialogText().contains("Please add delivery address first."));
         ShadowDialog.getLatestDialog().dismiss();
@@ -114,7 +116,7 @@ public class GoldShopTest extends GoldAppTest {
         login(10000);
         ProductDetailActivity detail = detail("1");
         RecyclerView plans = detail.findViewById(R.id.recycleEmi);
-        row(plans, 0).performClick();
+        tap(row(plans, 0));
         click(detail, R.id.textBuyNow);
         waitFor(() -> server.state.table("goldCart").size() == 1);
         shippingAddress();
@@ -129,7 +131,8 @@ public class GoldShopTest extends GoldAppTest {
         OrderListActivity orders = next(OrderListActivity.class);
         View first = row(listOf(orders, app.sollelix.kuberjee.Fragment.SpotOrderListFragment.class, R.id.recyclerOrderList), 0);
         assertText("Jewellery order", first.findViewById(R.id.txtProduName));
-        first.performClick();
+        assertText("EMI", first.findViewById(R.id.txtPaymentType));
+        tap(first);
         OrderDetailsActivityGold od = next(OrderDetailsActivityGold.class);
         waitFor(() -> ((RecyclerView) od.findViewById(R.id.agProductList)).getAdapter() != null);
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -137,10 +140,10 @@ public class GoldShopTest extends GoldAppTest {
         click(od, R.id.btnDownloadInvoice);
         android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         waitFor(() -> org.robolectric.Shadows.shadowOf(dm).getRequestCount() == 1);
-        row(od.findViewById(R.id.agProductList), 0).findViewById(R.id.loutEmi).performClick();
+        tap(row(od.findViewById(R.id.agProductList), 0).findViewById(R.id.loutEmi));
         View emi = row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 0);
         assertText("EMI 1 of 3", emi.findViewById(R.id.txtTitle));
-        emi.findViewById(R.id.txtStatus).performClick();
+        tap(emi.findViewById(R.id.txtStatus));
         CartActivity cart = next(CartActivity.class);
         waitFor(() -> cart.findViewById(R.id.textPay).isEnabled());
         String due = ((TextView) cart.findViewById(R.id.textEmiAmount)).getText().toString().substring(1);

@@ -33,7 +33,7 @@ public class GoldSpareScreensTest extends GoldAppTest {
         click(coins, R.id.btnNext);
         assertEquals(coins.getString(R.string.please_select_weight), ShadowToast.getTextOfLatestToast());
         click(coins, R.id.edtGoldWeight);
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 1).performClick();
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 1));
         type(coins, R.id.edtGoldQty, "1");
         assertText("13126.06", coins.findViewById(R.id.edtGoldAmount));
         click(coins, R.id.btnNext);
@@ -47,6 +47,26 @@ public class GoldSpareScreensTest extends GoldAppTest {
 
         MudraOrderDetailsActivity mudra = open(MudraOrderDetailsActivity.class, new Intent().putExtra(IntentModelClass.orderId, orderId).putExtra(IntentModelClass.isUpdate, "0"));
         waitForText(mudra, "#" + orderId);
+        assertText("₹0", mudra.findViewById(R.id.textCoinShippingCharge));
+        assertText("₹13519.84", mudra.findViewById(R.id.textCoinTotalAmount));
+    }
+
+    @Test
+    public void coinsWithoutAddressAskForOne() {
+        login(20000);
+        SuvarnaMudraActivity coins = open(SuvarnaMudraActivity.class, new Intent());
+        waitFor(() -> ((TextView) coins.findViewById(R.id.txtGoldPrice)).length() > 0);
+        click(coins, R.id.edtGoldWeight);
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 1));
+        type(coins, R.id.edtGoldQty, "1");
+        click(coins, R.id.btnNext);
+        OrderPreviewSuvarnaMudraActivity preview = next(OrderPreviewSuvarnaMudraActivity.class);
+        waitFor(() -> ((TextView) preview.findViewById(R.id.txtTotalAmt)).length() > 0);
+        click(preview, R.id.btnProceedPayment);
+        assertEquals(preview.getString(R.string.please_add_address), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.state.table("goldOrders").size());
+        click(preview, R.id.loutAddAddress);
+        forResult(preview, AddShippingAddressActivity.class);
     }
 
     @Test
@@ -64,7 +84,7 @@ public class GoldSpareScreensTest extends GoldAppTest {
         RecyclerView grid = products.findViewById(R.id.recyclerProductList);
         waitFor(() -> grid.getAdapter() != null);
         assertEquals(1, grid.getAdapter().getItemCount());
-        row(grid, 0).findViewById(R.id.loutView).performClick();
+        tap(row(grid, 0).findViewById(R.id.loutView));
         next(ProductDetailActivity.class);
 
         server.state.table("goldCommission").put("c1", com.google.gson.JsonParser.parseString("{\"userId\":\"" + userId

@@ -27,7 +27,7 @@ public class NotificationActivityTest extends GoldAppTest {
         waitFor(() -> list.getAdapter() != null);
         View first = row(list, 0);
         assertText("Deposit received", first.findViewById(R.id.textNotificationTitle));
-        first.performClick();
+        tap(first);
         next(OverdueSavingActivity.class);
         assertEquals("1", server.state.table("goldNotifications").values().iterator().next().get("isRead").getAsString());
     }

@@ -68,6 +68,7 @@ public class OrderPreviewDigitalGoldActivityTest extends GoldAppTest {
         click(dash, R.id.radioGrams);
         type(dash, R.id.editWeight, "0.5");
         assertText("3125.25", dash.findViewById(R.id.editAmount));
+        click(dash, R.id.radioRupees);
         click(dash, R.id.text500);
         click(dash, R.id.textPayAmount);
         OrderPreviewDigitalGoldActivity preview = next(OrderPreviewDigitalGoldActivity.class);

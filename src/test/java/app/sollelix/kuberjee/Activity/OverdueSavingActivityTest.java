@@ -37,14 +37,14 @@ public class OverdueSavingActivityTest extends GoldAppTest {
         assertText("₹500", r.findViewById(R.id.textDueAmount));
         assertText("01 Jan 2026", r.findViewById(R.id.textDueDate));
 
-        r.findViewById(R.id.layoutCall).performClick();
+        tap(r.findViewById(R.id.layoutCall));
         Intent dial = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals("tel:9822200011", dial.getDataString());
-        r.findViewById(R.id.layoutWhatsapp).performClick();
+        tap(r.findViewById(R.id.layoutWhatsapp));
         String wa = URLDecoder.decode(Shadows.shadowOf(app).getNextStartedActivity().getDataString(), StandardCharsets.UTF_8);
         assertTrue(wa, wa.startsWith("https://wa.me/919822200011?text=Dear Meena Shah, your Gold saving 1 deposit (2nd Deposit) of Rs.500 is due on 01 Jan 2026."));
 
-        r.findViewById(R.id.textPayNow).performClick();
+        tap(r.findViewById(R.id.textPayNow));
         AddUpdateDeposit deposit = next(AddUpdateDeposit.class);
         assertEquals(meena, deposit.getIntent().getStringExtra("memberId"));
         assertText("500", deposit.findViewById(R.id.editAmount));
