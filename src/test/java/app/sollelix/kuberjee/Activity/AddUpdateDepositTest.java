@@ -30,6 +30,7 @@ public class AddUpdateDepositTest extends GoldAppTest {
         tap(row(dash.findViewById(R.id.savingPlanList), 0));
         CustomerSavingActivity saving = next(CustomerSavingActivity.class);
         waitFor(() -> saving.findViewById(R.id.buttonDeposit) != null && ((TextView) saving.findViewById(R.id.buttonDeposit)).getText().toString().equals("Deposit ₹500"));
+        click(saving, R.id.buttonAddSaving);
         click(saving, R.id.buttonDeposit);
         AddUpdateDeposit deposit = next(AddUpdateDeposit.class);
         assertText("500", deposit.findViewById(R.id.editAmount));

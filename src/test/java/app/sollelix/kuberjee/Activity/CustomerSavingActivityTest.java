@@ -38,7 +38,7 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         assertText("Target ₹13200", saving.findViewById(R.id.textSavingAmount));
 
         TabLayout tabs = saving.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();
+        tap(tabs.getTabAt(1).view);
         waitFor(() -> saving.findViewById(R.id.recyclerTransaction) != null
                 && ((RecyclerView) saving.findViewById(R.id.recyclerTransaction)).getAdapter() != null);
         View entry = row(saving.findViewById(R.id.recyclerTransaction), 0);

@@ -41,7 +41,7 @@ public class GoldAccountTest extends GoldAppTest {
         View first = row(c.findViewById(R.id.recyclerOrderList), 0);
         assertText("#" + orderId, first.findViewById(R.id.textOrderID));
         assertText("₹139.06", first.findViewById(R.id.textCommissionAmount));
-        ((com.google.android.material.tabs.TabLayout) c.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        tap(((com.google.android.material.tabs.TabLayout) c.findViewById(R.id.tabLayout)).getTabAt(2).view);
         waitForText(c, "No commission yet.");
     }
 

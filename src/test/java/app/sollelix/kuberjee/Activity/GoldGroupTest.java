@@ -150,7 +150,7 @@ public class GoldGroupTest extends GoldAppTest {
         // K17: the next EMI, from the upcoming EMI list (code 90), paid through the cart
         enter("90");
         UpcomingEmiActivity upcoming = next(UpcomingEmiActivity.class);
-        ((com.google.android.material.tabs.TabLayout) upcoming.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        tap(((com.google.android.material.tabs.TabLayout) upcoming.findViewById(R.id.tabLayout)).getTabAt(1).view);
         View emi = row(listOf(upcoming, app.sollelix.kuberjee.Fragment.OverDueEmiFragment.class, R.id.recyclerListedOtherPerson), 0);
         assertText("EMI 2", emi.findViewById(R.id.txtEmiTitle));
         tap(emi.findViewById(R.id.textOrderStatus));
@@ -185,7 +185,7 @@ public class GoldGroupTest extends GoldAppTest {
         second.addProperty("date", "2020-01-01");
         enter("89");
         OverDueEmiActivity overdue = next(OverDueEmiActivity.class);
-        ((com.google.android.material.tabs.TabLayout) overdue.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        tap(((com.google.android.material.tabs.TabLayout) overdue.findViewById(R.id.tabLayout)).getTabAt(1).view);
         RecyclerView emis = listOf(overdue, app.sollelix.kuberjee.Fragment.OverDueEmiFragment.class, R.id.recyclerListedOtherPerson);
         assertText("EMI 2", row(emis, 0).findViewById(R.id.txtEmiTitle));
         assertEquals(1, emis.getAdapter().getItemCount());
