@@ -50,6 +50,9 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // a token request that a screen started ends within its test, so that its callback can't run in the next one
+        com.google.android.gms.tasks.Task<String> token = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken();
+        waitFor(token::isComplete);
         server.stop();
     }
 
