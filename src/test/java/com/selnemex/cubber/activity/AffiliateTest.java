@@ -31,17 +31,17 @@ public class AffiliateTest extends OlderTest {
         click(list, "Trendy Fashion");
         PartnerDetailsActivity partner = start(PartnerDetailsActivity.class);
         until(() -> shows(partner, "Up to 6% cashback"));
-        partner.shopEarnLayout.performClick();
+        tap(partner.shopEarnLayout);
         String link = next(WebViewActivity.class).getStringExtra("link");
         JsonObject click = server.state.table("afClicks").values().iterator().next();
         assertEquals("931", click.get("userId").getAsString());
         assertTrue(link, link.startsWith("https://trendy-fashion.example/?utm_source=cubber&ref="));
-        partner.claimOrderLayout.performClick();
+        tap(partner.claimOrderLayout);
         OrderProblemActivity claim = start(OrderProblemActivity.class);
         until(() -> shows(claim, "Trendy Fashion"));
         claim.problemDesc.setText("My order TF-1001 has no cashback.");
         claim.emailField.setText("asha@mail.com");
-        claim.submitButton.performClick();
+        tap(claim.submitButton);
         until(claim::isFinishing);
         JsonObject problem = server.state.table("problems").values().iterator().next();
         assertEquals("601", problem.get("PARTNER_ID").getAsString());
@@ -57,7 +57,7 @@ public class AffiliateTest extends OlderTest {
         RedirectClass.redirectTo(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), item, false);
         OfferDetailActivity offer = start(OfferDetailActivity.class);
         until(() -> shows(offer, "Flat 40% off on summer wear"));
-        OfferDetailActivity.shopAndEarnButton.performClick();
+        tap(OfferDetailActivity.shopAndEarnButton);
         assertTrue(next(WebViewActivity.class).getStringExtra("link").startsWith("https://trendy-fashion.example/"));
         assertEquals("601", server.state.table("afClicks").values().iterator().next().get("partnerId").getAsString());
     }
@@ -79,7 +79,7 @@ public class AffiliateTest extends OlderTest {
         OrderProblemActivity claim = start(OrderProblemActivity.class);
         claim.problemDesc.setText("Cashback missing.");
         claim.emailField.setText("ravi@mail.com");
-        claim.submitButton.performClick();
+        tap(claim.submitButton);
         until(() -> "Please select a partner.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.state.table("problems").isEmpty());
     }
@@ -95,7 +95,7 @@ public class AffiliateTest extends OlderTest {
         until(() -> shows(product, "\u2022 Sold by Trendy Fashion"));
         assertEquals("\u20B9 899.00", AFProductDetailsActivity.txtNewPrice.getText().toString());
         assertEquals("\u20B9 1,299.00", AFProductDetailsActivity.txtOldPrice.getText().toString());
-        AFProductDetailsActivity.btnShopAndEarn.performClick();
+        tap(AFProductDetailsActivity.btnShopAndEarn);
         assertTrue(next(WebViewActivity.class).getStringExtra("link").startsWith("https://trendy-fashion.example/?utm_source=cubber&ref="));
         assertEquals("934", server.state.table("afClicks").values().iterator().next().get("userId").getAsString());
     }
@@ -109,7 +109,7 @@ public class AffiliateTest extends OlderTest {
         RedirectClass.redirectTo(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), item, false);
         AFProductDetailsActivity product = start(AFProductDetailsActivity.class);
         until(() -> shows(product, "\u2022 Sold by Gadget Hub"));
-        AFProductDetailsActivity.btnShopAndEarn.performClick();
+        tap(AFProductDetailsActivity.btnShopAndEarn);
         next(com.selnemex.cubber.Activity.LoginActivity.class);
         assertTrue(server.state.table("afClicks").isEmpty());
     }

@@ -45,7 +45,7 @@ public class ConnectsTest extends OlderTest {
         TryPrimeActivity prime = start(TryPrimeActivity.class);
         until(() -> shows(prime, "Try Prime"));
         assertTrue(visibleTexts(prime).toString(), shows(prime, "Prime members earn 5% on Amusement park tickets, 4% on Shopping, 6% on Hotel booking, 8% on Partner shopping."));
-        prime.videoLayout.performClick();
+        tap(prime.videoLayout);
         VideoPlayActivity video = start(VideoPlayActivity.class);
         assertTrue(video.getIntent().getStringExtra("mediaUrl").endsWith("media/prime.mp4"));
     }

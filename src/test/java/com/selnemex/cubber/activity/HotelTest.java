@@ -34,12 +34,12 @@ public class HotelTest extends OlderTest {
         user("911", "Asha", "0", true);
         tile("45", "", "");
         HotelBookingActivity booking = start(HotelBookingActivity.class);
-        booking.lSearchHotelCity.performClick();
+        tap(booking.lSearchHotelCity);
         HotelCitySearchActivity cities = start(HotelCitySearchActivity.class);
         until(() -> shows(cities, "Ahmedabad, Gujarat"));
         click(cities, "Ahmedabad, Gujarat");
         back(booking, cities);
-        booking.btnSearch.performClick();
+        tap(booking.btnSearch);
         HotelListActivity list = start(HotelListActivity.class);
         until(() -> shows(list, "Riverfront Inn"));
         return list;
@@ -49,13 +49,13 @@ public class HotelTest extends OlderTest {
     void guest(HotelBookingReviewActivity review, String place, String first, String age) {
         click(review, place + " - Add guest details");
         HotelSelectGuestActivity select = start(HotelSelectGuestActivity.class);
-        select.findViewById(com.selnemex.cubber.R.id.txtadd).performClick();
+        tap(select.findViewById(com.selnemex.cubber.R.id.txtadd));
         HotelAddGuestDetailActivity form = start(HotelAddGuestDetailActivity.class);
-        HotelAddGuestDetailActivity.getMrLabel(form).performClick();
+        tap(HotelAddGuestDetailActivity.getMrLabel(form));
         HotelAddGuestDetailActivity.getFirstNameEdit(form).setText(first);
         HotelAddGuestDetailActivity.getLastNameEdit(form).setText("Shah");
         HotelAddGuestDetailActivity.getAgeEdit(form).setText(age);
-        form.saveButton.performClick();
+        tap(form.saveButton);
         back(select, form);
         back(review, select);
     }
@@ -67,7 +67,7 @@ public class HotelTest extends OlderTest {
         click(list, "Riverfront Inn");
         HotelDetailActivity detail = start(HotelDetailActivity.class);
         until(() -> shows(detail, "Very good, 3 ratings"));
-        detail.continueButton.performClick();
+        tap(detail.continueButton);
         HotelBookingReviewActivity review = start(HotelBookingReviewActivity.class);
         guest(review, "Adult 1", "Asha", "34");
         guest(review, "Adult 2", "Ravi", "36");
@@ -75,10 +75,10 @@ public class HotelTest extends OlderTest {
         review.edtEmailid.setText("asha@mail.com");
         review.edtMobileNo.setText("9825012345");
         review.chkBox.setChecked(true);
-        review.btnContinue.performClick();
+        tap(review.btnContinue);
         OfferAndPromoCodeActivity checkout = start(OfferAndPromoCodeActivity.class);
         until(() -> checkout.promoCodeLayout.getVisibility() == View.VISIBLE);
-        checkout.proceedButton.performClick();
+        tap(checkout.proceedButton);
         start(OrderProcessActivity.class);
         JsonObject order = server.state.table("orders").values().iterator().next();
         assertEquals("2016", order.get("subTotal").getAsString());
@@ -90,18 +90,18 @@ public class HotelTest extends OlderTest {
         click(search(), "Riverfront Inn");
         HotelDetailActivity detail = start(HotelDetailActivity.class);
         until(() -> shows(detail, "Very good, 3 ratings"));
-        detail.continueButton.performClick();
+        tap(detail.continueButton);
         HotelBookingReviewActivity review = start(HotelBookingReviewActivity.class);
-        review.btnContinue.performClick();
+        tap(review.btnContinue);
         assertEquals("Please enter user detail.", ShadowToast.getTextOfLatestToast());
         click(review, "Adult 1 - Add guest details");
         HotelSelectGuestActivity select = start(HotelSelectGuestActivity.class);
-        select.findViewById(com.selnemex.cubber.R.id.txtadd).performClick();
+        tap(select.findViewById(com.selnemex.cubber.R.id.txtadd));
         HotelAddGuestDetailActivity form = start(HotelAddGuestDetailActivity.class);
         HotelAddGuestDetailActivity.getFirstNameEdit(form).setText("Asha");
         HotelAddGuestDetailActivity.getLastNameEdit(form).setText("Shah");
         HotelAddGuestDetailActivity.getAgeEdit(form).setText("8");
-        form.saveButton.performClick();
+        tap(form.saveButton);
         assertEquals("Adult should be at least 12 years old.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state.table("hotelGuests").isEmpty());
     }

@@ -39,7 +39,7 @@ public class MallTest extends OlderTest {
 
     void pincode(MallProductDetailsActivity detail, String pin) {
         detail.pincodeEdit.setText(pin);
-        detail.pincodeCheckButton.performClick();
+        tap(detail.pincodeCheckButton);
         until(() -> detail.pincodeErrorText.getVisibility() == View.VISIBLE);
     }
 
@@ -48,14 +48,14 @@ public class MallTest extends OlderTest {
         MallProductDetailsActivity detail = product("Wireless Earbuds");
         pincode(detail, "380015");
         assertEquals("Delivered to 380015 in 3-5 days.", detail.pincodeErrorText.getText().toString());
-        MallProductDetailsActivity.addToBagButton.performClick();
+        tap(MallProductDetailsActivity.addToBagButton);
         until(() -> "GO TO CART".equals(MallProductDetailsActivity.addToBagButton.getText().toString()));
-        MallProductDetailsActivity.addToBagButton.performClick();
+        tap(MallProductDetailsActivity.addToBagButton);
         MallMyCartActivity cart = start(MallMyCartActivity.class);
         until(() -> shows(cart, "Add Address"));
-        cart.proceedButton.performClick();
+        tap(cart.proceedButton);
         assertEquals("Please Select delivery address", ShadowToast.getTextOfLatestToast());
-        cart.addAddressButton.performClick();
+        tap(cart.addAddressButton);
         MallAddAddressActivity form = start(MallAddAddressActivity.class);
         form.firstNameEdit.setText("Asha");
         form.lastNameEdit.setText("Shah");
@@ -63,19 +63,19 @@ public class MallTest extends OlderTest {
         form.landmarkEdit.setText("Near the park");
         form.zipCodeEdit.setText("380015");
         form.mobileEdit.setText("9825012345");
-        form.stateNameEdit.performClick();
+        tap(form.stateNameEdit);
         until(() -> shows(form, "Gujarat"));
         click(form, "Gujarat");
-        form.cityNameEdit.performClick();
+        tap(form.cityNameEdit);
         until(() -> shows(form, "Ahmedabad"));
         click(form, "Ahmedabad");
-        form.submitButton.performClick();
+        tap(form.submitButton);
         until(form::isFinishing);
         Shadows.shadowOf(cart).receiveResult(form.getIntent(), Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
-        cart.proceedButton.performClick();
+        tap(cart.proceedButton);
         OfferAndPromoCodeActivity checkout = start(OfferAndPromoCodeActivity.class);
         until(() -> checkout.promoCodeLayout.getVisibility() == View.VISIBLE);
-        checkout.proceedButton.performClick();
+        tap(checkout.proceedButton);
         start(OrderProcessActivity.class);
         JsonObject order = server.state.table("orders").values().iterator().next();
         assertEquals("1799", order.get("subTotal").getAsString());
@@ -100,7 +100,7 @@ public class MallTest extends OlderTest {
         MallProductDetailsActivity detail = product("Wireless Earbuds");
         pincode(detail, "110001");
         assertEquals("We don't deliver to 110001 yet.", detail.pincodeErrorText.getText().toString());
-        MallProductDetailsActivity.addToBagButton.performClick();
+        tap(MallProductDetailsActivity.addToBagButton);
         until(() -> true);
         assertTrue(server.state.table("mallBags").getOrDefault("921", new JsonObject()).size() == 0);
     }
@@ -109,7 +109,7 @@ public class MallTest extends OlderTest {
     @Test
     public void specificationShownAndAReviewWrittenAppearsOnTheProduct() {
         MallProductDetailsActivity detail = product("Wireless Earbuds");
-        detail.productInfoLayout.performClick();
+        tap(detail.productInfoLayout);
         MallProductSpecificationActivity spec = start(MallProductSpecificationActivity.class);
         until(() -> shows(spec, "24 hours"));
         assertTrue(shows(spec, "Battery"));
@@ -127,7 +127,7 @@ public class MallTest extends OlderTest {
         until(() -> shows(again, "Great sound, long battery."));
         assertTrue(shows(again, "4.0"));
         assertTrue(shows(again, "1 Reviews"));
-        again.productRateLayout.performClick();
+        tap(again.productRateLayout);
         MallReviewListActivity reviews = start(MallReviewListActivity.class);
         until(() -> shows(reviews, "Asha Shah"));
         assertTrue(shows(reviews, "Great sound, long battery."));

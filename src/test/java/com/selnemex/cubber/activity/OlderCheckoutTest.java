@@ -58,15 +58,15 @@ public class OlderCheckoutTest extends OlderTest {
     public void promoFromTheListAndWalletPayTheOrder() {
         OfferAndPromoCodeActivity checkout = checkout("903", 2000);
         assertTrue(shows(checkout, "Proceed To Pay " + AppConstants.CURRENCY_SYMBOL + " 1630.00"));
-        checkout.promoCodeInput.performClick();
+        tap(checkout.promoCodeInput);
         ApplyPromocodeActivity promos = start(ApplyPromocodeActivity.class);
         click(promos, "SAVE10");
-        promos.applyButton.performClick();
+        tap(promos.applyButton);
         until(promos::isFinishing);
         assertEquals("Proceed To Pay " + AppConstants.CURRENCY_SYMBOL + " 1580.00", checkout.proceedButton.getText().toString());
         checkout.walletCheckBox.setChecked(true);
         assertEquals("Proceed To Pay", checkout.proceedButton.getText().toString());
-        checkout.proceedButton.performClick();
+        tap(checkout.proceedButton);
         OrderProcessActivity pay = start(OrderProcessActivity.class);
         String id = pay.getIntent().getStringExtra("orderId");
         assertTrue(Shadows.shadowOf(OrderProcessActivity.getWebView(pay)).getLastLoadedUrl().endsWith("cubber/PaymentGateway?UserId=903&OrderId=" + id));
@@ -81,15 +81,15 @@ public class OlderCheckoutTest extends OlderTest {
     @Test
     public void unknownCodeIsRefusedAndAnUnpaidGatewayFailsTheOrder() {
         OfferAndPromoCodeActivity checkout = checkout("904", 500);
-        checkout.promoCodeInput.performClick();
+        tap(checkout.promoCodeInput);
         ApplyPromocodeActivity promos = start(ApplyPromocodeActivity.class);
         promos.promocodeInput.setText("FREE99");
-        promos.applyButton.performClick();
+        tap(promos.applyButton);
         until(() -> "The promo code FREE99 is not valid.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Proceed To Pay " + AppConstants.CURRENCY_SYMBOL + " 1630.00", checkout.proceedButton.getText().toString());
         checkout.walletCheckBox.setChecked(true);
         assertEquals("Proceed To Pay " + AppConstants.CURRENCY_SYMBOL + " 1130.00", checkout.proceedButton.getText().toString());
-        checkout.proceedButton.performClick();
+        tap(checkout.proceedButton);
         OrderProcessActivity pay = start(OrderProcessActivity.class);
         String id = pay.getIntent().getStringExtra("orderId");
         assertEquals("1130", server.state.table("orders").get(id).get("gatewayAmount").getAsString());

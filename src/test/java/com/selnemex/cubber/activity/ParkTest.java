@@ -39,12 +39,12 @@ public class ParkTest extends OlderTest {
     /** The park's first package with count Adult tickets, on to the visitor details. */
     AParkTicketConformActivity book(AParkDetailsActivity detail, int count) {
         until(() -> AParkDetailsActivity.response != null && detail.mBottomLayout.getVisibility() == View.VISIBLE);
-        detail.mBookButton.performClick();
+        tap(detail.mBookButton);
         AParkTicketBookActivity book = start(AParkTicketBookActivity.class);
         for (int i = 0; i < count; i++) {
-            all(book.getWindow().getDecorView(), R.id.imgPlus, new ArrayList<>()).get(0).performClick();
+            tap(all(book.getWindow().getDecorView(), R.id.imgPlus, new ArrayList<>()).get(0));
         }
-        book.proceedButton.performClick();
+        tap(book.proceedButton);
         return start(AParkTicketConformActivity.class);
     }
 
@@ -66,11 +66,11 @@ public class ParkTest extends OlderTest {
         AParkTicketConformActivity.inputFields[0].setText("Asha Shah");
         AParkTicketConformActivity.inputFields[1].setText("9825012345");
         AParkTicketConformActivity.inputFields[2].setText("asha@mail.com");
-        confirm.proceedButton.performClick();
+        tap(confirm.proceedButton);
         OfferAndPromoCodeActivity checkout = start(OfferAndPromoCodeActivity.class);
         until(() -> checkout.promoCodeLayout.getVisibility() == View.VISIBLE);
         String shown = checkout.proceedButton.getText().toString();
-        checkout.proceedButton.performClick();
+        tap(checkout.proceedButton);
         start(OrderProcessActivity.class);
         JsonObject order = server.state.table("orders").values().iterator().next();
         assertEquals("18", order.get("orderTypeID").getAsString());
@@ -85,12 +85,12 @@ public class ParkTest extends OlderTest {
         AParkDetailsActivity detail = start(AParkDetailsActivity.class);
         until(() -> shows(detail, "Wonder Kingdom"));
         AParkTicketConformActivity confirm = book(detail, 1);
-        confirm.proceedButton.performClick();
+        tap(confirm.proceedButton);
         assertEquals("Please enter Full Name.", ShadowToast.getTextOfLatestToast());
         AParkTicketConformActivity.inputFields[0].setText("Ravi Shah");
         AParkTicketConformActivity.inputFields[1].setText("1234567890");
         AParkTicketConformActivity.inputFields[2].setText("ravi@mail.com");
-        confirm.proceedButton.performClick();
+        tap(confirm.proceedButton);
         assertEquals("Please enter valid mobile number.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state.table("orders").isEmpty());
     }
@@ -101,16 +101,16 @@ public class ParkTest extends OlderTest {
         tile("31", "", "703");
         AParkDetailsActivity detail = start(AParkDetailsActivity.class);
         until(() -> AParkDetailsActivity.response != null && detail.mBottomLayout.getVisibility() == View.VISIBLE);
-        detail.mBookButton.performClick();
+        tap(detail.mBookButton);
         AParkTicketBookActivity book = start(AParkTicketBookActivity.class);
         Calendar day = Calendar.getInstance();
         do {
             day.add(Calendar.DAY_OF_YEAR, 1);
         } while (day.get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY);
-        book.dateLayout.performClick();
+        tap(book.dateLayout);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
         String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.getTime());
         until(() -> ("Wonder Kingdom is closed on " + date + ".").equals(ShadowToast.getTextOfLatestToast()));
     }
