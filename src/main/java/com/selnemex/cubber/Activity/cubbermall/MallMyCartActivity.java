@@ -259,10 +259,11 @@ public class MallMyCartActivity extends AppCompatActivity {
                         cartModel.setOperatorImage("");
                         cartModel.setOperatorName("Cubber Mall");
                         cartModel.setOrderTypeId(AppConstants.MALL_ORDER_TYPE_ID);
-                        // Amounts come from the response stored by bindCart. replaceItem and
-                        // removeItem patch its final total, shipping charge and review rows.
-                        cartModel.setSubTotal(res.getTotalAmount());
-                        cartModel.setPaidAmount("" + res.getTotalAmount());
+                        // The amount is the total the cart shows, which replaceItem and
+                        // removeItem keep current; the shipping charge comes from the response
+                        // stored by bindCart, which they patch.
+                        cartModel.setSubTotal(totalPrice);
+                        cartModel.setPaidAmount("" + totalPrice);
                         cartModel.setPlanTypeId("0");
                         cartModel.setCategoryId("44");
                         cartModel.setUMobile("");
