@@ -7,8 +7,8 @@ import com.selnemex.cubber.activity.cubbermall.MallSimpalProductListActivity;
 import com.selnemex.cubber.model.RequestModel;
 
 /**
- * Fetches a mall page: the home sections (tag "1"), a static page's products (tag "10") or a page
- * of a category's products, and hands it to the screen that asked.
+ * Fetches a mall page: the home sections (tag "1") with the user's own sections, a static page's
+ * products (tag "10") or a page of a category's products, and hands it to the screen that asked.
  */
 public class HomeDataLoader {
 
@@ -20,6 +20,7 @@ public class HomeDataLoader {
                 MallHomeStaticPageActivity screen = (MallHomeStaticPageActivity) activity;
                 if (success && response.getStaticPageDetails() != null) {
                     screen.showHomeContent(activity, response, request.CATEGORY_ID);
+                    screen.showCartProducts(activity, response);
                 } else {
                     screen.showMessage(activity, response.getMessage());
                 }

@@ -21,6 +21,8 @@ public class Mall {
             {"501", "1", "Wireless Earbuds", "2499", "1799", "25", "Bluetooth 5.3 earbuds with a charging case.", "Battery:24 hours|Warranty:1 year"},
             {"502", "1", "Power Bank 10000 mAh", "1499", "0", "0", "Slim power bank with two USB ports.", "Capacity:10000 mAh|Warranty:6 months"},
             {"503", "2", "Steel Water Bottle", "599", "449", "60", "Keeps water cold for 24 hours.", "Volume:1 litre|Material:Steel"}};
+    // SORTING_TYPE of MallProductList, its name
+    static final String[][] SORTS = {{"1", "Price: Low to High"}, {"2", "Price: High to Low"}};
     // state id, state, its city ids and names "id:name,..."
     static final String[][] PLACES = {{"1", "Gujarat", "11:Ahmedabad,12:Surat"}, {"2", "Maharashtra", "21:Mumbai,22:Pune"}};
 
@@ -39,12 +41,26 @@ public class Mall {
                     best.getAsJsonArray("contentData").add(card(r.state, p));
                 }
             }
-            JsonArray sections = new JsonArray();
+            JsonArray sections = new JsonArray(), toReview = toReview(r.state, r.str("USER_ID"));
+            JsonObject d = Older.ok("");
+            if (toReview.size() > 0) {
+                // The user's review section ("52") takes the first place; its title and button come from the
+                // type "5" section of content type "3" among the page's user-section settings.
+                JsonObject place = new JsonObject(), settings = section("5", "Rate your purchases"), userData = new JsonObject(), reviewData = new JsonObject();
+                place.addProperty("home_type_id", "52");
+                sections.add(place);
+                settings.addProperty("contentType", "3");
+                JsonArray settingsList = new JsonArray();
+                settingsList.add(settings);
+                d.add("mallHomeData", settingsList);
+                reviewData.add("data", toReview);
+                userData.add("userReviewData", reviewData);
+                d.add("userData", userData);
+            }
             sections.add(categories);
             sections.add(best);
             page.addProperty("title", "Cubber Mall");
             page.add("mallHomeData", sections);
-            JsonObject d = Older.ok("");
             d.add("staticPageDetails", page);
             return d;
         });
@@ -78,6 +94,15 @@ public class Mall {
             }
             JsonObject d = found.isEmpty() ? Older.fail("No product found.") : Older.ok("");
             d.add("productListing", list);
+            // The sorts this route orders by, with their SORTING_TYPE ids.
+            JsonArray sorts = new JsonArray();
+            for (String[] s : SORTS) {
+                JsonObject sort = new JsonObject();
+                sort.addProperty("sortingId", s[0]);
+                sort.addProperty("name", s[1]);
+                sorts.add(sort);
+            }
+            d.add("sortingParameter", sorts);
             d.addProperty("currentpage", String.valueOf(page));
             d.addProperty("total_items", String.valueOf(found.size()));
             return d;
@@ -256,6 +281,7 @@ public class Mall {
             }
             JsonObject review = new JsonObject();
             review.addProperty("pid", pid);
+            review.addProperty("userId", r.str("USER_ID"));
             review.addProperty("reviewRating", String.valueOf(stars));
             review.addProperty("reviewContent", r.str("DESCRIPTION"));
             review.addProperty("userName", Wallet.name(Older.user(r)));
@@ -345,6 +371,32 @@ public class Mall {
         i.addProperty("image", "");
         i.addProperty("isInStock", qty <= Integer.parseInt(p[5]) ? "1" : "0");
         return i;
+    }
+
+    /** The products of the user's paid mall orders that they have not reviewed yet, each with its review button. */
+    static JsonArray toReview(StubServer.State s, String userId) {
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject r : s.table("mallReviews").values()) {
+            if (Older.str(r, "userId").equals(userId)) {
+                seen.add(Older.str(r, "pid"));
+            }
+        }
+        for (JsonObject o : s.table("orders").values()) {
+            if (!Older.str(o, "userId").equals(userId) || !Older.str(o, "orderTypeID").equals("20") || !Older.str(o, "statusId").equals("3")
+                    || !o.has("cart") || !o.getAsJsonObject("cart").has("ITEMS")) {
+                continue;
+            }
+            for (com.google.gson.JsonElement i : o.getAsJsonObject("cart").getAsJsonArray("ITEMS")) {
+                String[] p = product(Older.str(i.getAsJsonObject(), "pid"));
+                if (p != null && seen.add(p[0])) {
+                    JsonObject c = card(s, p);
+                    c.addProperty("btnTxt", "Write a review");
+                    out.add(c);
+                }
+            }
+        }
+        return out;
     }
 
     static JsonArray reviews(StubServer.State s, String pid) {

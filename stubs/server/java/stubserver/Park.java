@@ -27,7 +27,17 @@ public class Park {
             {"702", "3", "Day pass", "1", "6", "25", "15:Adult:650", "16:Child:400"},
             {"703", "4", "All rides", "1", "10", "35", "17:Adult:1200", "18:Child:900"}};
 
+    static final int PHOTOS = 3;
+
     public static void register(StubServer server) {
+        // Each park's photos are images this server serves.
+        String host = "http://127.0.0.1:" + server.getPort() + "/";
+        for (String[] p : PARKS) {
+            for (int i = 1; i <= PHOTOS; i++) {
+                String id = "park-" + p[0] + "-" + i;
+                server.page("media/" + id + ".png", q -> Account.o("png", Earn.png(id)));
+            }
+        }
         server.olderRoute(Older.BASE, "AParkHome", r -> {
             double lat = Wallet.num(r.str("LATITUDE")), lon = Wallet.num(r.str("LONGITUDE"));
             boolean located = lat != 0 || lon != 0;
@@ -79,6 +89,13 @@ public class Park {
             venue.addProperty("venue", p[3]);
             venue.addProperty("address", p[5]);
             sections.add(venue);
+            JsonObject gallery = section("Gallery", "gallery");
+            JsonArray photos = new JsonArray();
+            for (int i = 1; i <= PHOTOS; i++) {
+                photos.add(host + "media/park-" + p[0] + "-" + i + ".png");
+            }
+            gallery.add("eventArrayData", photos);
+            sections.add(gallery);
             content.add("data", sections);
             String firstOpen = day(0);
             for (int i = 0; i < 7 && packages(p, firstOpen).size() == 0; i++) {

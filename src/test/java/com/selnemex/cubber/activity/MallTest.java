@@ -93,6 +93,71 @@ public class MallTest extends OlderTest {
         until(() -> shows(list, "Wireless Earbuds"));
         assertTrue(visibleTexts(list).indexOf("Power Bank 10000 mAh") < visibleTexts(list).indexOf("Wireless Earbuds"));
         assertTrue(!shows(list, "Steel Water Bottle"));
+        click(list, "Sort By");
+        until(() -> shows(list, "Price: High to Low"));
+        click(list, "Price: High to Low");
+        click(list, "Apply");
+        until(() -> visibleTexts(list).indexOf("Wireless Earbuds") >= 0 && visibleTexts(list).indexOf("Wireless Earbuds") < visibleTexts(list).indexOf("Power Bank 10000 mAh"));
+    }
+
+    /** The bag's quantity raised in the cart: the checkout and the order take the total the cart shows. */
+    @Test
+    public void quantityChangedInTheCartIsWhatTheOrderCharges() {
+        JsonObject bag = new JsonObject(), address = new JsonObject();
+        bag.addProperty("501", 1);
+        server.state.table("mallBags").put("921", bag);
+        for (String[] kv : new String[][]{{"addressId", "1"}, {"userId", "921"}, {"firstName", "Asha"}, {"lastName", "Shah"}, {"address", "12 Lake View"},
+                {"zipcode", "380015"}, {"mobileNo", "9825012345"}, {"cityId", "11"}, {"stateId", "1"}, {"cityName", "Ahmedabad"}, {"stateName", "Gujarat"}}) {
+            address.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("mallAddresses").put("1", address);
+        MallProductDetailsActivity detail = product("Wireless Earbuds");
+        until(() -> "GO TO CART".equals(MallProductDetailsActivity.addToBagButton.getText().toString()));
+        tap(MallProductDetailsActivity.addToBagButton);
+        MallMyCartActivity cart = start(MallMyCartActivity.class);
+        until(() -> cart.finalPriceText.getText().length() > 0 && cart.productList.getChildCount() > 0);
+        String before = cart.finalPriceText.getText().toString();
+        tap(cart.productList.getChildAt(0).findViewById(com.selnemex.cubber.R.id.imgPlus));
+        until(() -> !cart.finalPriceText.getText().toString().equals(before));
+        assertEquals("Total \u20B9 3598", cart.finalPriceText.getText().toString());
+        tap(cart.proceedButton);
+        OfferAndPromoCodeActivity checkout = start(OfferAndPromoCodeActivity.class);
+        until(() -> checkout.promoCodeLayout.getVisibility() == View.VISIBLE);
+        assertTrue(checkout.proceedButton.getText().toString(), checkout.proceedButton.getText().toString().endsWith("3598.00"));
+        tap(checkout.proceedButton);
+        start(OrderProcessActivity.class);
+        assertEquals("3598", server.state.table("orders").values().iterator().next().get("subTotal").getAsString());
+    }
+
+    /** A paid mall order's product waits on the mall home for its review, which is written there. */
+    @Test
+    public void aPurchaseIsReviewedFromTheMallHome() {
+        user("924", "Meena", "0", true);
+        JsonObject order = new JsonObject(), cart = new JsonObject(), item = new JsonObject();
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        item.addProperty("pid", "503");
+        items.add(item);
+        cart.add("ITEMS", items);
+        for (String[] kv : new String[][]{{"userId", "924"}, {"orderTypeID", "20"}, {"statusId", "3"}, {"status", "Success"}}) {
+            order.addProperty(kv[0], kv[1]);
+        }
+        order.add("cart", cart);
+        server.state.table("orders").put("1", order);
+        MallHomeStaticPageActivity home = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(home, "Write a review"));
+        assertTrue(shows(home, "Rate your purchases"));
+        click(home, "Write a review");
+        MallApplyReviewActivity write = start(MallApplyReviewActivity.class);
+        first(write.getWindow().getDecorView(), RatingBar.class).setRating(5);
+        first(write.getWindow().getDecorView(), EditText.class).setText("Keeps water cold all day.");
+        click(write, "Submit");
+        until(write::isFinishing);
+        JsonObject review = server.state.table("mallReviews").values().iterator().next();
+        assertEquals("503", review.get("pid").getAsString());
+        assertEquals("924", review.get("userId").getAsString());
+        MallHomeStaticPageActivity again = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(again, "Best sellers"));
+        assertTrue(!shows(again, "Write a review"));
     }
 
     @Test

@@ -95,6 +95,23 @@ public class ParkTest extends OlderTest {
         assertTrue(server.state.table("orders").isEmpty());
     }
 
+    /** The park's photos show on its page and open full screen. */
+    @Test
+    public void parkPhotosOpenFullScreen() {
+        user("904", "Kiran", "0", true);
+        tile("31", "", "703");
+        AParkDetailsActivity detail = start(AParkDetailsActivity.class);
+        until(() -> shows(detail, "Gallery"));
+        View photos = all(detail.getWindow().getDecorView(), R.id.rcEventGallery, new ArrayList<>()).get(0);
+        until(() -> ((android.view.ViewGroup) photos).getChildCount() == 3);
+        android.widget.ImageView first = ((android.view.ViewGroup) photos).getChildAt(0).findViewById(R.id.imageViewMain);
+        until(() -> first.getDrawable() != null);
+        tap(((android.view.ViewGroup) photos).getChildAt(0));
+        com.selnemex.cubber.activity.event.EventZoomImageActivity zoom = start(com.selnemex.cubber.activity.event.EventZoomImageActivity.class);
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) zoom.findViewById(R.id.pager)).getAdapter().getCount());
+        assertTrue(AParkDetailsActivity.mGalleryUrls.get(0).endsWith("media/park-703-1.png"));
+    }
+
     @Test
     public void aClosedDayHasNoTickets() {
         user("903", "Meena", "0", true);

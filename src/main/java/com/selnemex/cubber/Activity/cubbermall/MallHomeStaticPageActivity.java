@@ -946,6 +946,13 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                         break;
                     // Single product card with an optional button. Only the first content item is
                     // used.
+                    // The user's recently viewed, cart and review sections: only their places are
+                    // taken here, and showCartProducts inserts them there.
+                    case "51":
+                    case "52":
+                    case "53":
+                        sectionPositions.put(model.getHome_type_id(), ++index);
+                        break;
                     case "5"://Single large Product
                         childView = inflater.inflate(R.layout.mall_inflate_single_small_product, null);
 
