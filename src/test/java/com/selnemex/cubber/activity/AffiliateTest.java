@@ -82,6 +82,42 @@ public class AffiliateTest extends OlderTest {
         tap(claim.submitButton);
         until(() -> "Please select a partner.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.state.table("problems").isEmpty());
+        tap(claim.findViewById(com.selnemex.cubber.R.id.txtPartner));
+        android.widget.ListView partners = claim.findViewById(com.selnemex.cubber.R.id.rcSelect);
+        until(() -> partners.getChildCount() > 0);
+        pick(partners, "Gadget Hub");
+        assertEquals("Gadget Hub", ((android.widget.TextView) claim.findViewById(com.selnemex.cubber.R.id.txtPartner)).getText().toString());
+        tap(claim.submitButton);
+        until(claim::isFinishing);
+        assertEquals("602", server.state.table("problems").values().iterator().next().get("PARTNER_ID").getAsString());
+    }
+
+    /** The cashback order list filtered by a partner picked from its sheet. */
+    @Test
+    public void cashbackOrdersFilteredByPartner() {
+        user("935", "Nikhil", "0", true);
+        String[][] rows = {{"601", "TF-9", "Paid"}, {"602", "GH-12", "Confirmed"}};
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject order = new JsonObject();
+            for (String[] kv : new String[][]{{"userId", "935"}, {"partnerId", rows[i][0]}, {"orderNumber", rows[i][1]}, {"orderPrice", "1000"},
+                    {"orderDate", "2026-12-01"}, {"status", rows[i][2]}}) {
+                order.addProperty(kv[0], kv[1]);
+            }
+            server.state.table("afOrders").put(String.valueOf(i + 1), order);
+        }
+        tile("19", "", "");
+        AffiliateOrderlistActivity orders = start(AffiliateOrderlistActivity.class);
+        until(() -> shows(orders, "Gadget Hub") && shows(orders, "Trendy Fashion"));
+        tap(orders.getSupportActionBar().getCustomView().findViewById(com.selnemex.cubber.R.id.imgfilter));
+        until(() -> orders.findViewById(com.selnemex.cubber.R.id.probr).getVisibility() != android.view.View.VISIBLE);
+        tap(AffiliateOrderlistActivity.partnerTypeText);
+        android.widget.ListView partners = orders.findViewById(com.selnemex.cubber.R.id.rcSelect);
+        until(() -> partners.getChildCount() > 0);
+        pick(partners, "Gadget Hub");
+        tap(orders.findViewById(com.selnemex.cubber.R.id.btnSubmit));
+        until(() -> AffiliateOrderlistActivity.orderList.size() == 1);
+        assertEquals("Gadget Hub", AffiliateOrderlistActivity.orderList.get(0).getPartnerName());
+        assertTrue(shows(orders, "Confirmed") && !shows(orders, "Paid"));
     }
 
     @Test

@@ -79,6 +79,19 @@ public abstract class OlderTest extends AppTest {
         return a;
     }
 
+    /** Taps the row of the list showing the text, as a finger picks an item of a list. */
+    static void pick(android.widget.ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (find(row, text) != null) {
+                tap(row);
+                list.performItemClick(row, list.getFirstVisiblePosition() + i, list.getItemIdAtPosition(list.getFirstVisiblePosition() + i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     /** Taps the view showing the text, or its clickable parent. */
     static void click(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
