@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selnemex.cubber.activity.cubbermall.MallHomeStaticPageActivity;
 import com.selnemex.cubber.model.CategoryModel;
 
 import java.util.ArrayList;
@@ -46,6 +47,12 @@ public class AppConstants {
     public static int pageIndex = 0;
     /** True while a post is being sent from the partner screens. */
     public static boolean isPosting = false;
+
+    /**
+     * The older MainActivity's instance: the screen that hosts the mall, here the mall home (set as
+     * it is created). Its profileLayout is what the empty cart's "Shop now" taps.
+     */
+    public static MallHomeStaticPageActivity instance;
 
     /** Partner picked on the affiliate partner screen for an order claim. */
     public static String pendingTitle = "", pendingText = "";

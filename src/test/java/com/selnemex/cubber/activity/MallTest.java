@@ -129,6 +129,22 @@ public class MallTest extends OlderTest {
         assertEquals("3598", server.state.table("orders").values().iterator().next().get("subTotal").getAsString());
     }
 
+    /** The mall home's cart, empty: "Shop now" closes it and brings the mall home to the front. */
+    @Test
+    public void emptyCartShopNowLeadsBackToTheMallHome() {
+        user("925", "Ravi", "0", true);
+        MallHomeStaticPageActivity home = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(home, "Best sellers"));
+        tap(home.notificationIcon);
+        MallMyCartActivity cart = start(MallMyCartActivity.class);
+        until(() -> shows(cart, "Your cart is empty"));
+        click(cart, "Shop Now");
+        assertTrue(cart.isFinishing());
+        assertTrue(MallProductDetailsActivity.shopNowClicked);
+        Intent back = next(MallHomeStaticPageActivity.class);
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+    }
+
     /** A paid mall order's product waits on the mall home for its review, which is written there. */
     @Test
     public void aPurchaseIsReviewedFromTheMallHome() {

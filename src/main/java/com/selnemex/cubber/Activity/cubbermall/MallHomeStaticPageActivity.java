@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -96,6 +97,8 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
     public ResponseModel homeResponse;
     public NestedScrollView scrollView;
     public RelativeLayout toolbarLayout;
+    /** The older main screen's tab back to the shop: the top bar, which brings this page to the front at its top. */
+    public View profileLayout;
     public LinearLayout categoryLayout;
     public RecyclerView categoryList;
     public LoopingViewPager sliderPager;
@@ -162,6 +165,12 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
         requestModel.setCategoryId(categoryId);
         requestModel.setStaticId(selectedKeyword);
         navigationIcon.setOnClickListener(view -> onBackPressed());
+        AppConstants.instance = this;
+        profileLayout = toolbarLayout;
+        profileLayout.setOnClickListener(view -> {
+            scrollView.scrollTo(0, 0);
+            startActivity(new Intent(this, MallHomeStaticPageActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        });
         HomeDataLoader loadHomeData = new HomeDataLoader(MallHomeStaticPageActivity.this, requestModel, "1");
         // The notification icon opens the cart. Without a login session it goes to LoginActivity
         // instead.

@@ -151,10 +151,13 @@ public class MallMyCartActivity extends AppCompatActivity {
         model.setIsCheckout("");
         new ViewCartTask(this, model);
 
-        // Shop now closes the empty cart, back to the mall screen that opened it.
+        // Shop now closes the empty cart and taps the mall home's tab back to the shop. The static
+        // flag is set before that tap; if it throws (no mall home open), finish is called again.
         shopNowText.setOnClickListener(v -> {
             try {
                 finish();
+                MallProductDetailsActivity.shopNowClicked = true;
+                AppConstants.instance.profileLayout.performClick();
             } catch (Exception e) {
                 e.printStackTrace();
                 finish();

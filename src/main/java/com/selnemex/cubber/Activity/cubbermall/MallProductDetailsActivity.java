@@ -129,6 +129,8 @@ public class MallProductDetailsActivity extends AppCompatActivity {
      * Static, so it points at the button of the most recently created screen.
      */
     public static SemiBoldButton addToBagButton;
+    /** Set by the empty cart's "Shop now". */
+    public static boolean shopNowClicked = false;
     public Button pincodeCheckButton;
     /**
      * Static and shared by every instance; the last bindProduct call wins.
