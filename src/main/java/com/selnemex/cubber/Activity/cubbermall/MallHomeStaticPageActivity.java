@@ -2,6 +2,7 @@ package com.selnemex.cubber.activity.cubbermall;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -10,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
-import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -953,8 +953,6 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                             sectionPositions.put("11", ++index);
                         }
                         break;
-                    // Single product card with an optional button. Only the first content item is
-                    // used.
                     // The user's recently viewed, cart and review sections: only their places are
                     // taken here, and showCartProducts inserts them there.
                     case "51":
@@ -962,6 +960,8 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                     case "53":
                         sectionPositions.put(model.getHome_type_id(), ++index);
                         break;
+                    // Single product card with an optional button. Only the first content item is
+                    // used.
                     case "5"://Single large Product
                         childView = inflater.inflate(R.layout.mall_inflate_single_small_product, null);
 
