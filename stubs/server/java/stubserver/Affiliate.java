@@ -36,7 +36,40 @@ public class Affiliate {
         orders(server);
         server.olderRoute(Older.AF, "AffiliatePartnerList", r -> page(r, "partners", partners(r.str("CATEGORY_ID"), "")));
         server.olderRoute(Older.AF, "AffiliateOfferList", r -> page(r, "offers", offers(r.str("CATEGORY_ID"), "")));
-        server.olderRoute(Older.AF, "AffiliateProductList", r -> page(r, "products", products(r.str("CATEGORY_ID"), "")));
+        // A category's products within the price range (MIN_PRICE, MAX_PRICE) and of the partners picked
+        // (FILTER_PARAMETER {"Partner": [names]}), with the range and partners the filter screen offers.
+        server.olderRoute(Older.AF, "AffiliateProductList", r -> {
+            List<JsonObject> all = products(r.str("CATEGORY_ID"), ""), shown = new ArrayList<>();
+            JsonObject picked = r.str("FILTER_PARAMETER").isEmpty() ? new JsonObject() : com.google.gson.JsonParser.parseString(r.str("FILTER_PARAMETER")).getAsJsonObject();
+            JsonArray names = new JsonArray();
+            double min = Double.MAX_VALUE, max = 0;
+            for (JsonObject o : all) {
+                double price = Wallet.num(Older.str(o, "specialPrice"));
+                String name = partner(Older.str(o, "partnerId"))[2];
+                min = Math.min(min, price);
+                max = Math.max(max, price);
+                if (!names.contains(new com.google.gson.JsonPrimitive(name))) {
+                    names.add(name);
+                }
+                if ((r.str("MIN_PRICE").isEmpty() || price >= Wallet.num(r.str("MIN_PRICE"))) && (r.str("MAX_PRICE").isEmpty() || price <= Wallet.num(r.str("MAX_PRICE")))
+                        && (!picked.has("Partner") || picked.getAsJsonArray("Partner").contains(new com.google.gson.JsonPrimitive(name)))) {
+                    shown.add(o);
+                }
+            }
+            JsonObject d = page(r, "products", shown), filters = new JsonObject(), byPartner = new JsonObject();
+            JsonArray attributes = new JsonArray();
+            byPartner.addProperty("Title", "Partner");
+            byPartner.addProperty("Key", "Partner");
+            byPartner.add("filterData", names);
+            attributes.add(byPartner);
+            if (!all.isEmpty()) {
+                filters.addProperty("minPrice", String.valueOf((long) Math.floor(min)));
+                filters.addProperty("maxPrice", String.valueOf((long) Math.ceil(max)));
+            }
+            filters.add("filterAttribute", attributes);
+            d.add("filters", filters);
+            return d;
+        });
         server.olderRoute(Older.AF, "AffiliateSearch", r -> {
             String key = r.str("SERCH_KEY").trim().toLowerCase();
             if (key.isEmpty()) {

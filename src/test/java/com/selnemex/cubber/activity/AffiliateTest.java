@@ -136,6 +136,25 @@ public class AffiliateTest extends OlderTest {
         assertEquals("934", server.state.table("afClicks").values().iterator().next().get("userId").getAsString());
     }
 
+    /** A partner picked on the product filter screen narrows the products tab to that partner's. */
+    @Test
+    public void productsFilteredByAPartner() {
+        user("936", "Asha", "0", true);
+        tile("34", "1", "");
+        PartnerListActivity list = start(PartnerListActivity.class);
+        until(() -> shows(list, "Cotton Kurta") && shows(list, "Smart Watch"));
+        click(list, "Filter");
+        com.selnemex.cubber.activity.affiliate.AFProductFilterActivity filter = start(com.selnemex.cubber.activity.affiliate.AFProductFilterActivity.class);
+        until(() -> shows(filter, "Partner"));
+        click(filter, "Partner");
+        until(() -> shows(filter, "Gadget Hub"));
+        tap(find(filter.getWindow().getDecorView(), "Gadget Hub"));
+        click(filter, "Done");
+        click(filter, "Apply");
+        assertTrue(filter.isFinishing());
+        until(() -> shows(list, "1 Filter Applied") && shows(list, "Smart Watch") && !shows(list, "Cotton Kurta"));
+    }
+
     @Test
     public void productTileLoggedOutSendsShopNowToLogin() {
         HomeData.categoryList item = new HomeData.categoryList();
