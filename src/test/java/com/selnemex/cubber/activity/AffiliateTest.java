@@ -31,17 +31,17 @@ public class AffiliateTest extends OlderTest {
         click(list, "Trendy Fashion");
         PartnerDetailsActivity partner = start(PartnerDetailsActivity.class);
         until(() -> shows(partner, "Up to 6% cashback"));
-        partner.shopEarnLayout.performClick();
+        tap(partner.shopEarnLayout);
         String link = next(WebViewActivity.class).getStringExtra("link");
         JsonObject click = server.state.table("afClicks").values().iterator().next();
         assertEquals("931", click.get("userId").getAsString());
         assertTrue(link, link.startsWith("https://trendy-fashion.example/?utm_source=cubber&ref="));
-        partner.claimOrderLayout.performClick();
+        tap(partner.claimOrderLayout);
         OrderProblemActivity claim = start(OrderProblemActivity.class);
         until(() -> shows(claim, "Trendy Fashion"));
         claim.problemDesc.setText("My order TF-1001 has no cashback.");
         claim.emailField.setText("asha@mail.com");
-        claim.submitButton.performClick();
+        tap(claim.submitButton);
         until(claim::isFinishing);
         JsonObject problem = server.state.table("problems").values().iterator().next();
         assertEquals("601", problem.get("PARTNER_ID").getAsString());
@@ -57,7 +57,7 @@ public class AffiliateTest extends OlderTest {
         RedirectClass.redirectTo(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), item, false);
         OfferDetailActivity offer = start(OfferDetailActivity.class);
         until(() -> shows(offer, "Flat 40% off on summer wear"));
-        OfferDetailActivity.shopAndEarnButton.performClick();
+        tap(OfferDetailActivity.shopAndEarnButton);
         assertTrue(next(WebViewActivity.class).getStringExtra("link").startsWith("https://trendy-fashion.example/"));
         assertEquals("601", server.state.table("afClicks").values().iterator().next().get("partnerId").getAsString());
     }
@@ -79,9 +79,45 @@ public class AffiliateTest extends OlderTest {
         OrderProblemActivity claim = start(OrderProblemActivity.class);
         claim.problemDesc.setText("Cashback missing.");
         claim.emailField.setText("ravi@mail.com");
-        claim.submitButton.performClick();
+        tap(claim.submitButton);
         until(() -> "Please select a partner.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.state.table("problems").isEmpty());
+        tap(claim.findViewById(com.selnemex.cubber.R.id.txtPartner));
+        android.widget.ListView partners = claim.findViewById(com.selnemex.cubber.R.id.rcSelect);
+        until(() -> partners.getChildCount() > 0);
+        pick(partners, "Gadget Hub");
+        assertEquals("Gadget Hub", ((android.widget.TextView) claim.findViewById(com.selnemex.cubber.R.id.txtPartner)).getText().toString());
+        tap(claim.submitButton);
+        until(claim::isFinishing);
+        assertEquals("602", server.state.table("problems").values().iterator().next().get("PARTNER_ID").getAsString());
+    }
+
+    /** The cashback order list filtered by a partner picked from its sheet. */
+    @Test
+    public void cashbackOrdersFilteredByPartner() {
+        user("935", "Nikhil", "0", true);
+        String[][] rows = {{"601", "TF-9", "Paid"}, {"602", "GH-12", "Confirmed"}};
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject order = new JsonObject();
+            for (String[] kv : new String[][]{{"userId", "935"}, {"partnerId", rows[i][0]}, {"orderNumber", rows[i][1]}, {"orderPrice", "1000"},
+                    {"orderDate", "2026-12-01"}, {"status", rows[i][2]}}) {
+                order.addProperty(kv[0], kv[1]);
+            }
+            server.state.table("afOrders").put(String.valueOf(i + 1), order);
+        }
+        tile("19", "", "");
+        AffiliateOrderlistActivity orders = start(AffiliateOrderlistActivity.class);
+        until(() -> shows(orders, "Gadget Hub") && shows(orders, "Trendy Fashion"));
+        tap(orders.getSupportActionBar().getCustomView().findViewById(com.selnemex.cubber.R.id.imgfilter));
+        until(() -> orders.findViewById(com.selnemex.cubber.R.id.probr).getVisibility() != android.view.View.VISIBLE);
+        tap(AffiliateOrderlistActivity.partnerTypeText);
+        android.widget.ListView partners = orders.findViewById(com.selnemex.cubber.R.id.rcSelect);
+        until(() -> partners.getChildCount() > 0);
+        pick(partners, "Gadget Hub");
+        tap(orders.findViewById(com.selnemex.cubber.R.id.btnSubmit));
+        until(() -> AffiliateOrderlistActivity.orderList.size() == 1);
+        assertEquals("Gadget Hub", AffiliateOrderlistActivity.orderList.get(0).getPartnerName());
+        assertTrue(shows(orders, "Confirmed") && !shows(orders, "Paid"));
     }
 
     @Test
@@ -95,9 +131,28 @@ public class AffiliateTest extends OlderTest {
         until(() -> shows(product, "\u2022 Sold by Trendy Fashion"));
         assertEquals("\u20B9 899.00", AFProductDetailsActivity.txtNewPrice.getText().toString());
         assertEquals("\u20B9 1,299.00", AFProductDetailsActivity.txtOldPrice.getText().toString());
-        AFProductDetailsActivity.btnShopAndEarn.performClick();
+        tap(AFProductDetailsActivity.btnShopAndEarn);
         assertTrue(next(WebViewActivity.class).getStringExtra("link").startsWith("https://trendy-fashion.example/?utm_source=cubber&ref="));
         assertEquals("934", server.state.table("afClicks").values().iterator().next().get("userId").getAsString());
+    }
+
+    /** A partner picked on the product filter screen narrows the products tab to that partner's. */
+    @Test
+    public void productsFilteredByAPartner() {
+        user("936", "Asha", "0", true);
+        tile("34", "1", "");
+        PartnerListActivity list = start(PartnerListActivity.class);
+        until(() -> shows(list, "Cotton Kurta") && shows(list, "Smart Watch"));
+        click(list, "Filter");
+        com.selnemex.cubber.activity.affiliate.AFProductFilterActivity filter = start(com.selnemex.cubber.activity.affiliate.AFProductFilterActivity.class);
+        until(() -> shows(filter, "Partner"));
+        click(filter, "Partner");
+        until(() -> shows(filter, "Gadget Hub"));
+        tap(find(filter.getWindow().getDecorView(), "Gadget Hub"));
+        click(filter, "Done");
+        click(filter, "Apply");
+        assertTrue(filter.isFinishing());
+        until(() -> shows(list, "1 Filter Applied") && shows(list, "Smart Watch") && !shows(list, "Cotton Kurta"));
     }
 
     @Test
@@ -109,7 +164,7 @@ public class AffiliateTest extends OlderTest {
         RedirectClass.redirectTo(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), item, false);
         AFProductDetailsActivity product = start(AFProductDetailsActivity.class);
         until(() -> shows(product, "\u2022 Sold by Gadget Hub"));
-        AFProductDetailsActivity.btnShopAndEarn.performClick();
+        tap(AFProductDetailsActivity.btnShopAndEarn);
         next(com.selnemex.cubber.Activity.LoginActivity.class);
         assertTrue(server.state.table("afClicks").isEmpty());
     }

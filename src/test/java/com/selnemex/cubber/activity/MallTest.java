@@ -39,7 +39,7 @@ public class MallTest extends OlderTest {
 
     void pincode(MallProductDetailsActivity detail, String pin) {
         detail.pincodeEdit.setText(pin);
-        detail.pincodeCheckButton.performClick();
+        tap(detail.pincodeCheckButton);
         until(() -> detail.pincodeErrorText.getVisibility() == View.VISIBLE);
     }
 
@@ -48,14 +48,14 @@ public class MallTest extends OlderTest {
         MallProductDetailsActivity detail = product("Wireless Earbuds");
         pincode(detail, "380015");
         assertEquals("Delivered to 380015 in 3-5 days.", detail.pincodeErrorText.getText().toString());
-        MallProductDetailsActivity.addToBagButton.performClick();
+        tap(MallProductDetailsActivity.addToBagButton);
         until(() -> "GO TO CART".equals(MallProductDetailsActivity.addToBagButton.getText().toString()));
-        MallProductDetailsActivity.addToBagButton.performClick();
+        tap(MallProductDetailsActivity.addToBagButton);
         MallMyCartActivity cart = start(MallMyCartActivity.class);
         until(() -> shows(cart, "Add Address"));
-        cart.proceedButton.performClick();
+        tap(cart.proceedButton);
         assertEquals("Please Select delivery address", ShadowToast.getTextOfLatestToast());
-        cart.addAddressButton.performClick();
+        tap(cart.addAddressButton);
         MallAddAddressActivity form = start(MallAddAddressActivity.class);
         form.firstNameEdit.setText("Asha");
         form.lastNameEdit.setText("Shah");
@@ -63,19 +63,19 @@ public class MallTest extends OlderTest {
         form.landmarkEdit.setText("Near the park");
         form.zipCodeEdit.setText("380015");
         form.mobileEdit.setText("9825012345");
-        form.stateNameEdit.performClick();
+        tap(form.stateNameEdit);
         until(() -> shows(form, "Gujarat"));
         click(form, "Gujarat");
-        form.cityNameEdit.performClick();
+        tap(form.cityNameEdit);
         until(() -> shows(form, "Ahmedabad"));
         click(form, "Ahmedabad");
-        form.submitButton.performClick();
+        tap(form.submitButton);
         until(form::isFinishing);
         Shadows.shadowOf(cart).receiveResult(form.getIntent(), Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
-        cart.proceedButton.performClick();
+        tap(cart.proceedButton);
         OfferAndPromoCodeActivity checkout = start(OfferAndPromoCodeActivity.class);
         until(() -> checkout.promoCodeLayout.getVisibility() == View.VISIBLE);
-        checkout.proceedButton.performClick();
+        tap(checkout.proceedButton);
         start(OrderProcessActivity.class);
         JsonObject order = server.state.table("orders").values().iterator().next();
         assertEquals("1799", order.get("subTotal").getAsString());
@@ -93,6 +93,87 @@ public class MallTest extends OlderTest {
         until(() -> shows(list, "Wireless Earbuds"));
         assertTrue(visibleTexts(list).indexOf("Power Bank 10000 mAh") < visibleTexts(list).indexOf("Wireless Earbuds"));
         assertTrue(!shows(list, "Steel Water Bottle"));
+        click(list, "Sort By");
+        until(() -> shows(list, "Price: High to Low"));
+        click(list, "Price: High to Low");
+        click(list, "Apply");
+        until(() -> visibleTexts(list).indexOf("Wireless Earbuds") >= 0 && visibleTexts(list).indexOf("Wireless Earbuds") < visibleTexts(list).indexOf("Power Bank 10000 mAh"));
+    }
+
+    /** The bag's quantity raised in the cart: the checkout and the order take the total the cart shows. */
+    @Test
+    public void quantityChangedInTheCartIsWhatTheOrderCharges() {
+        JsonObject bag = new JsonObject(), address = new JsonObject();
+        bag.addProperty("501", 1);
+        server.state.table("mallBags").put("921", bag);
+        for (String[] kv : new String[][]{{"addressId", "1"}, {"userId", "921"}, {"firstName", "Asha"}, {"lastName", "Shah"}, {"address", "12 Lake View"},
+                {"zipcode", "380015"}, {"mobileNo", "9825012345"}, {"cityId", "11"}, {"stateId", "1"}, {"cityName", "Ahmedabad"}, {"stateName", "Gujarat"}}) {
+            address.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("mallAddresses").put("1", address);
+        MallProductDetailsActivity detail = product("Wireless Earbuds");
+        until(() -> "GO TO CART".equals(MallProductDetailsActivity.addToBagButton.getText().toString()));
+        tap(MallProductDetailsActivity.addToBagButton);
+        MallMyCartActivity cart = start(MallMyCartActivity.class);
+        until(() -> cart.finalPriceText.getText().length() > 0 && cart.productList.getChildCount() > 0);
+        String before = cart.finalPriceText.getText().toString();
+        tap(cart.productList.getChildAt(0).findViewById(com.selnemex.cubber.R.id.imgPlus));
+        until(() -> !cart.finalPriceText.getText().toString().equals(before));
+        assertEquals("Total \u20B9 3598", cart.finalPriceText.getText().toString());
+        tap(cart.proceedButton);
+        OfferAndPromoCodeActivity checkout = start(OfferAndPromoCodeActivity.class);
+        until(() -> checkout.promoCodeLayout.getVisibility() == View.VISIBLE);
+        assertTrue(checkout.proceedButton.getText().toString(), checkout.proceedButton.getText().toString().endsWith("3598.00"));
+        tap(checkout.proceedButton);
+        start(OrderProcessActivity.class);
+        assertEquals("3598", server.state.table("orders").values().iterator().next().get("subTotal").getAsString());
+    }
+
+    /** The mall home's cart, empty: "Shop now" closes it and brings the mall home to the front. */
+    @Test
+    public void emptyCartShopNowLeadsBackToTheMallHome() {
+        user("925", "Ravi", "0", true);
+        MallHomeStaticPageActivity home = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(home, "Best sellers"));
+        tap(home.notificationIcon);
+        MallMyCartActivity cart = start(MallMyCartActivity.class);
+        until(() -> shows(cart, "Your cart is empty"));
+        click(cart, "Shop Now");
+        assertTrue(cart.isFinishing());
+        assertTrue(MallProductDetailsActivity.shopNowClicked);
+        Intent back = next(MallHomeStaticPageActivity.class);
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+    }
+
+    /** A paid mall order's product waits on the mall home for its review, which is written there. */
+    @Test
+    public void aPurchaseIsReviewedFromTheMallHome() {
+        user("924", "Meena", "0", true);
+        JsonObject order = new JsonObject(), cart = new JsonObject(), item = new JsonObject();
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        item.addProperty("pid", "503");
+        items.add(item);
+        cart.add("ITEMS", items);
+        for (String[] kv : new String[][]{{"userId", "924"}, {"orderTypeID", "20"}, {"statusId", "3"}, {"status", "Success"}}) {
+            order.addProperty(kv[0], kv[1]);
+        }
+        order.add("cart", cart);
+        server.state.table("orders").put("1", order);
+        MallHomeStaticPageActivity home = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(home, "Write a review"));
+        assertTrue(shows(home, "Rate your purchases"));
+        click(home, "Write a review");
+        MallApplyReviewActivity write = start(MallApplyReviewActivity.class);
+        first(write.getWindow().getDecorView(), RatingBar.class).setRating(5);
+        first(write.getWindow().getDecorView(), EditText.class).setText("Keeps water cold all day.");
+        click(write, "Submit");
+        until(write::isFinishing);
+        JsonObject review = server.state.table("mallReviews").values().iterator().next();
+        assertEquals("503", review.get("pid").getAsString());
+        assertEquals("924", review.get("userId").getAsString());
+        MallHomeStaticPageActivity again = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(again, "Best sellers"));
+        assertTrue(!shows(again, "Write a review"));
     }
 
     @Test
@@ -100,7 +181,7 @@ public class MallTest extends OlderTest {
         MallProductDetailsActivity detail = product("Wireless Earbuds");
         pincode(detail, "110001");
         assertEquals("We don't deliver to 110001 yet.", detail.pincodeErrorText.getText().toString());
-        MallProductDetailsActivity.addToBagButton.performClick();
+        tap(MallProductDetailsActivity.addToBagButton);
         until(() -> true);
         assertTrue(server.state.table("mallBags").getOrDefault("921", new JsonObject()).size() == 0);
     }
@@ -109,7 +190,7 @@ public class MallTest extends OlderTest {
     @Test
     public void specificationShownAndAReviewWrittenAppearsOnTheProduct() {
         MallProductDetailsActivity detail = product("Wireless Earbuds");
-        detail.productInfoLayout.performClick();
+        tap(detail.productInfoLayout);
         MallProductSpecificationActivity spec = start(MallProductSpecificationActivity.class);
         until(() -> shows(spec, "24 hours"));
         assertTrue(shows(spec, "Battery"));
@@ -127,7 +208,7 @@ public class MallTest extends OlderTest {
         until(() -> shows(again, "Great sound, long battery."));
         assertTrue(shows(again, "4.0"));
         assertTrue(shows(again, "1 Reviews"));
-        again.productRateLayout.performClick();
+        tap(again.productRateLayout);
         MallReviewListActivity reviews = start(MallReviewListActivity.class);
         until(() -> shows(reviews, "Asha Shah"));
         assertTrue(shows(reviews, "Great sound, long battery."));

@@ -2,6 +2,7 @@ package com.selnemex.cubber.activity.cubbermall;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -96,6 +97,8 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
     public ResponseModel homeResponse;
     public NestedScrollView scrollView;
     public RelativeLayout toolbarLayout;
+    /** The older main screen's tab back to the shop: the top bar, which brings this page to the front at its top. */
+    public View profileLayout;
     public LinearLayout categoryLayout;
     public RecyclerView categoryList;
     public LoopingViewPager sliderPager;
@@ -162,6 +165,12 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
         requestModel.setCategoryId(categoryId);
         requestModel.setStaticId(selectedKeyword);
         navigationIcon.setOnClickListener(view -> onBackPressed());
+        AppConstants.instance = this;
+        profileLayout = toolbarLayout;
+        profileLayout.setOnClickListener(view -> {
+            scrollView.scrollTo(0, 0);
+            startActivity(new Intent(this, MallHomeStaticPageActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        });
         HomeDataLoader loadHomeData = new HomeDataLoader(MallHomeStaticPageActivity.this, requestModel, "1");
         // The notification icon opens the cart. Without a login session it goes to LoginActivity
         // instead.
@@ -943,6 +952,13 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                             inflateContainer.addView(childView);
                             sectionPositions.put("11", ++index);
                         }
+                        break;
+                    // The user's recently viewed, cart and review sections: only their places are
+                    // taken here, and showCartProducts inserts them there.
+                    case "51":
+                    case "52":
+                    case "53":
+                        sectionPositions.put(model.getHome_type_id(), ++index);
                         break;
                     // Single product card with an optional button. Only the first content item is
                     // used.

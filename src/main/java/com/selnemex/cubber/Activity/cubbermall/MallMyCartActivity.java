@@ -151,10 +151,13 @@ public class MallMyCartActivity extends AppCompatActivity {
         model.setIsCheckout("");
         new ViewCartTask(this, model);
 
-        // Shop now closes the empty cart, back to the mall screen that opened it.
+        // Shop now closes the empty cart and taps the mall home's tab back to the shop. The static
+        // flag is set before that tap; if it throws (no mall home open), finish is called again.
         shopNowText.setOnClickListener(v -> {
             try {
                 finish();
+                MallProductDetailsActivity.shopNowClicked = true;
+                AppConstants.instance.profileLayout.performClick();
             } catch (Exception e) {
                 e.printStackTrace();
                 finish();
@@ -259,10 +262,11 @@ public class MallMyCartActivity extends AppCompatActivity {
                         cartModel.setOperatorImage("");
                         cartModel.setOperatorName("Cubber Mall");
                         cartModel.setOrderTypeId(AppConstants.MALL_ORDER_TYPE_ID);
-                        // Amounts come from the response stored by bindCart. replaceItem and
-                        // removeItem patch its final total, shipping charge and review rows.
-                        cartModel.setSubTotal(res.getTotalAmount());
-                        cartModel.setPaidAmount("" + res.getTotalAmount());
+                        // The amount is the total the cart shows, which replaceItem and
+                        // removeItem keep current; the shipping charge comes from the response
+                        // stored by bindCart, which they patch.
+                        cartModel.setSubTotal(totalPrice);
+                        cartModel.setPaidAmount("" + totalPrice);
                         cartModel.setPlanTypeId("0");
                         cartModel.setCategoryId("44");
                         cartModel.setUMobile("");
