@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.easebuzz.payment.kit.PWECouponsActivity;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.AppTest;
 import com.selnemex.cubber.Comman.IntentModel;
@@ -49,8 +48,6 @@ public class RechargeBillTest extends AppTest {
             Utility.setSharedPreferences(app, PreferencesModel.selectedLanguage, "{\"id\":\"1\",\"title\":\"English\",\"code\":\"en\"}");
             Robolectric.buildActivity(MainActivity.class).setup();
             home = start(HomeActivity.class);
-            // the services sheet is dragged up over the slider, as a finger does to reach the tiles below it
-            BottomSheetBehavior.from(home.findViewById(R.id.loutRelative)).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         waitFor(() -> click(home, t -> t.equals(title)));
         return start(screen);

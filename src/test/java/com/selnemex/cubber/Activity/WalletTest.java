@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Comman.OrderTypeModel;
@@ -73,8 +72,6 @@ public class WalletTest extends UserJobTest {
     <T extends Activity> T tile(String title, Class<T> screen) {
         if (home == null) {
             home = home();
-            // the services sheet is dragged up over the slider, as a finger does to reach the tiles below it
-            BottomSheetBehavior.from(home.findViewById(R.id.loutRelative)).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         waitFor(() -> click(home.getWindow().getDecorView(), title));
         return screen == null ? null : start(screen);
