@@ -8,7 +8,7 @@ import com.selnemex.cubber.activity.socialwall.TagYourOutfitActivity;
 import com.selnemex.cubber.model.CategoryModel;
 
 /**
- * A tag's name (pointing left): opens its details to edit or remove it; the
+ * A tag's name (pointing left, or right in the subclass): opens its details to edit or remove it; the
  * answer comes back as request 102 with the tag's index, which the name view carries as its tag.
  */
 public class TagLeftTextListener implements View.OnClickListener {
