@@ -105,7 +105,7 @@ public class MallApplyReviewActivity extends AppCompatActivity {
         ImageView closeImage = findViewById(R.id.imgClose);
         pager = findViewById(R.id.pagerDiloag);
 
-        setTitle(MallApplyReviewActivity.class.getSimpleName());
+        setTitle("Write a review");
 
         category =(CategoryModel)getIntent().getSerializableExtra("data");
         ReviewPagerAdapter questionPagerAdapter = new ReviewPagerAdapter(
