@@ -427,7 +427,7 @@ public class EditMyProfileActivity extends BaseCommanActivityKuberjee {
             });
 
         });
-        txtMessage.setText(activity.getResources().getString(R.string.setOtpSendTo) + "." + activity.getResources().getString(R.string.strEnterBelow));
+        txtMessage.setText(activity.getResources().getString(R.string.setOtpSendTo) + " " + Utility.getTextFromEditText(binding.eidEmailAddress) + "." + activity.getResources().getString(R.string.strEnterBelow));
         btnSubmit.setOnClickListener(v -> {
             Utility.setEnableDisablebtn(activity, v);
             if (otpTextView.getOTP().length() == 6) {
