@@ -46,18 +46,24 @@ public class BuySellTest extends EarnJobTest {
         server.state.table("buySellPosts").put(id, p);
     }
 
+    /** The Buy/Sell tab's add button, the Livestock category and its sell form with its four fields. */
+    SellDynamicFormActivity livestockForm(HomeActivity h) {
+        tap(h.binding.layoutBuySell);
+        tap(h.findViewById(R.id.add_fab));
+        pickCategory("Livestock");
+        SellDynamicFormActivity form = start(SellDynamicFormActivity.class);
+        waitFor(() -> ((ViewGroup) form.findViewById(R.id.loutDynamic)).getChildCount() == 4);
+        return form;
+    }
+
     @Test
     public void sellerPostsFromTheTabAndMarksItSold() throws Exception {
         login("4801", "9822004801", "Asha");
         allow(com.selnemex.cubber.Utility.getLocationPermission());
         allow(com.selnemex.cubber.Utility.getCameraPermission());
         HomeActivity h = home();
-        tap(h.binding.layoutBuySell);
-        tap(h.findViewById(R.id.add_fab));
-        pickCategory("Livestock");
-        SellDynamicFormActivity form = start(SellDynamicFormActivity.class);
+        SellDynamicFormActivity form = livestockForm(h);
         ViewGroup fields = form.findViewById(R.id.loutDynamic);
-        waitFor(() -> fields.getChildCount() == 4);
         String[] values = {"Gir cow", "45000", "Healthy, gives 12 litres a day"};
         for (int i = 0; i < 3; i++) {
             ((EditText) fields.getChildAt(i).findViewById(R.id.editText)).setText(i == 0 ? "" : values[i]);
@@ -115,12 +121,8 @@ public class BuySellTest extends EarnJobTest {
         allow(com.selnemex.cubber.Utility.getLocationPermission());
         allow(com.selnemex.cubber.Utility.getCameraPermission());
         HomeActivity h = home();
-        tap(h.binding.layoutBuySell);
-        tap(h.findViewById(R.id.add_fab));
-        pickCategory("Livestock");
-        SellDynamicFormActivity form = start(SellDynamicFormActivity.class);
+        SellDynamicFormActivity form = livestockForm(h);
         ViewGroup fields = form.findViewById(R.id.loutDynamic);
-        waitFor(() -> fields.getChildCount() == 4);
         String[] values = {"Murrah buffalo", "65000", "Calm, gives 10 litres a day"};
         for (int i = 0; i < 3; i++) {
             ((EditText) fields.getChildAt(i).findViewById(R.id.editText)).setText(values[i]);

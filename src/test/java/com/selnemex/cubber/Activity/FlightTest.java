@@ -78,18 +78,7 @@ public class FlightTest extends TravelJobTest {
         tap(gst.findViewById(R.id.textConfirm));
         tap(d.binding.textContinue);
         assertEquals(d.getString(R.string.please_add_address), ShadowToast.getTextOfLatestToast());
-        tap(d.binding.textAddress);
-        Dialog contact = ShadowDialog.getLatestDialog();
-        ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
-        tap(contact.findViewById(R.id.textConfirm));
-        tap(d.binding.checkBoxTerms);
-        tap(d.binding.textContinue);
-        ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
-        waitFor(() -> pay.binding.textProcessToPay.isEnabled());
-        tap(pay.binding.textProcessToPay);
-        SingleOrderActivity order = start(SingleOrderActivity.class);
-        waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
-        JsonObject form = lastOrder().getAsJsonObject("form");
+        JsonObject form = payFromWallet(d);
         assertEquals("24AAACC1206D1ZM", form.get("GSTNumber").getAsString());
         assertEquals("Meera", form.getAsJsonArray("passengerListModel").get(0).getAsJsonObject().get("U_FNAME").getAsString());
         assertEquals(10000 - 3683, Wallet.balance(server.state, USER, "main"), 0.001);
@@ -162,18 +151,7 @@ public class FlightTest extends TravelJobTest {
         assertEquals("₹ 21603.00", d.binding.textTotalAmount.getText().toString());
         savedTraveller(d, 0, "Meera Joshi");
         savedTraveller(d, 1, "Anil Joshi");
-        tap(d.binding.textAddress);
-        Dialog contact = ShadowDialog.getLatestDialog();
-        ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
-        tap(contact.findViewById(R.id.textConfirm));
-        tap(d.binding.checkBoxTerms);
-        tap(d.binding.textContinue);
-        ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
-        waitFor(() -> pay.binding.textProcessToPay.isEnabled());
-        tap(pay.binding.textProcessToPay);
-        SingleOrderActivity order = start(SingleOrderActivity.class);
-        waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
-        JsonObject form = lastOrder().getAsJsonObject("form");
+        JsonObject form = payFromWallet(d);
         assertEquals(2, form.getAsJsonArray("passengerListModel").size());
         assertTrue(form.get("trackNoList").toString().endsWith("|B\"]"));
         assertEquals(30000 - 21603, Wallet.balance(server.state, USER, "main"), 0.001);
@@ -253,5 +231,21 @@ public class FlightTest extends TravelJobTest {
         tap(cancel.binding.textCancel);
         waitFor(() -> "This fare is non-refundable and cannot be cancelled.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    /** The contact address typed, the terms accepted and the booking paid from the wallet; the booked order's form. */
+    private JsonObject payFromWallet(FlightDetailsActivity d) {
+        tap(d.binding.textAddress);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
+        tap(contact.findViewById(R.id.textConfirm));
+        tap(d.binding.checkBoxTerms);
+        tap(d.binding.textContinue);
+        ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
+        waitFor(() -> pay.binding.textProcessToPay.isEnabled());
+        tap(pay.binding.textProcessToPay);
+        SingleOrderActivity order = start(SingleOrderActivity.class);
+        waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
+        return lastOrder().getAsJsonObject("form");
     }
 }
