@@ -93,8 +93,15 @@ public class UtilityApp extends Utility {
         return getrandomNumber();
     }
 
+    /**
+     * With no url the view keeps the layout's picture (a user without a profile picture); only a
+     * recycled row's earlier request is cleared, so no other row's image lands there.
+     */
     public static void loadImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
+        if (isEmptyVal(url))
+            Glide.with(context).clear(imageView);
+        else
+            Glide.with(context).load(url).into(imageView);
     }
 
     public static void getPermission(AppCompatActivity context, String[] permissions, InterfaceClass.OnPermissionListner listener) {

@@ -1,11 +1,13 @@
 package app.sollelix.kuberjee.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,6 +95,9 @@ public class GoldAccountTest extends GoldAppTest {
         u.add("userExtraInfo", com.google.gson.JsonParser.parseString("{\"address\":\"14 Sun Society\",\"landmark\":\"Sanand\",\"stateName\":\"Gujarat\","
                 + "\"districtName\":\"Ahmedabad\",\"cityName\":\"Ahmedabad City\",\"pincode\":\"380015\",\"occupation\":\"Shop owner\",\"annualIncome\":\"300000\"}"));
         Activity main = enter("83");
+        // the agent has no profile picture: the action bar's picture stays the layout's, to tap
+        waitFor(() -> main.findViewById(R.id.txtWalletAmount).getVisibility() == View.VISIBLE);
+        assertNotNull(((ImageView) main.findViewById(R.id.imgProfileSDK)).getDrawable());
         click(main, R.id.imgProfileSDK);
         UserProfileActivity profile = next(UserProfileActivity.class);
         waitFor(() -> UtilityApp.getUserInfo(app).getUserExtraInfo() != null);
