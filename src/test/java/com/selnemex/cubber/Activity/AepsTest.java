@@ -73,6 +73,9 @@ public class AepsTest extends AepsTestBase {
     @Test
     public void gateAndWrongOtp() {
         AEPSWebPageActivity fee = tile(RedirectClass.AEPS, AEPSWebPageActivity.class);
+        // the page tells only its title and button; the fee itself is in its web text
+        assertEquals(java.util.Arrays.asList("AEPS", "Pay \u20b9 499 and activate"), visibleTexts(fee));
+        assertTrue(Shadows.shadowOf(fee.binding.webLabel).getLastLoadDataWithBaseURL().data.contains("A one-time fee of \u20b9 499 activates the service."));
         tap(fee.binding.btnContinue);
         assertEquals("499", next(ConfirmPaymentActivity.class).getStringExtra(IntentModel.SubTotal));
         assertEquals("0", onboarding("aeps").get("feesPaid").getAsString());
