@@ -27,7 +27,10 @@ public class CityClickListener implements View.OnClickListener {
         openSheet(activity, "Select City");
         RequestModel request = new RequestModel();
         request.setStateId(activity.stateId);
-        AppUtils.postMallRequest(activity, request, "MallCityList", false, activity::showCities);
+        AppUtils.postMallRequest(activity, request, "MallCityList", false, response -> {
+            activity.showCities(response);
+            settleSheet(activity);
+        });
     }
 
     /** The sheet opens on its spinner until the list arrives. */
@@ -38,5 +41,16 @@ public class CityClickListener implements View.OnClickListener {
         MallAddAddressActivity.getSearchLayout(activity).setVisibility(View.GONE);
         MallAddAddressActivity.getMessageText(activity).setVisibility(View.GONE);
         MallAddAddressActivity.getBottomSheet(activity).setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    /**
+     * A list that comes in while the sheet is still sliding up makes it taller than the top it
+     * slides to, and the sheet would stop with its lower rows below the screen: it settles again,
+     * at the top its new height gives once laid out.
+     */
+    public static void settleSheet(MallAddAddressActivity activity) {
+        if (MallAddAddressActivity.getBottomSheet(activity).getState() == BottomSheetBehavior.STATE_SETTLING) {
+            MallAddAddressActivity.getBottomSheet(activity).setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
     }
 }

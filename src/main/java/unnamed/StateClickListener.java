@@ -31,6 +31,7 @@ public class StateClickListener implements View.OnClickListener {
                 MallAddAddressActivity.setCityAdapter(activity, new CityAdapter(activity, response.getStates(), "states"));
                 MallAddAddressActivity.getListView(activity).setAdapter(MallAddAddressActivity.getCityAdapter(activity));
             }
+            CityClickListener.settleSheet(activity);
         });
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.activity.cubbermall.MallAddAddressActivity;
 import com.selnemex.cubber.activity.cubbermall.MallApplyReviewActivity;
@@ -20,6 +21,7 @@ import com.selnemex.cubber.activity.cubbermall.MallReviewListActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** O11: the mall, from its home page (no place in the program starts it): product, pincode, bag, address, the older checkout. */
@@ -43,6 +45,18 @@ public class MallTest extends OlderTest {
         until(() -> detail.pincodeErrorText.getVisibility() == View.VISIBLE);
     }
 
+    /** Taps the field that opens the pick sheet; frames wait until its list is answered, so the list comes in while the sheet is still sliding up. Then the row is picked. */
+    void pickWhileOpening(MallAddAddressActivity form, View field, String row) {
+        ShadowChoreographer.setPaused(true);
+        tap(field);
+        later(48);
+        until(() -> form.listView.getVisibility() == View.VISIBLE);
+        assertEquals(BottomSheetBehavior.STATE_SETTLING, form.bottomSheet.getState());
+        ShadowChoreographer.setPaused(false);
+        later(1000);
+        click(form, row);
+    }
+
     @Test
     public void productBoughtWithANewAddress() {
         MallProductDetailsActivity detail = product("Wireless Earbuds");
@@ -61,16 +75,18 @@ public class MallTest extends OlderTest {
         form.lastNameEdit.setText("Shah");
         form.addressEdit.setText("12 Lake View");
         form.landmarkEdit.setText("Near the park");
-        form.zipCodeEdit.setText("380015");
+        form.zipCodeEdit.setText("400001");
         form.mobileEdit.setText("9825012345");
-        tap(form.stateNameEdit);
-        until(() -> shows(form, "Gujarat"));
-        click(form, "Gujarat");
-        tap(form.cityNameEdit);
-        until(() -> shows(form, "Ahmedabad"));
-        click(form, "Ahmedabad");
+        pickWhileOpening(form, form.stateNameEdit, "Maharashtra");
+        assertEquals("Maharashtra", form.stateNameEdit.getText().toString());
+        later(500); // the state sheet has closed before City is tapped
+        pickWhileOpening(form, form.cityNameEdit, "Pune");
+        assertEquals("Pune", form.cityNameEdit.getText().toString());
         tap(form.submitButton);
         until(form::isFinishing);
+        JsonObject saved = server.state.table("mallAddresses").values().iterator().next();
+        assertEquals("Maharashtra", saved.get("stateName").getAsString());
+        assertEquals("Pune", saved.get("cityName").getAsString());
         Shadows.shadowOf(cart).receiveResult(form.getIntent(), Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
         tap(cart.proceedButton);
         OfferAndPromoCodeActivity checkout = start(OfferAndPromoCodeActivity.class);
