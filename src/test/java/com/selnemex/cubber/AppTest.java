@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.Comman.PreferencesModel;
 import com.selnemex.cubber.async.ApiClient;
@@ -25,6 +26,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /** Base of the job tests: the server stand-in on a free loopback port, and the app pointed at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +106,14 @@ public abstract class AppTest {
 
     protected static boolean shows(Activity a, String text) {
         return visibleTexts(a).contains(text);
+    }
+
+    /** A server-defined form row whose field shows its title: the edit text sits in its TextInputLayout, which shows with that hint (the form's " *" on a required field). */
+    protected static void showsTitle(View row, String title) {
+        TextInputLayout box = row.findViewById(R.id.errorEdittext);
+        assertSame(row.findViewById(R.id.editText), box.getEditText());
+        assertTrue(title + " is not shown", box.isShown() && box.getHeight() > 0);
+        assertEquals(title, String.valueOf(box.getHint()));
     }
 
     /** Taps the view showing the text (or its clickable parent); false while none shows it. */

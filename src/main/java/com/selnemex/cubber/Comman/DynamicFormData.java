@@ -771,7 +771,7 @@ public class DynamicFormData {
             case "checkbox":
                 ArrayList<String> selectedCheckList = new ArrayList<>();
                 rawBinding.txtTitle.setText(data.getTitle());
-                rawBinding.editText.setVisibility(View.GONE);
+                rawBinding.errorEdittext.setVisibility(View.GONE);
                 if (Utility.isEmptyVal(data.getTitle())) {
                     rawBinding.txtTitle.setVisibility(View.GONE);
                 } else {
@@ -796,7 +796,7 @@ public class DynamicFormData {
                 ArrayList<ViewArray.FormData.Selectlist> selectlistArrayList = new ArrayList<>();
                 selectlistArrayList.addAll(data.getSelectlist());
                 rawBinding.txtTitle.setText(data.getTitle());
-                rawBinding.editText.setVisibility(View.GONE);
+                rawBinding.errorEdittext.setVisibility(View.GONE);
                 if (Utility.isEmptyVal(data.getTitle())) {
                     rawBinding.txtTitle.setVisibility(View.GONE);
                 } else {

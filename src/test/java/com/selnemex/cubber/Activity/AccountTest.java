@@ -177,6 +177,8 @@ public class AccountTest extends UserJobTest {
         AddAddressActivity f = open(AddAddressActivity.class, add);
         fill(f, "", "", "", "", "");
         assertEquals("Please enter Full name", ShadowToast.getTextOfLatestToast());
+        showsTitle(f.binding.loutDynamic.getChildAt(0), "Full name *");
+        showsTitle(f.binding.loutDynamic.getChildAt(3), "Landmark");
         f = open(AddAddressActivity.class, add);
         fill(f, "Asha Shah", "9822000951", "12 Lake Road", "Near the temple", "999999");
         waitFor(() -> "Enter a valid pincode.".equals(ShadowToast.getTextOfLatestToast()));

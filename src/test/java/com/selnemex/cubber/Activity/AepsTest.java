@@ -48,6 +48,7 @@ public class AepsTest extends AepsTestBase {
         feePaid("aeps");
         AepsMicroAtmKycActivity reg = tile(RedirectClass.AEPS, AepsMicroAtmKycActivity.class);
         fill(reg.binding.loutDynamic, "Patel Kirana", "ABCDE1234F", "380015");
+        showsTitle(reg.binding.loutDynamic.getChildAt(2), "Pincode *");
         reg.selectedLocation = here();
         tap(reg.binding.textSubmit);
         waitFor(reg::isFinishing);

@@ -51,6 +51,7 @@ public class BharatSalesTest extends EarnJobTest {
         for (int i = 0; i < values.length; i++) {
             ((EditText) fields.getChildAt(i).findViewById(R.id.editText)).setText(values[i]);
         }
+        showsTitle(fields.getChildAt(3), "Weight (kg) *");
         tap(find(fields.getChildAt(5), "Credit"));
         form.location = new Location("gps");
         form.location.setLatitude(23.0225);

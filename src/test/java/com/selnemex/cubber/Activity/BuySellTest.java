@@ -72,6 +72,7 @@ public class BuySellTest extends EarnJobTest {
         tap(form.findViewById(R.id.textContinue));
         assertEquals(String.format(form.getString(R.string.strPleaseEnterLable), "Title"), ShadowToast.getTextOfLatestToast());
         ((EditText) fields.getChildAt(0).findViewById(R.id.editText)).setText(values[0]);
+        showsTitle(fields.getChildAt(1), "Price *");
         tap(form.findViewById(R.id.textContinue));
         assertEquals(String.format(form.getString(R.string.strPleaseSelectLable), "Front photo"), ShadowToast.getTextOfLatestToast());
         ViewGroup slots = fields.getChildAt(3).findViewById(R.id.listImage);

@@ -124,6 +124,7 @@ public class EarningTest extends EarnJobTest {
         // the submit button shows from the start; the form's fields come with the answer
         waitFor(() -> ((android.view.ViewGroup) kit.findViewById(R.id.loutDynamic)).getChildCount() == 2);
         fillKit(kit, "Nila Stores", "12345");
+        showsTitle(((android.view.ViewGroup) kit.findViewById(R.id.loutDynamic)).getChildAt(0), "Shop name *");
         tap(kit.findViewById(R.id.textSubmit));
         assertEquals(String.format(kit.getString(R.string.strPleaseEnterValidLable), "Contact mobile"), ShadowToast.getTextOfLatestToast());
         fillKit(kit, "Nila Stores", "9822005201");

@@ -145,6 +145,7 @@ public class KycTest extends AepsTestBase {
         tap(form.binding.textContinue);
         assertEquals(String.format(form.getString(R.string.strPleaseEnterLable), "Shop Name"), ShadowToast.getTextOfLatestToast());
         fill(form.binding.loutDynamic, "Patel Kirana", "12 Station Road, Ahmedabad");
+        showsTitle(form.binding.loutDynamic.getChildAt(0), "Shop Name *");
         tap(form.binding.loutDynamic.getChildAt(2).findViewById(R.id.editText));
         pick(form, SelectDyanamicActivity.class, "Kirana Store");
         tap(form.binding.textContinue);
@@ -165,6 +166,7 @@ public class KycTest extends AepsTestBase {
         assertEquals(cat.getString(R.string.select_shop_category), ShadowToast.getTextOfLatestToast());
         click(cat.getWindow().getDecorView(), "Mobile Shop");
         fill(cat.binding.loutFromData, "6");
+        showsTitle(cat.binding.loutFromData.getChildAt(0), "Years in Business *");
         tap(cat.binding.btnSubmit);
         waitFor(() -> message().equals("Your business category is saved: Mobile Shop."));
         assertEquals("2", server.state.table("users").get(ME).get("businessCategoryId").getAsString());
@@ -186,11 +188,13 @@ public class KycTest extends AepsTestBase {
         waitFor(() -> form.binding.loutDynamic.getChildCount() == 5);
         tap(form.binding.loutDynamic.getChildAt(0).findViewById(R.id.editText));
         pick(form, SelectDyanamicActivity.class, "Mobile Shop");
+        showsTitle(form.binding.loutDynamic.getChildAt(0), "Shop Type *");
         tap(form.binding.loutDynamic.getChildAt(1).findViewById(R.id.editText));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2020, 5, 15);
         tap(date.getButton(DatePickerDialog.BUTTON_POSITIVE));
         waitFor(() -> ((TextView) form.binding.loutDynamic.getChildAt(1).findViewById(R.id.editText)).length() > 0);
+        showsTitle(form.binding.loutDynamic.getChildAt(1), "Opened On *");
         tap(form.binding.textContinue);
         assertEquals(String.format(form.getString(R.string.strPleaseSelectLable), "Shop front"), ShadowToast.getTextOfLatestToast());
         View photoItem = ((androidx.recyclerview.widget.RecyclerView) form.binding.loutDynamic.getChildAt(2).findViewById(R.id.listImage)).getChildAt(0);

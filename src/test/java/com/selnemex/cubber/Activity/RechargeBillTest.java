@@ -109,8 +109,9 @@ public class RechargeBillTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    private static void field(ViewGroup form, String value) {
+    private static void field(ViewGroup form, String title, String value) {
         ((TextView) form.getChildAt(0).findViewById(R.id.editText)).setText(value);
+        showsTitle(form.getChildAt(0), title);
     }
 
     private static JsonObject json(String... keyValues) {
@@ -212,7 +213,7 @@ public class RechargeBillTest extends AppTest {
         d.binding.edtAmount.setText("299");
         tap(d.binding.btnProcessToPay);
         assertEquals("Please enter Subscriber ID", ShadowToast.getTextOfLatestToast());
-        field(d.binding.loutFromData, "1234567890");
+        field(d.binding.loutFromData, "Subscriber ID *", "1234567890");
         tap(d.binding.textShowPlans);
         ViewDTHRechargePlanActivity plans = start(ViewDTHRechargePlanActivity.class);
         waitFor(() -> visibleTexts(plans).stream().anyMatch(t -> t.endsWith(" 153")));
@@ -236,7 +237,7 @@ public class RechargeBillTest extends AppTest {
         f.binding.eidMobileNumber.setText("9876500002");
         tap(f.binding.btngetBillAMount);
         assertEquals("Please enter Consumer Number", ShadowToast.getTextOfLatestToast());
-        field(f.binding.loutFromData, "5566778");
+        field(f.binding.loutFromData, "Consumer Number *", "5566778");
         tap(f.binding.btngetBillAMount);
         waitFor(() -> f.binding.edtAmount.getText().toString().equals("1240.50"));
         assertTrue(visibleTexts(f).contains("B-31/5566778"));
@@ -264,7 +265,7 @@ public class RechargeBillTest extends AppTest {
         c.binding.eidMobileNumber.setText("9876500003");
         tap(c.binding.btnGetBillAmount);
         assertEquals("Please enter Customer ID", ShadowToast.getTextOfLatestToast());
-        field(c.binding.loutFromData, "7788990");
+        field(c.binding.loutFromData, "Customer ID *", "7788990");
         tap(c.binding.btnGetBillAmount);
         waitFor(() -> c.binding.btnProcessToPay.getVisibility() == View.VISIBLE);
         assertTrue(visibleTexts(c).contains("No bill is due"));
@@ -306,7 +307,7 @@ public class RechargeBillTest extends AppTest {
         tap(u.binding.layoutOperatorTypeHolder);
         pick(u, SelectOperatorActivity.class, "BSNL Landline");
         u.binding.eidMobileNumber.setText("9876500004");
-        field(u.binding.loutFromData, "0792654321");
+        field(u.binding.loutFromData, "Telephone Number with STD Code *", "0792654321");
         tap(u.binding.btnGetBillAmount);
         waitFor(() -> u.binding.btnProcessToPay.getVisibility() == View.VISIBLE);
         u.binding.edtAmount.setText("480");
