@@ -149,9 +149,9 @@ public class AadhaarCardVerificationActivityGold extends BaseCommanActivity {
         binding.buttonBottom.textContinue.setOnClickListener(view -> {
             UtilityApp.setEnableDisablebtn(activity, view);
             if (typeForLayout.equals(GlobalAppClass.aadharCard)) {
-                // Only a non-empty number and both stored photos decide whether the request is
-                // sent. The checks below only show field errors and toasts.
-                if (!UtilityApp.isEmptyVal(UtilityApp.getTextFromEditText(binding.eidAadhaarNumber)) && !frontSidePhoto.isEmpty() && !backSidePhoto.isEmpty()) {
+                // Only a non-empty 12-digit number and both stored photos decide whether the
+                // request is sent. The checks below only show field errors and toasts.
+                if (!UtilityApp.isEmptyVal(UtilityApp.getTextFromEditText(binding.eidAadhaarNumber)) && UtilityApp.getTextFromEditText(binding.eidAadhaarNumber).replace("-", "").length() == 12 && !frontSidePhoto.isEmpty() && !backSidePhoto.isEmpty()) {
                     UtilityApp.RemoveError(binding.errorAadhaarNumber);
                     setAadhaarDataToApi(UtilityApp.getTextFromEditText(binding.eidAadhaarNumber));
 
@@ -165,7 +165,7 @@ public class AadhaarCardVerificationActivityGold extends BaseCommanActivity {
                     binding.errorAadhaarNumber.setError(getResources().getString(R.string.EnterAadhaarNumberValidationEmty));
                 }
 
-                if (UtilityApp.getTextFromEditText(binding.eidAadhaarNumber).length() != 12) {
+                if (UtilityApp.getTextFromEditText(binding.eidAadhaarNumber).replace("-", "").length() != 12) {
                     binding.errorAadhaarNumber.setError(getResources().getString(R.string.EnterAadhaarNumberValidation));
                 }
 
