@@ -44,6 +44,7 @@ public class ActivityMyCustomers extends BaseCommanActivity {
     boolean isLoading = false;
     String isMore;
     RecyclerView.OnScrollListener scrollListener;
+    int customerRequestNo = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,6 +161,7 @@ public class ActivityMyCustomers extends BaseCommanActivity {
         }
         // Blocks the scroll listener from requesting another page until this response is handled.
         isLoading = true;
+        final int requestNo = ++customerRequestNo;
         RequestModelClass rmc = new RequestModelClass();
         rmc.DYQVJDHWBV = PageNo;
         rmc.GRPEMISTAT = "0";
@@ -169,14 +171,19 @@ public class ActivityMyCustomers extends BaseCommanActivity {
             @Override
             public void setResponseDecodeListner(ResponseDataModel ModelClass) {
 
+                // A reply to a request that a newer one replaced is ignored.
+                if (requestNo != customerRequestNo) {
+                    return;
+                }
+
                 if (ModelClass.getStatus().equals(GlobalAppClass.statusSuccess)) {
 
                     DataModelClass data = ModelClass.getData();
 
                     isMore = ModelClass.getData().getIsMore();
 
-                    // A non-empty first page builds a new adapter and a new paging listener; every
-                    // other success appends to the existing adapter.
+                    // A non-empty first page builds a new adapter and a new paging listener; an
+                    // empty first page shows the empty state; later pages append to the adapter.
                     if (data.getCustomerList().size() > 0 && PageNo.equals("1")) {
                         customerListAdapter = new MyCustomerListAdapter(activity, data.getCustomerList());
                         binding.listMyCustomer.setAdapter(customerListAdapter);
@@ -217,6 +224,16 @@ public class ActivityMyCustomers extends BaseCommanActivity {
                         };
                         binding.listMyCustomer.addOnScrollListener(scrollListener);
 
+                    } else if (PageNo.equals("1")) {
+                        isMore = "0";
+                        binding.noData.setVisibility(View.VISIBLE);
+                        binding.loutAddCustomerMain.setVisibility(View.GONE);
+                        binding.listMyCustomer.setVisibility(View.GONE);
+                        binding.txtNodataTitle.setText(ModelClass.getMessage());
+                        binding.txtMessage.setText(getResources().getString(R.string.explore_your_contacts_to_add_customer));
+                        Glide.with(activity).asGif().load(R.raw.no_data).into(binding.imgNodata);
+                        isLoading = false;
+                        return;
                     } else {
                         customerListAdapter.addDataToList(ModelClass.getData().getCustomerList());
                         toalItems = customerListAdapter.getItemCount();
