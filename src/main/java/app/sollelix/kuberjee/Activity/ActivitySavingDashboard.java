@@ -173,8 +173,10 @@ public class ActivitySavingDashboard extends BaseCommanActivity {
             public void setResponseDecodeListner(ResponseDataModel Data) {
 
                 // Restarted on every decoded response, success or not, so the next refresh is
-                // scheduled either way.
-                timer.start();
+                // scheduled either way, unless the screen is gone.
+                if (!activity.isDestroyed()) {
+                    timer.start();
+                }
 
                 if (Data.getStatus().equals(GlobalAppClass.statusSuccess)) {
 
@@ -218,6 +220,12 @@ public class ActivitySavingDashboard extends BaseCommanActivity {
     protected void onResume() {
         isActiviyRunning = true;
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
