@@ -213,6 +213,7 @@ public class AddAddressActivity extends BaseCommanActivity {
                             // A new state clears the city text and fetches that state's cities.
                             // Passing true opens the city picker as soon as the list arrives.
                             binding.edtCity.setText("");
+                            cityLists = new ArrayList<>();
                             getCityData(true);
                         }
                     }
@@ -395,7 +396,7 @@ public class AddAddressActivity extends BaseCommanActivity {
                     DataModelClass dataModelClass = data.getData();
                     cityLists = dataModelClass.getCityList();
 
-                    if (isCLick) {
+                    if (isCLick && cityLists != null && cityLists.size() > 0) {
                         // performClick runs the edtCity click handler again. Now that cityLists
                         // holds the fetched list, that handler opens the picker instead of
                         // fetching.
