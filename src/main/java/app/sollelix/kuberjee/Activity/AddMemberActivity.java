@@ -219,11 +219,12 @@ public class AddMemberActivity extends BaseCommanActivity {
         }
 
         // Posted so it runs after layout, when row heights are measured. All rows are treated as
-        // the height of the first row, and there must be at least one row.
+        // the height of the first row, when there is one.
         binding.loutMember.post(new Runnable() {
             @Override
             public void run() {
-                childHeight = binding.loutMember.getChildAt(0).getHeight();
+                if (binding.loutMember.getChildCount() > 0)
+                    childHeight = binding.loutMember.getChildAt(0).getHeight();
             }
         });
     }
