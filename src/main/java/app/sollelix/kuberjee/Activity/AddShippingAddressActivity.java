@@ -257,6 +257,7 @@ public class AddShippingAddressActivity extends BaseCommanActivity {
                          // the city list is reloaded with isCLick true so the city picker opens by
                          // itself.
                          binding.edtCity.setText("");
+                        cityLists = new ArrayList<>();
                         getCityData(true);
                     }
                 }
@@ -364,7 +365,7 @@ public class AddShippingAddressActivity extends BaseCommanActivity {
                     cityLists = dataModelClass.getCityList();
                     // isCLick reopens the city picker through the click handler once the list has
                     // arrived.
-                    if(isCLick)
+                    if(isCLick && cityLists != null && cityLists.size() > 0)
                         binding.edtCity.performClick();
                 }
 
