@@ -122,7 +122,7 @@ public class AddUpdateDeposit extends BaseCommanActivity {
                 if (amountText.contains(".")) {
                     if ((amountText.length() - (amountText.indexOf(".")) > 3)) {
                         String numberBeforeDecimal = amountText.substring(0, amountText.indexOf(".") + 1);
-                        String numberAfterDecimal = amountText.substring(amountText.indexOf(".") + 1, amountText.indexOf(".") + 2);
+                        String numberAfterDecimal = amountText.substring(amountText.indexOf(".") + 1, amountText.indexOf(".") + 3);
                         String finalResult = numberBeforeDecimal + numberAfterDecimal;
                         binding.editAmount.setText(finalResult);
                         binding.editAmount.setSelection(binding.editAmount.getText().length());
@@ -178,7 +178,7 @@ public class AddUpdateDeposit extends BaseCommanActivity {
         if (UtilityApp.isEmptyVal(binding.editAmount.getText().toString())) {
             UtilityApp.Notify(activity, GlobalAppClass.APPNAME, activity.getResources().getString(R.string.enter_amount));
             return false;
-        } else if (Double.parseDouble(binding.editAmount.getText().toString()) == 0) {
+        } else if (binding.editAmount.getText().toString().trim().equals(".") || Double.parseDouble(binding.editAmount.getText().toString()) == 0) {
             UtilityApp.Notify(activity, GlobalAppClass.APPNAME, activity.getResources().getString(R.string.enter_valid_amount));
             return false;
         } else if (Double.parseDouble(binding.editAmount.getText().toString()) > Double.parseDouble(goalDetail.getDepositAmt())) {
