@@ -125,6 +125,7 @@ public class AllProductActivity extends BaseCommanActivity implements InterfaceC
         if(PageNo.equals("1"))
         {
             PageNumber = Integer.parseInt((PageNo));
+            CateId = categoryId;
             binding.loutData.setVisibility(View.GONE);
             binding.loutLoader.setVisibility(View.VISIBLE);
             binding.loutLoader.startShimmer();
@@ -145,7 +146,8 @@ public class AllProductActivity extends BaseCommanActivity implements InterfaceC
                 if (ResModel.getStatus().equals(GlobalAppClass.statusSuccess)) {
                     isMore=ResModel.getData().getIsMore();
                     ProductList = ResModel.getData().getProductList();
-                    // An empty page leaves the current list as it is.
+                    // An empty later page leaves the current list as it is; an empty first page
+                    // shows the categories without products.
                     if(ResModel.getData().getProductList().size()>0)
                     {
                         if(PageNo.equals("1"))
@@ -194,7 +196,7 @@ public class AllProductActivity extends BaseCommanActivity implements InterfaceC
                                     if(!isLoading && visibleItemPos==toalItems && isMore.equals("1"))
                                     {
                                         PageNumber=PageNumber+1;
-                                        getProductList("0",String.valueOf(PageNumber));
+                                        getProductList(CateId,String.valueOf(PageNumber));
 
                                     }
                                 }
@@ -211,12 +213,27 @@ public class AllProductActivity extends BaseCommanActivity implements InterfaceC
                         }
 
                     }
+                    else if(PageNo.equals("1"))
+                    {
+                        binding.recyclerProductList.setAdapter(null);
+                        binding.loutData.setVisibility(View.VISIBLE);
+                        binding.loutLoader.setVisibility(View.GONE);
+                        binding.loutLoader.stopShimmer();
+                    }
 
 
 
                 }
                 else if(PageNumber!=1){
                     isMore="0";
+                }
+                else {
+                    // A first page with no products shows the categories again, without products.
+                    UtilityApp.ShowToast(activity, ResModel.getMessage(), GlobalAppClass.errorTypeToast);
+                    binding.recyclerProductList.setAdapter(null);
+                    binding.loutData.setVisibility(View.VISIBLE);
+                    binding.loutLoader.setVisibility(View.GONE);
+                    binding.loutLoader.stopShimmer();
                 }
                isLoading=false;
             }
