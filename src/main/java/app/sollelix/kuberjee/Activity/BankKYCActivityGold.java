@@ -114,6 +114,7 @@ public class BankKYCActivityGold extends BaseCommanActivity {
 
                         binding.textVerifyNowBankDetails.setVisibility(View.INVISIBLE);
                         binding.textBankVerified.setVisibility(View.VISIBLE);
+                        binding.layoutBank.setOnClickListener(null);
                         binding.textBankSample.setVisibility(View.GONE);
 
 
