@@ -340,4 +340,12 @@ public class ConfirmPaymentSolleLixPlanActivity extends BaseCommanActivity imple
         startActivity(intent);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
+    }
 }
