@@ -48,6 +48,10 @@ public class CreateGroupActivity extends BaseCommanActivity {
         // until a choice is made in the dialog.
         selectedNoOfMember = (GroupNoOfPersonList) getIntent().getSerializableExtra(IntentModelClass.noOfMembers);
         selectedProductWeight = (GroupNoOfPersonList) getIntent().getSerializableExtra(IntentModelClass.noOfWeight);
+        if (savedInstanceState != null) {
+            selectedNoOfMember = (GroupNoOfPersonList) savedInstanceState.getSerializable(IntentModelClass.noOfMembers);
+            selectedProductWeight = (GroupNoOfPersonList) savedInstanceState.getSerializable(IntentModelClass.noOfWeight);
+        }
 
         // The text boxes are only filled at the same moment their selection field is set. That
         // lets the Next handler treat non-empty text as meaning a selection exists.
@@ -105,6 +109,13 @@ public class CreateGroupActivity extends BaseCommanActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(IntentModelClass.noOfMembers, selectedNoOfMember);
+        outState.putSerializable(IntentModelClass.noOfWeight, selectedProductWeight);
     }
 
     /**
