@@ -236,7 +236,9 @@ public class CreateProfileActivity extends BaseCommanActivity {
                     if (binding.edtPincode.getText().toString().length() == 6) {
                         checkValidPincode();
                     } else {
-
+                        binding.edtCity.setText("");
+                        binding.edtDist.setText("");
+                        binding.edtState.setText("");
                         binding.errorCity.setVisibility(View.GONE);
                         binding.errorState.setVisibility(View.GONE);
                         binding.errorDist.setVisibility(View.GONE);
@@ -298,6 +300,9 @@ public class CreateProfileActivity extends BaseCommanActivity {
     public void checkValidPincode() {
         RequestModelClass rmc = new RequestModelClass();
         rmc.PNCFGFDDDU = binding.edtPincode.getText().toString();
+        binding.edtCity.setText("");
+        binding.edtDist.setText("");
+        binding.edtState.setText("");
         new GetServiceDetailsAsync(activity, rmc, MethodNameModel.CheckPincodeData, true, "v1/ExtraService/", new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel model) {
