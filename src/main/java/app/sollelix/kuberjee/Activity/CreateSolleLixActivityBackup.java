@@ -180,7 +180,7 @@ public class CreateSolleLixActivityBackup extends BaseCommanActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (isPlanEdit) {
-                    if (UtilityApp.isEmptyVal(binding.edtPlanAmount.getText().toString()))
+                    if (UtilityApp.isEmptyVal(binding.edtPlanAmount.getText().toString()) || binding.edtPlanAmount.getText().toString().equals("."))
                         UtilityApp.Notify(activity, GlobalAppClass.APPNAME, "Please enter valid amount");
                     else {
                         calculationPlanEdit();
@@ -271,7 +271,7 @@ public class CreateSolleLixActivityBackup extends BaseCommanActivity {
         boolean val = false;
 
 
-        if (UtilityApp.isEmptyVal(binding.editAmount.getText().toString())) {
+        if (UtilityApp.isEmptyVal(binding.editAmount.getText().toString()) || binding.editAmount.getText().toString().equals(".")) {
 
             UtilityApp.Notify(activity, GlobalAppClass.APPNAME, "Please enter saving target amount");
 
@@ -376,7 +376,7 @@ public class CreateSolleLixActivityBackup extends BaseCommanActivity {
      */
     public void calculateInstalment(int duration) {
 
-        if (UtilityApp.isEmptyVal(binding.editAmount.getText().toString())) {
+        if (UtilityApp.isEmptyVal(binding.editAmount.getText().toString()) || binding.editAmount.getText().toString().equals(".")) {
             return;
         }
         int instaYear = 0;
@@ -404,9 +404,9 @@ public class CreateSolleLixActivityBackup extends BaseCommanActivity {
      * out 52500.00 and 10.50 gm at cash out.
      */
     public void calculation() {
-        if (UtilityApp.isEmptyVal(binding.editAmount.getText().toString())) {
-            // Resets the gram display when the target is empty and skips the arithmetic, which
-            // would otherwise parse an empty string.
+        if (UtilityApp.isEmptyVal(binding.editAmount.getText().toString()) || binding.editAmount.getText().toString().equals(".")) {
+            // Resets the gram display when the target is empty or a lone "." and skips the
+            // arithmetic, which would otherwise parse it.
             binding.textGramFromAmount.setText("00gm");
             return;
         }
@@ -578,13 +578,13 @@ public class CreateSolleLixActivityBackup extends BaseCommanActivity {
                     // submit from this screen updates that goal rather than creating a new one.
                     GlobalAppClass.isReloadDashboard = true;
                     goalDetail = response.getData().getGoalDetail();
-                    Intent intent = new Intent(activity, ReviewSavingPlanActivity.class);
+                    Intent intent = new Intent(CreateSolleLixActivityBackup.this, ReviewSavingPlanActivity.class);
                     intent.putExtra(IntentModelClass.goalDetail, response.getData().getGoalDetail());
                     intent.putExtra(IntentModelClass.memberId, customerId);
-                    activity.startActivity(intent);
+                    CreateSolleLixActivityBackup.this.startActivity(intent);
 
                 } else {
-                    UtilityApp.Notify(activity, GlobalAppClass.APPNAME, response.getMessage());
+                    UtilityApp.Notify(CreateSolleLixActivityBackup.this, GlobalAppClass.APPNAME, response.getMessage());
                 }
             }
 
@@ -593,6 +593,14 @@ public class CreateSolleLixActivityBackup extends BaseCommanActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
 }
