@@ -218,6 +218,7 @@ public class CustomerDashBordActivity extends BaseCommanActivity {
                     String result = query.substring(0, query.indexOf(".") + 1) + dd;
                     binding.editAmount.setText(result);
                     binding.editAmount.setSelection(binding.editAmount.getText().length());
+                    return;
                 }
                 String fixRate = digiGoldPrice.getgBuy();
                 try {
@@ -229,7 +230,7 @@ public class CustomerDashBordActivity extends BaseCommanActivity {
                         // 5000, an amount of "1000" gives 0.2, shown as "0.2000".
                         double value = (Double.parseDouble(query) / Double.parseDouble(fixRate));
                         isWeightTextChanged = true;
-                        binding.editWeight.setText(String.format(Locale.getDefault(), "%.4f", value));
+                        binding.editWeight.setText(String.format(Locale.US, "%.4f", value));
                         binding.textGramFromAmount.setText("= " + String.format(Locale.getDefault(), "%.4f", value) + "g");
                         binding.textAmountFromWeight.setText("= " + GlobalAppClass.CURRENCY_SYMBOL + binding.editAmount.getText().toString());
                     } else {
@@ -271,13 +272,14 @@ public class CustomerDashBordActivity extends BaseCommanActivity {
                     String result = query.substring(0, query.indexOf(".") + 1) + dd;
                     binding.editWeight.setText(result);
                     binding.editWeight.setSelection(binding.editWeight.getText().length());
+                    return;
                 }
                 if (!query.isEmpty() && !query.equals(".")) {
                     // The amount equals grams times the buy rate. At a rate of 5000, a weight of
                     // "0.5" gives 2500.0, shown as "2500.00".
                     double value = (Double.parseDouble(query) * Double.parseDouble(fixRate));
                     isAmountTextChanged = true;
-                    binding.editAmount.setText(String.format(Locale.getDefault(), "%.2f", value));
+                    binding.editAmount.setText(String.format(Locale.US, "%.2f", value));
                     binding.textGramFromAmount.setText("= " + binding.editWeight.getText().toString() + "g");
                     binding.textAmountFromWeight.setText("= " + GlobalAppClass.CURRENCY_SYMBOL + String.format(Locale.getDefault(), "%.2f", value));
                 } else {
@@ -315,6 +317,7 @@ public class CustomerDashBordActivity extends BaseCommanActivity {
                     String result = query.substring(0, query.indexOf(".") + 1) + dd;
                     binding.editAmountSell.setText(result);
                     binding.editAmountSell.setSelection(binding.editAmountSell.getText().length());
+                    return;
                 }
                 String fixRate = digiGoldPrice.getgSell();
                 try {
@@ -323,7 +326,7 @@ public class CustomerDashBordActivity extends BaseCommanActivity {
                         // At a rate of 4800, an amount of "2400" gives "0.5000" g.
                         double value = (Double.parseDouble(query) / Double.parseDouble(fixRate));
                         isWeightTextChangedSell = true;
-                        binding.editWeightSell.setText(String.format(Locale.getDefault(), "%.4f", value));
+                        binding.editWeightSell.setText(String.format(Locale.US, "%.4f", value));
                         binding.textGramFromAmountSell.setText("= " + String.format(Locale.getDefault(), "%.4f", value) + "g");
                         binding.textAmountFromWeightSell.setText("= " + GlobalAppClass.CURRENCY_SYMBOL + binding.editAmountSell.getText().toString());
                     } else {
@@ -363,13 +366,14 @@ public class CustomerDashBordActivity extends BaseCommanActivity {
                     String result = query.substring(0, query.indexOf(".") + 1) + dd;
                     binding.editWeightSell.setText(result);
                     binding.editWeightSell.setSelection(binding.editWeightSell.getText().length());
+                    return;
                 }
                 if (!query.isEmpty() && !query.equals(".")) {
                     // The amount equals grams times the sell rate. At 4800, a weight of "0.25"
                     // gives "1200.00".
                     double value = (Double.parseDouble(query) * Double.parseDouble(fixRate));
                     isAmountTextChangedSell = true;
-                    binding.editAmountSell.setText(String.format(Locale.getDefault(), "%.2f", value));
+                    binding.editAmountSell.setText(String.format(Locale.US, "%.2f", value));
                     binding.textGramFromAmountSell.setText("= " + binding.editWeightSell.getText().toString() + "g");
                     binding.textAmountFromWeightSell.setText("= " + GlobalAppClass.CURRENCY_SYMBOL + String.format(Locale.getDefault(), "%.2f", value));
                 } else {
