@@ -271,6 +271,16 @@ public class CustomerOrderActivity extends BaseCommanActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        try {
+            activity.unregisterReceiver(onComplete);
+        } catch (IllegalArgumentException e) {
+            // Not registered, or already unregistered after a completed download.
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs when a download completes. It shares Downloads/Gold/Receipt_<orderId>.pdf only if that
      * file exists. It then unregisters itself, so each invoice request has to register it again.
