@@ -28,8 +28,8 @@ import java.util.ArrayList;
  */
 public class CustomerSavingActivity extends BaseCommanActivity {
     /**
-     * Static so other screens, such as CustomerOrderActivity, can finish this one. It always
-     * refers to the most recently created instance.
+     * Static so other screens, such as CustomerOrderActivity, can finish this one. It refers to
+     * the most recently created instance until that instance is destroyed.
      */
     public static ActivityCustomerSavingBinding binding;
     public static AppCompatActivity activity;
@@ -63,6 +63,7 @@ public class CustomerSavingActivity extends BaseCommanActivity {
      * position. The tab listener and the page callback keep the two in step in both directions.
      */
     private void setViewPager() {
+        final ActivityCustomerSavingBinding binding = CustomerSavingActivity.binding;
         arrayList = new ArrayList<>();
         arrayList.add(new FragmentModel("0", getString(R.string.plan_details)));
         arrayList.add(new FragmentModel("1", getString(R.string.transactions)));
@@ -105,5 +106,14 @@ public class CustomerSavingActivity extends BaseCommanActivity {
                 binding.tabLayout.getTabAt(position).select();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+            binding = null;
+        }
+        super.onDestroy();
     }
 }
