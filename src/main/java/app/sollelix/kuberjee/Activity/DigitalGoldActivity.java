@@ -108,13 +108,14 @@ public class DigitalGoldActivity extends BaseCommanActivity implements Interface
                 String enteredValue = binding.etGoldAmount.getText().toString();
                 if (enteredValue.contains(".")) {
                     if (enteredValue.length() - enteredValue.indexOf(".") > 3) {
-                        String decimalVal = enteredValue.substring(enteredValue.indexOf(".") + 1, enteredValue.indexOf(".") + 2);
+                        String decimalVal = enteredValue.substring(enteredValue.indexOf(".") + 1, enteredValue.indexOf(".") + 3);
                         String dd = enteredValue.substring(0, enteredValue.indexOf(".") + 1);
                         String truncatedValue = dd + decimalVal;
                         binding.etGoldAmount.setText(truncatedValue);
                         // setText moves the cursor to the start, so it is put back at the end to
                         // keep typing natural.
                         binding.etGoldAmount.setSelection(binding.etGoldAmount.getText().length());
+                        return;
                     }
                 }
                 // Conversion uses the rate of the selected tab: the buy price on the buy tab, the
@@ -131,7 +132,7 @@ public class DigitalGoldActivity extends BaseCommanActivity implements Interface
                         // Must be set before setText, because setText runs the weight watcher
                         // synchronously.
                         isWeightTextChanged = true;
-                        binding.etGoldWeight.setText(String.format(Locale.getDefault(), "%.4f", buyingPower));
+                        binding.etGoldWeight.setText(String.format(Locale.US, "%.4f", buyingPower));
                     } else {
                         isWeightTextChanged = true;
                         binding.etGoldWeight.setText("");
@@ -164,11 +165,12 @@ public class DigitalGoldActivity extends BaseCommanActivity implements Interface
                 String enteredValue = binding.etGoldWeight.getText().toString();
                 if (enteredValue.contains(".")) {
                     if (enteredValue.length() - enteredValue.indexOf(".") > 5) {
-                        String decimalVal = enteredValue.substring(enteredValue.indexOf(".") + 1, enteredValue.indexOf(".") + (3 + 1));
+                        String decimalVal = enteredValue.substring(enteredValue.indexOf(".") + 1, enteredValue.indexOf(".") + (4 + 1));
                         String dd = enteredValue.substring(0, enteredValue.indexOf(".") + 1);
                         String truncatedValue = dd + decimalVal;
                         binding.etGoldWeight.setText(truncatedValue);
                         binding.etGoldWeight.setSelection(binding.etGoldWeight.getText().length());
+                        return;
                     }
                 }
                 // The rate may not be loaded yet, so parsing can fail
@@ -179,7 +181,7 @@ public class DigitalGoldActivity extends BaseCommanActivity implements Interface
                         Double actualAmount = Double.parseDouble(enteredValue)*Double.parseDouble(tempGoldPrice);
                         // Set before setText so the amount watcher skips this programmatic change.
                         isAmountTextChanged = true;
-                        binding.etGoldAmount.setText(String.format(Locale.getDefault(),"%.2f",actualAmount));
+                        binding.etGoldAmount.setText(String.format(Locale.US,"%.2f",actualAmount));
                     } else {
                         isAmountTextChanged = true;
                         binding.etGoldAmount.setText("");
@@ -267,6 +269,12 @@ public class DigitalGoldActivity extends BaseCommanActivity implements Interface
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void getGoldRate() {
         RequestModelClass rmc = new RequestModelClass();
         rmc.GOLDPTYPES = "digi_gold";
@@ -328,7 +336,7 @@ public class DigitalGoldActivity extends BaseCommanActivity implements Interface
         }  else if (binding.etGoldWeight.getText().toString().equals(".") || UtilityApp.isEmptyString(binding.etGoldWeight.getText().toString()) || Math.abs(Float.parseFloat(binding.etGoldWeight.getText().toString()) - 0) < 0.000001) {
             UtilityApp.ShowToast(activity, getResources().getString(R.string.enter_valid_weight), "");
             return false;
-        }else if(Objects.equals(selectedItem, GlobalAppClass.GOLD_SELL) && Double.parseDouble(availableGold) < Double.parseDouble(binding.etGoldWeight.getText().toString())){
+        }else if(Objects.equals(selectedItem, GlobalAppClass.GOLD_SELL) && (availableGold == null || Double.parseDouble(availableGold) < Double.parseDouble(binding.etGoldWeight.getText().toString()))){
             UtilityApp.ShowToast(activity, getString(R.string.you_have_not_sufficient_digital_gold_to_sell_gold), "");
             return  false;
         }
