@@ -339,10 +339,11 @@ public class EditProfileActivity extends BaseCommanActivity {
      */
     private void getUserDetail() {
         RequestModelClass rmc = new RequestModelClass();
-        // split(" ") keeps only the first two words. For example, "A B C" sends first name "A" and
-        // last name "B", and "C" is not sent.
-        rmc.WGCQHTJQFW = binding.edtUserName.getText().toString().split(" ")[0];
-        rmc.UBHJQMAUOK = binding.edtUserName.getText().toString().split(" ")[1];
+        // The trimmed name is split at the first run of spaces. For example, "A B C" sends first
+        // name "A" and last name "B C".
+        String[] nameParts = binding.edtUserName.getText().toString().trim().split(" +", 2);
+        rmc.WGCQHTJQFW = nameParts[0];
+        rmc.UBHJQMAUOK = nameParts[1];
         rmc.MKIIAFMZTC = binding.edtPhoneNumber.getText().toString();
         rmc.FWHUMMYMHJ = binding.edtEmailAddress.getText().toString();
         rmc.RYERFLNQBD = binding.edtDob.getText().toString();
