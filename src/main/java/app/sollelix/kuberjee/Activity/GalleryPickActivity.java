@@ -56,7 +56,7 @@ public class GalleryPickActivity extends BaseCommanActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityGalleryPickBinding.inflate(getLayoutInflater());
         super.setContentView(binding.getRoot());
-        Bundle bundle = getIntent().getBundleExtra("BUNDLE");
+        Bundle bundle = savedInstanceState != null ? savedInstanceState : getIntent().getBundleExtra("BUNDLE");
         ArrayList<AlbumFile> given = bundle == null ? null : (ArrayList<AlbumFile>) bundle.getSerializable("ARRAYLIST");
         if (given != null) {
             for (AlbumFile albumFile : given) {
@@ -78,7 +78,17 @@ public class GalleryPickActivity extends BaseCommanActivity {
             setResult(RESULT_OK, new Intent().putExtra("BUNDLE", result));
             finish();
         });
-        pickImages.launch("image/*");
+        if (savedInstanceState == null) {
+            pickImages.launch("image/*");
+        } else {
+            showSelected(albumFiles.size() - 1);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("ARRAYLIST", albumFiles);
     }
 
     private void showSelected(int position) {
