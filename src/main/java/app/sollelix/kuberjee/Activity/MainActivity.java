@@ -38,6 +38,7 @@ public class MainActivity extends BaseCommanActivity {
      * Static, so each new MainActivity's onCreate replaces the binding of any earlier instance.
      */
     public static ActivityMainGoldBinding binding;
+    private ActivityMainGoldBinding ownBinding;
     HomeFragmentNew homeFragment;
     Fragment fragment;
     int imageSizeCreateGroup;
@@ -74,6 +75,7 @@ public class MainActivity extends BaseCommanActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainGoldBinding.inflate(getLayoutInflater());
+        ownBinding = binding;
         super.setContentView(binding.getRoot());
 
         redirectModelClass = (RedirectModelClass) getIntent().getSerializableExtra(IntentModelClass.RedirectModelClass);
@@ -100,6 +102,15 @@ public class MainActivity extends BaseCommanActivity {
             RedirectGoldClass.redirectTo(activity, redirectModelClass);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (binding == ownBinding) {
+            binding = null;
+        }
+        ownBinding = null;
     }
 
     public void setHomeData() {
