@@ -193,6 +193,16 @@ public class MudraOrderDetailsActivity extends BaseCommanActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        try {
+            activity.unregisterReceiver(onComplete);
+        } catch (IllegalArgumentException ignored) {
+            // Not registered, or already unregistered after a completed download.
+        }
+        super.onDestroy();
+    }
+
     /**
      * Does not read the download id from the broadcast. Instead it opens the file only if it
      * exists at the path getInvoice downloads to.
@@ -223,9 +233,9 @@ public class MudraOrderDetailsActivity extends BaseCommanActivity {
                     // any try.
                     Intent promptInstall = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, URLConnection.guessContentTypeFromName(Objects.requireNonNull(uri).toString()));
                     promptInstall.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    // setFlags replaces the whole flag set, so only the read grant stays in
-                    // effect. The viewer needs that grant to open the content URI.
-                    promptInstall.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // The read grant is added to clear-top. The viewer needs that grant to open
+                    // the content URI.
+                    promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activity.startActivity(promptInstall);
                     } catch (Exception e) {
