@@ -299,6 +299,16 @@ public class OrderDetailsActivityGold extends BaseCommanActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        try {
+            unregisterReceiver(onComplete);
+        } catch (IllegalArgumentException e) {
+            // Not registered, or already unregistered after the download finished.
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         UtilityApp.PrintLog("onBackPressed", "onBackPressed");
         // Without isFrom, back simply closes the screen. With it, MainActivity is restarted with
@@ -400,7 +410,7 @@ public class OrderDetailsActivityGold extends BaseCommanActivity {
                     // "application/pdf".
                     intention.setDataAndType(uri, URLConnection.guessContentTypeFromName(Objects.requireNonNull(uri).toString()));
                     intention.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intention.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intention.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activity.startActivity(intention);
                     } catch (Exception e) {
