@@ -80,7 +80,7 @@ public class OrderDetailsGoldActivity extends BaseCommanActivity implements View
                     // The MIME type is guessed from the ".pdf" suffix of the URI.
                     intent_view.setDataAndType(m_Uri, URLConnection.guessContentTypeFromName(Objects.requireNonNull(m_Uri).toString()));
                     intent_view.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent_view.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent_view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activity.startActivity(intent_view);
                     } catch (Exception e) {
@@ -99,7 +99,7 @@ public class OrderDetailsGoldActivity extends BaseCommanActivity implements View
             }
             // Unregisters after the first completion broadcast, so each getInvoice call must
             // register the receiver again.
-            activity.unregisterReceiver(onComplete);
+            OrderDetailsGoldActivity.this.unregisterReceiver(onComplete);
         }
     };
     private String goldBuySell;
@@ -293,7 +293,7 @@ public class OrderDetailsGoldActivity extends BaseCommanActivity implements View
                     DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
                     // Registered before enqueue, so a fast completion broadcast cannot arrive
                     // before the receiver is listening.
-                    activity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    OrderDetailsGoldActivity.this.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
                     Uri Download_Uri = Uri.parse(invoiceUrl);
                     DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
                     request.setTitle("Receipt_" + orderId + ".pdf");
@@ -340,6 +340,16 @@ public class OrderDetailsGoldActivity extends BaseCommanActivity implements View
             i.putExtra(IntentModelClass.memberId, customerId);
             startActivity(i);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            unregisterReceiver(onComplete);
+        } catch (IllegalArgumentException e) {
+            // The receiver was not registered at this point.
+        }
+        super.onDestroy();
     }
 
     /**
