@@ -154,6 +154,7 @@ public class OrderPreviewDigitalGoldActivity extends BaseCommanActivity implemen
 
             @Override
             public void onFinish() {
+                clearPromocode();
                 getConfirmPaymentDetails();
             }
         };
