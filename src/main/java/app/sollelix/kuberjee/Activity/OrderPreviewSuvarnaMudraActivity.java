@@ -57,14 +57,16 @@ public class OrderPreviewSuvarnaMudraActivity extends BaseCommanActivity {
 
     /**
      * Registered as a field initializer so registration happens before the activity is started, as
-     * the Activity Result API requires. Returning with RESULT_OK re-fetches the quote, so
-     * confirmPaymentModel carries the newly chosen address that placeOrder reads.
+     * the Activity Result API requires. Returning with RESULT_OK removes any applied coupon and
+     * re-fetches the quote, so confirmPaymentModel carries the newly chosen address that placeOrder
+     * reads.
      */
     ActivityResultLauncher<Intent> selectAddressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == RESULT_OK) {
+                        clearPromocode();
                         getConfirmPaymentDetails();
                     }
                 }
@@ -145,8 +147,8 @@ public class OrderPreviewSuvarnaMudraActivity extends BaseCommanActivity {
         });
 
         // The quote stays valid for 5 * 60 * 1000 = 300000 ms, with a tick each second. When the
-        // countdown ends it fetches a fresh quote, and that response starts the timer again, so
-        // prices refresh every five minutes while the screen is open.
+        // countdown ends it removes any applied coupon and fetches a fresh quote, and that response
+        // starts the timer again, so prices refresh every five minutes while the screen is open.
         timer = new CountDownTimer(5*60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -166,6 +168,7 @@ public class OrderPreviewSuvarnaMudraActivity extends BaseCommanActivity {
 
             @Override
             public void onFinish() {
+                clearPromocode();
                 getConfirmPaymentDetails();
             }
         };
@@ -254,6 +257,9 @@ public class OrderPreviewSuvarnaMudraActivity extends BaseCommanActivity {
         requestModelClass.DGGLDWEGHT = goldWeight;
         requestModelClass.DGGOLDAMUT = goldAmount;
         // Needs confirmPaymentModel from a finished quote response. Before that it is null.
+        if (confirmPaymentModel == null) {
+            return;
+        }
         requestModelClass.GSTAMTSJKK = confirmPaymentModel.getGcBuyGst();
 
         GetServiceDetailsAsync getServiceDetailsAsync = new GetServiceDetailsAsync(activity, requestModelClass,
@@ -361,6 +367,9 @@ public class OrderPreviewSuvarnaMudraActivity extends BaseCommanActivity {
         requestModelClass.DGGLDWEGHT = goldWeight;
         requestModelClass.DGGOLDAMUT = goldAmount;
         // The coins are delivered to the quote's address; without one the user is asked to add it.
+        if (confirmPaymentModel == null) {
+            return;
+        }
         if (confirmPaymentModel.getUserAddress() == null) {
             UtilityApp.ShowToast(activity, getResources().getString(R.string.please_add_address), GlobalAppClass.errorTypeToast);
             return;
