@@ -30,7 +30,8 @@ import com.bumptech.glide.Glide;
 public class OverdueSavingActivity extends BaseCommanActivity {
     ActivityOverdueSavingBinding binding;
     /**
-     * Static and assigned in onCreate, so it refers to the most recently created instance.
+     * Static and assigned in onCreate, so it refers to the most recently created instance until
+     * that instance is destroyed.
      */
     public static AppCompatActivity activity;
     OverDueListAdapter overDueAdapter;
@@ -136,6 +137,9 @@ public class OverdueSavingActivity extends BaseCommanActivity {
 
                 } else if (PageNumber > 1) {
                     isMore = "0";
+                    binding.recyclerOverdue.setVisibility(View.VISIBLE);
+                    binding.loutLoader.setVisibility(View.GONE);
+                    binding.loutLoader.stopShimmer();
 
                 } else {
                     binding.loutLoader.setVisibility(View.GONE);
@@ -154,6 +158,12 @@ public class OverdueSavingActivity extends BaseCommanActivity {
                 binding.loutLoader.stopShimmer();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) activity = null;
+        super.onDestroy();
     }
 
 }
