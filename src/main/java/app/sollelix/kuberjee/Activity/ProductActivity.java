@@ -69,6 +69,7 @@ public class ProductActivity extends BaseCommanActivity {
         new GetServiceDetailsAsync(activity, RMC, MethodNameModel.ProductList, showLoader, "v1/ProductService/", new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel responseDataModel) {
+                isLoading = false;
                 if (responseDataModel.getStatus().equals(GlobalAppClass.statusSuccess)) {
                     isMore = responseDataModel.getData().getIsMore();
                     // Replaced on every successful page. Only the first page's list is passed to
