@@ -72,6 +72,7 @@ public class ProductCartActivity extends BaseCommanActivity implements PaymentRe
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK) {
+                       clearPromocode();
                        getCartDetail();
                     }
                 }
