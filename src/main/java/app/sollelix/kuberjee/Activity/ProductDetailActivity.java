@@ -267,11 +267,11 @@ public class ProductDetailActivity extends BaseCommanActivity {
                         binding.progressBarThree.setProgress(0);
                         binding.progressBarTwo.setProgress(0);
                         binding.progressBarOne.setProgress(0);
-                        binding.txtFiveStar.setText("0");
-                        binding.txtFourStar.setText("0");
-                        binding.txtThreeStar.setText("0");
-                        binding.txtTwoStar.setText("0");
-                        binding.txtOneStar.setText("0");
+                        binding.txtFiveStar.setText("0%");
+                        binding.txtFourStar.setText("0%");
+                        binding.txtThreeStar.setText("0%");
+                        binding.txtTwoStar.setText("0%");
+                        binding.txtOneStar.setText("0%");
                     }
 
                     // A non-empty specification list is drawn as dynamic key and value rows.
@@ -444,11 +444,14 @@ public class ProductDetailActivity extends BaseCommanActivity {
         RequestModelClass rmc = new RequestModelClass();
         rmc.SLCTPRDCID = productId;
         // A checked spot radio sends the spot id. Otherwise the id comes from the EMI row at the
-        // adapter's selectedPosition, so an EMI row has to be selected at this point.
+        // adapter's selectedPosition. With no plan chosen, nothing is sent.
         if (binding.rdSpot.isChecked()) {
             rmc.PRDEMITYPE = spotDetail.getId();
-        } else {
+        } else if (productEmiAdapter != null && productEmiAdapter.selectedPosition >= 0) {
             rmc.PRDEMITYPE = productEmiAdapter.data.get(productEmiAdapter.selectedPosition).getId();
+        } else {
+            UtilityApp.ShowToast(activity, "Please choose a plan", GlobalAppClass.errorTypeToast);
+            return;
         }
         new GetServiceDetailsAsync(activity, rmc, MethodNameModel.AddToCart, true, "v1/CartService/", new InterfaceClass.OnResponseDecode() {
             @Override
