@@ -29,8 +29,8 @@ public class ReviewSavingPlanActivity extends BaseCommanActivity {
     String customerId;
     DataModelClass dataModel;
     /**
-     * Static, and reassigned to the newest instance in every onCreate; the click and slide
-     * listeners below use it as their context.
+     * Static, and reassigned to the newest instance in every onCreate; cleared in onDestroy when
+     * it still refers to the instance being destroyed.
      */
     public static AppCompatActivity activity;
 
@@ -104,8 +104,8 @@ public class ReviewSavingPlanActivity extends BaseCommanActivity {
         binding.loutCashout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UtilityApp.setEnableDisablebtn(activity, v);
-                UtilityApp.Notify(activity, GlobalAppClass.APPNAME, goalDetail.getCashoutNote());
+                UtilityApp.setEnableDisablebtn(ReviewSavingPlanActivity.this, v);
+                UtilityApp.Notify(ReviewSavingPlanActivity.this, GlobalAppClass.APPNAME, goalDetail.getCashoutNote());
             }
         });
 
@@ -114,7 +114,7 @@ public class ReviewSavingPlanActivity extends BaseCommanActivity {
         binding.btnNext.setOnSlideCompleteListener(new SlideToActView.OnSlideCompleteListener() {
             @Override
             public void onSlideComplete(SlideToActView slideToActView) {
-                Intent in = new Intent(activity, ConfirmPaymentSolleLixPlanActivity.class);
+                Intent in = new Intent(ReviewSavingPlanActivity.this, ConfirmPaymentSolleLixPlanActivity.class);
                 in.putExtra(IntentModelClass.goalDetail, goalDetail);
                 // GoalEMIId and orderType are passed as the fixed strings "0" and "58".
                 in.putExtra(IntentModelClass.GoalEMIId, "0");
@@ -132,6 +132,14 @@ public class ReviewSavingPlanActivity extends BaseCommanActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
 
