@@ -50,6 +50,9 @@ public class SelectMemberActivity extends BaseCommanActivity {
         binding.textPlaceOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (selectMemberAdapter == null) {
+                    return;
+                }
                 UtilityApp.setEnableDisablebtn(activity, view);
                 Intent intent = new Intent(activity, CartActivity.class);
                 intent.putExtra(IntentModelClass.groupId, groupId);
