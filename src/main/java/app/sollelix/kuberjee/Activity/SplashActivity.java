@@ -143,6 +143,8 @@ public class SplashActivity extends BaseCommanActivity implements InterfaceClass
                                             if (!UtilityApp.isEmptyString(isFrom) && !isFrom.equals("SDK")) {
                                                 inAppUpdate = new InAppUpdate(activity, "1", SplashActivity.this::setOnClick);
                                                 inAppUpdate.checkAppUpdates();
+                                            } else {
+                                                UtilityApp.UpdateDialog(activity, dataModel.getAndroid_version(), SplashActivity.this::setOnClick);
                                             }
                                         } else {
                                             UtilityApp.UpdateDialog(activity, dataModel.getAndroid_version(), SplashActivity.this::setOnClick);
