@@ -87,7 +87,7 @@ public class StaticWebPageActivity extends BaseCommanActivity {
         binding.webView.clearFocus();
         binding.webView.clearFormData();
         binding.webView.clearMatches();
-        binding.webView.setWebChromeClient(new WebChromeClient() {
+        final WebChromeClient fileChooserClient = new WebChromeClient() {
             protected void openFileChooser(ValueCallback<Uri> uploadMsg) {
                 mUploadMessage = uploadMsg;
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
@@ -130,7 +130,8 @@ public class StaticWebPageActivity extends BaseCommanActivity {
                 intent.setType("image/*");
                 startActivityForResult(Intent.createChooser(intent, "File Browser"), FILECHOOSER_RESULTCODE);
             }
-        });
+        };
+        binding.webView.setWebChromeClient(fileChooserClient);
 
 
         if (UtilityApp.checkInternetConnection(this)) {
@@ -187,6 +188,11 @@ public class StaticWebPageActivity extends BaseCommanActivity {
             });
 
             binding.webView.setWebChromeClient(new WebChromeClient() {
+                @Override
+                public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                    return fileChooserClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+                }
+
                 public void onProgressChanged(WebView view, int newProgress) {
 
                     UtilityApp.PrintLog("newProgress", newProgress + "");
