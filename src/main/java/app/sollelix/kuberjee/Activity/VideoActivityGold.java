@@ -31,7 +31,7 @@ public class VideoActivityGold extends BaseCommanActivity {
         CustomProgressClass customProgressClass = new CustomProgressClass();
         progress_dialog = customProgressClass.getDialog(activity);
         // The user cannot dismiss this dialog; it stays up until the player reports that it is
-        // prepared.
+        // prepared or that it cannot play the video.
         progress_dialog.setCancelable(false);
         progress_dialog.show();
 
@@ -43,6 +43,13 @@ public class VideoActivityGold extends BaseCommanActivity {
                 mediaPlayer.setLooping(true);
                 mediaPlayer.start();
                 progress_dialog.dismiss();
+            }
+        });
+        binding.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                progress_dialog.dismiss();
+                return false;
             }
         });
 
