@@ -192,17 +192,20 @@ public class WriteProductReviewActivity extends BaseCommanActivity {
                             MediaType mediaTypePng = MediaType.parse("image/png");
                             MediaType mediaTypeGif = MediaType.parse("image/gif");
                             RequestBody fileReq = null;
-                            // The content type is chosen by a substring of the file name, tested
-                            // in the order jpg, jpeg, png, gif. A name that matches none of them
-                            // leaves fileReq null.
-                            if (part.getName().contains(".jpg")) {
+                            // The content type is chosen by a substring of the lowercased file name,
+                            // tested in the order jpg, jpeg, png, gif. A name that matches none of
+                            // them is sent without a content type.
+                            String lowerName = part.getName().toLowerCase(Locale.US);
+                            if (lowerName.contains(".jpg")) {
                                 fileReq = RequestBody.create(mediaTypeJpg, part);
-                            } else if (part.getName().contains(".jpeg")) {
+                            } else if (lowerName.contains(".jpeg")) {
                                 fileReq = RequestBody.create(mediaTypeJpeg, part);
-                            } else if (part.getName().contains(".png")) {
+                            } else if (lowerName.contains(".png")) {
                                 fileReq = RequestBody.create(mediaTypePng, part);
-                            } else if (part.getName().contains(".gif")) {
+                            } else if (lowerName.contains(".gif")) {
                                 fileReq = RequestBody.create(mediaTypeGif, part);
+                            } else {
+                                fileReq = RequestBody.create(null, part);
                             }
                             MultipartBody.Part partPostImage = MultipartBody.Part.createFormData("UPLOADFILE", part.getName(), fileReq);
                             parts.add(partPostImage);
@@ -238,21 +241,22 @@ public class WriteProductReviewActivity extends BaseCommanActivity {
 
         int sizeOfFiles = 1024 * 1024 * 5;// 5 MB
         byte[] buffer = new byte[sizeOfFiles];
-        FileInputStream fis = new FileInputStream(f);
-        BufferedInputStream bis = new BufferedInputStream(fis);
-        String name = f.getName();
-        ArrayList<File> totalList = new ArrayList<>();
+        try (FileInputStream fis = new FileInputStream(f);
+             BufferedInputStream bis = new BufferedInputStream(fis)) {
+            String name = f.getName();
+            ArrayList<File> totalList = new ArrayList<>();
 
-        int tmp = 0;
-        while ((tmp = bis.read(buffer)) > 0) {
-            //write each chunk of data into separate file with different number in name
-            File newFile = new File(f.getParent(), name + "." + String.format(Locale.US, "%03d", partCounter++));
-            FileOutputStream out = new FileOutputStream(newFile);
-            out.write(buffer, 0, tmp);//tmp is chunk size
-            out.close();
-            totalList.add(newFile);
+            int tmp = 0;
+            while ((tmp = bis.read(buffer)) > 0) {
+                //write each chunk of data into separate file with different number in name
+                File newFile = new File(f.getParent(), name + "." + String.format(Locale.US, "%03d", partCounter++));
+                try (FileOutputStream out = new FileOutputStream(newFile)) {
+                    out.write(buffer, 0, tmp);//tmp is chunk size
+                }
+                totalList.add(newFile);
+            }
+
+            return totalList;
         }
-
-        return totalList;
     }
 }
