@@ -68,14 +68,14 @@ public class CustomerSolleLixPlanAdapter extends RecyclerView.Adapter<CustomerSo
             holder.binding.textOrderStatus.setVisibility(View.VISIBLE);
             UtilityApp.setCustomStatusPlanStatus(holder.binding.textOrderStatus, model.getStatus());
         }
-        // Both counts arrive as text. Non-numeric text makes parseInt throw, and a total of 0
-        // makes the integer division below throw ArithmeticException.
-        int totalInstallment = Integer.parseInt(model.getNoOfInstallment());
-        int paidInstallmentInNumber = Integer.parseInt(model.getPaidInstallment());
+        // Both counts arrive as text. Empty or non-numeric text counts as 0, and a total of 0
+        // shows 0% progress.
+        int totalInstallment = parseCount(model.getNoOfInstallment());
+        int paidInstallmentInNumber = parseCount(model.getPaidInstallment());
         // The bar uses a truncated integer percent. With 1 of 3 paid the bar gets 33, while the
         // double below is 33.333… and is shown as "33.33%".
-        int finalValueInt = (paidInstallmentInNumber * 100) / totalInstallment;
-        double finalValue = (Double.valueOf(paidInstallmentInNumber) * 100) / Double.valueOf(totalInstallment);
+        int finalValueInt = totalInstallment > 0 ? (paidInstallmentInNumber * 100) / totalInstallment : 0;
+        double finalValue = totalInstallment > 0 ? (Double.valueOf(paidInstallmentInNumber) * 100) / Double.valueOf(totalInstallment) : 0;
         holder.binding.progressBar.setProgress(finalValueInt);
         UtilityApp.PrintLog("finalvalueText", "" + finalValue);
         // String.format uses the default locale, so some locales print a comma as the decimal
@@ -103,6 +103,14 @@ public class CustomerSolleLixPlanAdapter extends RecyclerView.Adapter<CustomerSo
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
