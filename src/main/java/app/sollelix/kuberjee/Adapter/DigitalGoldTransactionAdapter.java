@@ -89,6 +89,8 @@ public class DigitalGoldTransactionAdapter extends RecyclerView.Adapter<DigitalG
         // called on it.
         if (transactionModel.getOrderId().equals("0")) {
             holder.binding.tvOrderDetails.setVisibility(View.GONE);
+        } else {
+            holder.binding.tvOrderDetails.setVisibility(View.VISIBLE);
         }
 
         // The listener receives the whole model, not just the order id.
