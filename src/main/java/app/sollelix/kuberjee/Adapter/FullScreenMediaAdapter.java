@@ -228,6 +228,18 @@ public class FullScreenMediaAdapter extends RecyclerView.Adapter<FullScreenMedia
     public void PlayYoutubeVideo(MediaArrayModel media, ItemFullScreenMediaAdapterBinding binding) {
         fullScreenHelper = new FullScreenHelper(activity);
         videoLink = UtilityApp.extractYouTubeId(media.getUrl());
+        // A recycled holder's player is already initialized and cannot be initialized again, so it
+        // only loads the new id. The tag holds the id this holder's player should show.
+        if (binding.youtubePlayerView.getTag() != null) {
+            binding.youtubePlayerView.setTag(videoLink);
+            String id = videoLink;
+            binding.youtubePlayerView.getYouTubePlayerWhenReady(youTubePlayer -> youTubePlayer.loadVideo(id, 0));
+            binding.loutYoutube.setVisibility(View.VISIBLE);
+            binding.imgYoutube.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
+            return;
+        }
+        binding.youtubePlayerView.setTag(videoLink);
 
 
         binding.loutMain.setOnClickListener(view -> {
@@ -329,10 +341,9 @@ public class FullScreenMediaAdapter extends RecyclerView.Adapter<FullScreenMedia
         binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
-                // videoLink is read when the player reports ready, not when this listener is
-                // added. It loads whichever id the latest PlayYoutubeVideo call stored, starting
-                // at 0 seconds.
-                youTubePlayer.loadVideo(videoLink, 0);
+                // The id is read from this player view's tag when the player reports ready, so it
+                // loads the id last stored for this holder, starting at 0 seconds.
+                youTubePlayer.loadVideo((String) binding.youtubePlayerView.getTag(), 0);
             }
         });
         activity.getLifecycle().addObserver(binding.youtubePlayerView);
@@ -350,9 +361,12 @@ public class FullScreenMediaAdapter extends RecyclerView.Adapter<FullScreenMedia
 
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
-        // Only the plain VideoView is paused when a page leaves the window; the YouTube player and
-        // the dialog player are not touched here.
+        // The plain VideoView and an initialized YouTube player are paused when a page leaves the
+        // window; the dialog player is not touched here.
         holder.binding.videoView.pause();
+        if (holder.binding.youtubePlayerView.getTag() != null) {
+            holder.binding.youtubePlayerView.getYouTubePlayerWhenReady(youTubePlayer -> youTubePlayer.pause());
+        }
         holder.binding.loutVideoView.setVisibility(View.GONE);
         super.onViewDetachedFromWindow(holder);
     }
