@@ -224,10 +224,10 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<GroupMemberList
             holder.binding.icnEditAddress.setVisibility(View.GONE);
         }
         // This runs after the status branches, so it decides icnChangeProduct visibility for every
-        // row. The icon shows only with flag "1" and a product already chosen.
+        // row. The icon shows only with flag "1", a product already chosen and no status.
         if (!UtilityApp.isEmptyString(model.getIsProductChange())) {
             if (model.getIsProductChange().equals("1")) {
-                if (UtilityApp.isEmptyString(model.getProdId())) {
+                if (UtilityApp.isEmptyString(model.getProdId()) || !UtilityApp.isEmptyString(model.getStatusName())) {
                     holder.binding.icnChangeProduct.setVisibility(View.GONE);
                 } else {
                     holder.binding.icnChangeProduct.setVisibility(View.VISIBLE);
