@@ -83,14 +83,20 @@ public class NotificationAdapter extends RecyclerItemAdapter implements StickyRe
 
         if (!UtilityApp.isEmptyVal(rmc.getIconUrl())) {
             Glide.with(((MyViewHolder) holder).itemView).load(rmc.getIconUrl()).into(((MyViewHolder) holder).binding.imageNotificationIcon);
+        } else {
+            Glide.with(((MyViewHolder) holder).itemView).clear(((MyViewHolder) holder).binding.imageNotificationIcon);
         }
 
         if (!UtilityApp.isEmptyVal(rmc.getTitle())) {
             ((MyViewHolder) holder).binding.textNotificationTitle.setText(rmc.getTitle());
+        } else {
+            ((MyViewHolder) holder).binding.textNotificationTitle.setText("");
         }
 
         if (!UtilityApp.isEmptyVal(rmc.getDescription())) {
             ((MyViewHolder) holder).binding.textNotificationDescription.setText(rmc.getDescription());
+        } else {
+            ((MyViewHolder) holder).binding.textNotificationDescription.setText("");
         }
 
         if (!UtilityApp.isEmptyVal(rmc.getNotificationDate())) {
@@ -149,7 +155,7 @@ public class NotificationAdapter extends RecyclerItemAdapter implements StickyRe
         StringBuilder fTime = new StringBuilder();
         try {
             Date date = new SimpleDateFormat("HH:mm:ss").parse(dateTime[1]);
-            fTime.append(new SimpleDateFormat("HH:mm a").format(date).toUpperCase());
+            fTime.append(new SimpleDateFormat("hh:mm a").format(date).toUpperCase());
         } catch (Exception ex) {
             UtilityApp.PrintLog("Error in getEntryDate", ex.getMessage());
         }
