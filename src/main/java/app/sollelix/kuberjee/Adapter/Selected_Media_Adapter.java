@@ -37,7 +37,7 @@ public class Selected_Media_Adapter extends RecyclerView.Adapter<Selected_Media_
     }
 
     public void addData(ArrayList<AlbumFile> data) {
-        this.data.addAll(data);
+        this.data.addAll(Math.max(0, this.data.size() - 1), data);
         notifyDataSetChanged();
     }
 
