@@ -65,6 +65,9 @@ public class InAppUpdate {
     }
 
     public void checkAppUpdates() {
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(updatedListener);
+        }
         appUpdateManager = AppUpdateManagerFactory.create(activity);
 
         // Checks that the platform will allow the specified type of update.
@@ -86,9 +89,8 @@ public class InAppUpdate {
                             activity,
                             MY_REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
-                    // A failed launch is rethrown unchecked on the callback thread rather than
-                    // reported to the user.
-                    throw new RuntimeException(e);
+                    // A failed launch is logged rather than reported to the user.
+                    UtilityApp.PrintLog("InAppUpdate", String.valueOf(e));
                 }
             }
 
