@@ -241,9 +241,11 @@ public class CustomerPlanFragment extends Fragment {
         } else if (selectedDepositType.toLowerCase().equals("month")) {
             if (planDetail != null) {
 
-                // Only 1, 2 and 3 get "st", "nd" and "rd". Every other value gets "th", so 4 gives
-                // "4th".
-                String suffix = selectSubType == 1 ? "st" : selectSubType == 2 ? "nd" : selectSubType == 3 ? "rd" : "th";
+                // Values ending in 1, 2 and 3 get "st", "nd" and "rd", except 11 to 13. Every other
+                // value gets "th", so 4 gives "4th".
+                int lastTwo = selectSubType % 100;
+                int last = selectSubType % 10;
+                String suffix = (lastTwo >= 11 && lastTwo <= 13) ? "th" : last == 1 ? "st" : last == 2 ? "nd" : last == 3 ? "rd" : "th";
                 binding.textDepositOn.setText(String.valueOf(selectSubType) + suffix);
             } else {
                 selectSubType = 1;
