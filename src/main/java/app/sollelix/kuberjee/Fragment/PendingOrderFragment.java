@@ -45,8 +45,8 @@ public class PendingOrderFragment extends Fragment {
     }
 
     /**
-     * Leaves every field null, but onCreateView needs dataModelGroupDetail, which only the other
-     * constructor sets.
+     * Leaves every field null, so onCreateView sets no adapter: dataModelGroupDetail is set only
+     * by the other constructor.
      */
     public PendingOrderFragment() {
     }
@@ -66,9 +66,11 @@ public class PendingOrderFragment extends Fragment {
 
         // Rows come from dataModelGroupDetail.getMemberOfList(), and each row also receives the
         // launcher and the group detail screen's binding.
-        groupMemberListAdapter = new GroupMemberListAdapter(activity, dataModelGroupDetail.getMemberOfList(),dataModelGroupDetail,selectProductLauncher,activityGroupDetailBinding);
-        binding.recyclerListedOtherPerson.setAdapter(groupMemberListAdapter);
-        UtilityApp.PrintLog("asdasd",groupMemberListAdapter.getItemCount()+"");
+        if (dataModelGroupDetail != null) {
+            groupMemberListAdapter = new GroupMemberListAdapter(activity, dataModelGroupDetail.getMemberOfList(),dataModelGroupDetail,selectProductLauncher,activityGroupDetailBinding);
+            binding.recyclerListedOtherPerson.setAdapter(groupMemberListAdapter);
+            UtilityApp.PrintLog("asdasd",groupMemberListAdapter.getItemCount()+"");
+        }
         return binding.getRoot();
     }
 
