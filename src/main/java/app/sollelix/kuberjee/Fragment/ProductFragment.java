@@ -207,6 +207,7 @@ public class ProductFragment extends Fragment {
                             // one to detect that the final item is on screen.
                             toalItems = productListAdapter.getItemCount();
 
+                            binding.recyclerProductList.clearOnScrollListeners();
                             binding.recyclerProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
