@@ -276,7 +276,7 @@ public class RedirectModelClass implements Serializable {
     }
 
     public String getCouponID() {
-        return couponId;
+        return couponID;
     }
 
     public String getRemark() {
