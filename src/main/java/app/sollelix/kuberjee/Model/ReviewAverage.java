@@ -33,7 +33,7 @@ public class ReviewAverage implements Serializable {
     /**
      * Non-static inner class, so each instance holds a reference to an enclosing ReviewAverage.
      */
-    public class StarDetailModel{
+    public class StarDetailModel implements Serializable {
         private String ratingText,ratingCount,ratingPercentage;
 
         public String getRatingText() {
