@@ -164,7 +164,7 @@ public class GetServiceDetailsAsync {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            if (isProgressVisible)
+            if (isProgressVisible && progress_dialog != null)
                 progress_dialog.dismiss();
             UtilityApp.NotifyFinish(activity, GlobalAppClass.APPNAME, activity.getResources().getString(R.string.serverErrorMessage));
         }
