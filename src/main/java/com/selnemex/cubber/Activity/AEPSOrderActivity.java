@@ -52,6 +52,7 @@ import com.selnemex.cubber.bluPrint.IAemScrybe;
 import com.selnemex.cubber.databinding.DialogPrinterListBinding;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -479,10 +480,10 @@ public class AEPSOrderActivity extends BaseCommanActivityKuberjee implements IAe
             m_AemPrinter.setFontType((byte) 0x01);
             m_AemPrinter.print("\n");
             // A missing or unreadable logo is ignored so the closing lines still print.
-            try {
+            try (InputStream logoStream = getAssets().open("icon_large_logo_print.jpg")) {
                 // Scaled to exactly 500x162 without keeping the aspect ratio. No filtering is
                 // applied.
-                RasterBT(Bitmap.createScaledBitmap(BitmapFactory.decodeStream(getAssets().open("icon_large_logo_print.jpg")),
+                RasterBT(Bitmap.createScaledBitmap(BitmapFactory.decodeStream(logoStream),
                         500,
                         162, false));
             } catch (Exception e) {
