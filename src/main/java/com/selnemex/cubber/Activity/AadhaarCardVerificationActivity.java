@@ -214,9 +214,9 @@ public class AadhaarCardVerificationActivity extends BaseCommanActivityKuberjee 
             Utility.setEnableDisablebtn(activity, v);
 
             if (typeForLayout.equals(GlobalClass.aadharCard)) {
-                // All three values must be non-empty to submit. The 12-digit length is checked
-                // only in the else branch, where it chooses which message to show.
-                if (!Utility.isEmptyVal(Utility.getTextFromEditText(binding.eidAadhaarNumber)) && !frontSidePhoto.isEmpty() && !backSidePhoto.isEmpty()) {
+                // All three values must be non-empty and the number 12 digits long to submit. The
+                // else branch chooses which message to show.
+                if (!Utility.isEmptyVal(Utility.getTextFromEditText(binding.eidAadhaarNumber)) && Utility.getTextFromEditText(binding.eidAadhaarNumber).length() == 12 && !frontSidePhoto.isEmpty() && !backSidePhoto.isEmpty()) {
                     // Only "1" offers the choice between submitting with or without OTP. Any other
                     // value, or none, submits directly without OTP.
                     if (!Utility.isEmptyVal(IsDigitalKyc) && IsDigitalKyc.equals("1")) {
@@ -650,7 +650,7 @@ public class AadhaarCardVerificationActivity extends BaseCommanActivityKuberjee 
             // after "?" to the end of the string, so only " Resend OTP" is tappable. Editing the
             // text means recounting both spans.
             spannableString.setSpan(clickableSpan, 20, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(boldSpan, 18, 29, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(boldSpan, 20, 31, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             otpVerifyBinding.txtResendotp.setLinksClickable(true);
             otpVerifyBinding.txtResendotp.setMovementMethod(LinkMovementMethod.getInstance());
             otpVerifyBinding.txtResendotp.setText(spannableString, TextView.BufferType.SPANNABLE);
