@@ -147,6 +147,7 @@ public class AddFlightTravellerActivity extends BaseCommanActivityKuberjee {
                     binding.layoutMiss.setBackground(activity.getResources().getDrawable(R.drawable.background_bo_b7baco_w1sdp_r3sdp));
                     binding.textMiss.setTextColor(activity.getResources().getColor(R.color.c_00120A));
                 } else if (editPassengerModel.getPASSANGER_TITLE().equalsIgnoreCase("Miss")) {
+                    Gender = "Miss";
                     binding.layoutMiss.setBackground(activity.getResources().getDrawable(R.drawable.background_bo_theme_clr_r3sdp));
                     binding.textMiss.setTextColor(activity.getResources().getColor(R.color.theme_color));
 
