@@ -655,20 +655,26 @@ public class AddStateCityDetailActivity extends BaseCommanActivityKuberjee {
                             // The sentinel id is replaced with "0" so it never reaches the
                             // request. A non-empty id also lets isValid pass. The typed name is
                             // kept only in the title.
+                            selectedDist = new DistrictList();
                             selectedDist.setTitle(addDistBinding.editText.getText().toString().trim());
                             selectedDist.setId("0");
+                            selectedTaluka = null;
+                            selectedVillage = null;
                             binding.txtSelectedDest.setText(selectedDist.getTitle());
                             detailsDialog.dismiss();
                             // Submitting here skips the lower levels. Any level not yet chosen
                             // stays null and goes out as "".
                             SubMitData();
                         } else if (type.equals(talukaType)) {
+                            selectedTaluka = new TalukaList();
                             selectedTaluka.setTitle(addDistBinding.editText.getText().toString().trim());
                             selectedTaluka.setId("0");
+                            selectedVillage = null;
                             binding.txtSelectedTaluka.setText(selectedTaluka.getTitle());
                             detailsDialog.dismiss();
                             SubMitData();
                         } else {
+                            selectedVillage = new VillageList();
                             selectedVillage.setTitle(addDistBinding.editText.getText().toString().trim());
                             selectedVillage.setId("0");
                             binding.txtSelectedVillage.setText(selectedVillage.getTitle());
