@@ -402,8 +402,8 @@ public class AddTravellerActivity extends BaseCommanActivityKuberjee {
 
     /**
      * Checks fields in a fixed order and stops at the first failure, so only one error shows at a
-     * time. Middle name is required, and a seat must be chosen away from the placeholder whatever
-     * the Module.
+     * time. Middle name is required, and a seat must be chosen away from the placeholder unless
+     * the Module is flight.
      */
     public boolean IsValid() {
         if (Utility.isEmptyVal(binding.eidFirstName.getText().toString())) {
@@ -426,7 +426,7 @@ public class AddTravellerActivity extends BaseCommanActivityKuberjee {
             Utility.ShowToast(activity, activity.getResources().getString(R.string.SelectGender), GlobalClass.errorTypeToast);
             return false;
         }
-        if (binding.spinner.getSelectedItemPosition() == 0) {
+        if (Module != 1 && binding.spinner.getSelectedItemPosition() == 0) {
             Utility.ShowToast(activity, activity.getResources().getString(R.string.SelectSeatValidation), GlobalClass.errorTypeToast);
             return false;
         }
