@@ -84,6 +84,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -396,10 +397,10 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
                                         paymentCaptureRequest.captureResponse = captureResp;
                                         paymentCaptureRequest.cardnumberORUID = cardnumberORUID;
                                         paymentCaptureRequest.paymentType = "B";
-                                        // The timestamp uses local device time in the default
-                                        // locale with a 24-hour clock, for example "2024-01-05
+                                        // The timestamp uses local device time with English
+                                        // digits and a 24-hour clock, for example "2024-01-05
                                         // 14:03:09".
-                                        paymentCaptureRequest.timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                                        paymentCaptureRequest.timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
 
                                         // Cash withdrawal sends "CW". Check balance and mini
                                         // statement both send "BE" and are told apart later by the
@@ -439,7 +440,7 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
         binding = ActivityAepsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // A static reference to this instance is kept so other classes can reach the running
-        // screen. It keeps pointing at the activity until another instance replaces it.
+        // screen. It is cleared when this instance finishes.
         activityStatic = this;
         binding.textTitle.setText(getResources().getString(R.string.aeps));
 
@@ -785,6 +786,17 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        if (activityStatic == this && isFinishing()) {
+            activityStatic = null;
+        }
+        super.onDestroy();
+    }
+
     public void setTwoFATimer() {
         isTwoAuth = true;
 
@@ -1000,9 +1012,9 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
     }
 
     /**
-     * Wraps the encoded order in a RequestModel and posts it to the order service. The success
-     * callback reads data.getData() without checking status, opens the order screen with the bank
-     * name and order id, and closes this activity.
+     * Wraps the encoded order in a RequestModel and posts it to the order service. On a success
+     * status with data, the callback opens the order screen with the bank name and order id, and
+     * closes this activity. Otherwise the server message is shown.
      */
     public void makeJsonData(String encOrder) {
 
@@ -1020,12 +1032,16 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
             new GetDetailsAsync(activity, rmodel, MethodNameModel.AddOrder, true, "v1/OrderService/", new Interface.OnResponseDecode() {
                 @Override
                 public void setResponseDecodeListner(ResponseData data) {
-                    DataModel orderModel = data.getData();
-                    Intent intent = new Intent(activity, AEPSOrderActivity.class);
-                    intent.putExtra("BankName", selectedBank.getBankName());
-                    intent.putExtra("orderID", orderModel.getOrderId());
-                    startActivity(intent);
-                    finish();
+                    if (data.getStatus().equals(GlobalClass.statusSuccess) && data.getData() != null) {
+                        DataModel orderModel = data.getData();
+                        Intent intent = new Intent(activity, AEPSOrderActivity.class);
+                        intent.putExtra("BankName", selectedBank.getBankName());
+                        intent.putExtra("orderID", orderModel.getOrderId());
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        Utility.Notify(activity, GlobalClass.APPNAME, data.getMessage());
+                    }
                 }
 
                 @Override
@@ -1371,6 +1387,7 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
                 AssetManager asset = getAssets();
                 InputStream ims = asset.open("icon_large_logo_print.jpg");
                 Bitmap bmp = BitmapFactory.decodeStream(ims);
+                ims.close();
                 // The logo is scaled to a fixed 500 x 162 pixels without filtering, whatever the
                 // asset's original size.
                 Bitmap scaled = Bitmap.createScaledBitmap(bmp, 500, 162, false);
@@ -1598,11 +1615,11 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
 
             double value = Double.parseDouble(binding.eidAmount.getText().toString());
             Utility.PrintLog("value", value + "");
-            // Amounts up to 50 show the error text but still reach the final return true, so only
-            // values above 50 can return false. Examples: 150 returns true, 175 returns false, 40
-            // shows the error and returns true. An empty field returns true and leaves the error
-            // as it was.
-            if (value > 50) { //50==> means you can set multiple of what value
+            // Amounts below 50 show the error text and return false. From 50 up, only multiples
+            // of 50 return true. Examples: 150 returns true, 175 returns false, 40 shows the
+            // error and returns false. An empty field returns true and leaves the error as it
+            // was.
+            if (value >= 50) { //50==> means you can set multiple of what value
                 if (value % 50 == 0) {
                     binding.errorAmount.setErrorEnabled(false);
                     return true;
@@ -1614,11 +1631,11 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
             } else {
                 binding.errorAmount.setErrorEnabled(true);
                 binding.errorAmount.setError(activity.getResources().getString(R.string.enter_amount_in_multiples_of_50));
+                return false;
             }
         } else {
             return true;
         }
-        return true;
     }
 
 
