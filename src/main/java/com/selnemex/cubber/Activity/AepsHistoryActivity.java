@@ -157,6 +157,8 @@ public class AepsHistoryActivity extends BaseCommanActivityKuberjee {
                         binding.layoutWithdrawal.setVisibility(View.GONE);
                         binding.noData.textDescription.setVisibility(View.GONE);
                         binding.noData.textTitle.setText(responseData.getMessage());
+                    } else {
+                        PageNumber = PageNumber - 1;
                     }
                 }
                 // Cleared after any decoded response, success or not, so the next scroll can
