@@ -302,6 +302,15 @@ public class AepsMicroAtmKycActivity extends BaseCommanActivityKuberjee {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+            cTimer = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * These launchers are field initializers, so they run in declaration order and must stay below
@@ -346,6 +355,7 @@ public class AepsMicroAtmKycActivity extends BaseCommanActivityKuberjee {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utility.Notify(activity, GlobalClass.APPNAME, detailModel.getDeviceNote());
                 }
 
 
@@ -410,6 +420,12 @@ public class AepsMicroAtmKycActivity extends BaseCommanActivityKuberjee {
         // Back dismisses the dialog, but a touch outside it does not.
         KYCOTPDialog.setCancelable(true);
         KYCOTPDialog.setCanceledOnTouchOutside(false);
+        KYCOTPDialog.setOnDismissListener(dialogInterface -> {
+            if (cTimer != null) {
+                cTimer.cancel();
+                cTimer = null;
+            }
+        });
         TextView btnSubmit = KYCOTPDialog.findViewById(R.id.btnSubmit);
         otpTextView = KYCOTPDialog.findViewById(R.id.otpView);
         TextView txtTitle = KYCOTPDialog.findViewById(R.id.txtTitle);
@@ -483,7 +499,7 @@ public class AepsMicroAtmKycActivity extends BaseCommanActivityKuberjee {
         // 20–31 covers " Resend OTP" through the last character. If the text changes, both spans
         // need new offsets.
         ss.setSpan(clickableSpan, 20, 31, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(boldSpan, 18, 29, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        ss.setSpan(boldSpan, 21, 31, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         txtResendotp.setLinksClickable(true);
         txtResendotp.setMovementMethod(LinkMovementMethod.getInstance());
@@ -598,7 +614,7 @@ public class AepsMicroAtmKycActivity extends BaseCommanActivityKuberjee {
                         // PID_DATA holds XML that Simple XML reads into PidData. Its Resp,
                         // DeviceInfo, Skey, Data and Hmac parts are copied field by field into
                         // captureResponse. Any exception here, including a parse error, ends the
-                        // flow with no message shown.
+                        // flow with an error message.
                         String rdDeviceInfoStr = intent.getStringExtra("PID_DATA");
                         if (rdDeviceInfoStr != null) {
                             PidData pidData = serializer.read(PidData.class, rdDeviceInfoStr);
@@ -651,7 +667,8 @@ public class AepsMicroAtmKycActivity extends BaseCommanActivityKuberjee {
 
 
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        Utility.ShowToast(activity, "Unable to read biometric data, please try again", GlobalClass.errorTypeToast);
                     }
                 }
             }
