@@ -112,6 +112,8 @@ public class AllOfferList extends BaseCommanActivityKuberjee {
                         // against the old size.
                         toalItems = adapter.getItemCount();
                     }
+                } else if (!pageNo.equals("1")) {
+                    PageNumber = Integer.parseInt(pageNo) - 1;
                 }
                 // Cleared after any decoded response, including a failure status, which leaves the
                 // list unchanged.
