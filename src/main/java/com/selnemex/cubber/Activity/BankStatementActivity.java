@@ -303,6 +303,7 @@ public class BankStatementActivity extends BaseCommanActivityKuberjee implements
             try {
                 InputStream ims = getAssets().open("icon_large_logo_print.jpg");
                 Bitmap bmp = BitmapFactory.decodeStream(ims);
+                ims.close();
                 // The logo is scaled to a fixed 500 x 162 pixels with no filtering, whatever the
                 // asset's own size.
                 Bitmap b1 = Bitmap.createScaledBitmap(bmp, 500, 162, false);
