@@ -118,11 +118,11 @@ public class BusModuleActivity extends BaseCommanActivityKuberjee implements Int
                         Date newDate = null;
                         try {
                             newDate = dateFormat.parse(date);
-                            // Compares only the "dd MMM" text, which has day and month but no
-                            // year, to decide which quick-pick button to highlight.
-                            if (monthYearFromDateDDMM(newDate).equals(monthYearFromDateDDMM(today))) {
+                            // Compares the "yyyy-MM-dd" text, which has year, month and day,
+                            // to decide which quick-pick button to highlight.
+                            if (DateFormat(newDate).equals(DateFormat(today))) {
                                 TodaySelected();
-                            } else if (monthYearFromDateDDMM(newDate).equals(monthYearFromDateDDMM(tomorrow))) {
+                            } else if (DateFormat(newDate).equals(DateFormat(tomorrow))) {
                                 TomorrowSelected();
                             } else {
                                 binding.txtToday.setBackground(getResources().getDrawable(R.drawable.background_bo_b7baco_w1sdp_r3sdp));
