@@ -43,6 +43,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class BusReviewActivity extends BaseCommanActivityKuberjee {
     ActivityBusReviewBinding binding;
@@ -122,10 +123,14 @@ public class BusReviewActivity extends BaseCommanActivityKuberjee {
                           itemsModel.setSEAT_No(details.getSeatNo());
                           itemsModel.setSEAT_TYPE(details.getSeatType());
                           Utility.PrintLog("ITEMS",new Gson().toJson(itemsModel));
-                          // Every accepted result appends here. The list is later attached to
-                          // selectedBusDataModel by setItems and passed back to
+                          // An edited slot replaces its item and a new slot appends. The list is
+                          // later attached to selectedBusDataModel by setItems and passed back to
                           // AddTravellerActivity on each launch.
-                          selectedBusItems.add(itemsModel);
+                          if (!Utility.isEmptyVal(data.getStringExtra(IntentModel.index))) {
+                              selectedBusItems.set(Integer.parseInt(data.getStringExtra(IntentModel.index)), itemsModel);
+                          } else {
+                              selectedBusItems.add(itemsModel);
+                          }
                           // Update the saved passenger if already stored, otherwise append it
                           boolean isNew = false;
                           for (int i =0; i< passengerList.size();i++){
@@ -219,13 +224,16 @@ public class BusReviewActivity extends BaseCommanActivityKuberjee {
 
             //Journey duration between pickup and drop time
             String dateInString = selectedBdModel.getTime();
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             try {
                 Date date1 = sdf.parse(dateInString);
                 Date date2 = sdf.parse(selectedDpModel.getDpTime());
 
                 //in milliseconds
                 long diff = date2.getTime() - date1.getTime();
+                if (diff < 0) {
+                    diff += 24 * 1000 * 60 * 60;
+                }
 
                 // Each unit is taken off before the next smaller one is computed. For 06:30 to
                 // 10:15, diff is 13,500,000 ms, which gives 3 hours, then 900,000 ms left, which
@@ -238,8 +246,8 @@ public class BusReviewActivity extends BaseCommanActivityKuberjee {
 
                 int diffmin = (int) (diff / (1000 * 60));
 
-                // Math.abs drops the sign when the drop time is earlier in the day than pickup.
-                // For example, 10:00 to 07:30 gives -2h -30m, which is shown as "2h 30m".
+                // A drop time earlier in the day than pickup is taken as the next day, so
+                // 09:30 PM to 05:45 AM is shown as "8h 15m".
                 binding.textDuration.setText(Math.abs(diffhours)+"h "+Math.abs(diffmin)+"m");
 
             } catch (ParseException e) {
