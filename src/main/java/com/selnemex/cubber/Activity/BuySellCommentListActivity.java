@@ -100,6 +100,7 @@ public class BuySellCommentListActivity extends BaseCommanActivityKuberjee {
 
 
                         } else {
+                            binding.edtComment.setEnabled(true);
                             Utility.ShowToast(activity, responseData.getMessage(), GlobalClass.errorTypeToast);
                         }
                         isLoading = false;
@@ -194,12 +195,14 @@ public class BuySellCommentListActivity extends BaseCommanActivityKuberjee {
                         toalItems = commentAdapter.getItemCount();
                     }
 
-                }else {
-                    // A non-success status hides the list and shows the server's message in the
-                    // empty-state layout.
+                }else if (PageNo.equals("1")) {
+                    // A non-success status on the first page hides the list and shows the server's
+                    // message in the empty-state layout.
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                     binding.noData.textTitle.setText(responseData.getMessage());
+                } else {
+                    Utility.ShowToast(activity, responseData.getMessage(), GlobalClass.errorTypeToast);
                 }
                 isLoading = false;
             }
