@@ -169,8 +169,7 @@ public class CalculateEarningsActivity extends BaseCommanActivityKuberjee {
         });
 
         // The first step happens here and post() runs the first repeat step without delay.
-        // Returning false leaves the long press unconsumed, so releasing the button also delivers
-        // a click.
+        // Returning true consumes the long press, so releasing the button delivers no extra click.
         btnMinus.setOnLongClickListener(
                 new View.OnLongClickListener() {
 
@@ -181,11 +180,13 @@ public class CalculateEarningsActivity extends BaseCommanActivityKuberjee {
                             mValue = qty;
 
                             txtQty.setText(String.valueOf((qty)));
+                            txtAmount.setText(GlobalClass.CURRENCY_SYMBOL + " " + String.format("%.2f", Double.parseDouble(categoryModel.getCommission()) * qty));
+                            calculateValue();
 
                             mAutoDecrement = true;
                             repeatUpdateHandler.post(new RptUpdater(categoryModel, txtQty, txtAmount));
                         }
-                        return false;
+                        return true;
                     }
                 }
         );
@@ -214,7 +215,7 @@ public class CalculateEarningsActivity extends BaseCommanActivityKuberjee {
                         txtQty.setText(String.valueOf(qty));
                         mAutoIncrement = true;
                         repeatUpdateHandler.post(new RptUpdater(categoryModel, txtQty, txtAmount));
-                        return false;
+                        return true;
                     }
                 }
         );
