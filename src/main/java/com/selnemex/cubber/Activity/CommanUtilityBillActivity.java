@@ -58,6 +58,7 @@ public class CommanUtilityBillActivity extends BaseCommanActivityKuberjee {
     ResponseData responseModelOperatorJson;
     ViewArray selectedOperator;
     ViewArray.Region selectedRegion;
+    ViewArray pendingOperator;
     ArrayList<BillArray> billArray;
 
     @Override
@@ -276,15 +277,18 @@ public class CommanUtilityBillActivity extends BaseCommanActivityKuberjee {
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == AppCompatActivity.RESULT_OK) {
 
-                        selectedOperator = (ViewArray) result.getData().getSerializableExtra(IntentModel.selectedOperator);
-                        // An operator with regions defers the label and form until the region
-                        // picker returns RESULT_OK. Cancelling there leaves selectedOperator set
-                        // but the form not rebuilt.
-                        if (selectedOperator.getRegion() != null && selectedOperator.getRegion().size() > 0) {
+                        ViewArray pickedOperator = (ViewArray) result.getData().getSerializableExtra(IntentModel.selectedOperator);
+                        // An operator with regions is kept pending and defers the label and form
+                        // until the region picker returns RESULT_OK. Cancelling there keeps the
+                        // previous operator, region and form.
+                        if (pickedOperator.getRegion() != null && pickedOperator.getRegion().size() > 0) {
+                            pendingOperator = pickedOperator;
                             Intent intent = new Intent(activity, SelectCircleActivity.class);
-                            intent.putExtra(IntentModel.selectedOperator, selectedOperator);
+                            intent.putExtra(IntentModel.selectedOperator, pickedOperator);
                             SelectRegionResultLauncher.launch(intent);
                         } else {
+                            selectedOperator = pickedOperator;
+                            selectedRegion = null;
                             binding.textCardType.setText(selectedOperator.getOperatorName());
                             setData("");
                         }
@@ -299,8 +303,9 @@ public class CommanUtilityBillActivity extends BaseCommanActivityKuberjee {
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == AppCompatActivity.RESULT_OK) {
                         selectedRegion = (ViewArray.Region) result.getData().getSerializableExtra(IntentModel.selectedRegion);
-                        // selectedOperator is always set at this point, because this launcher is
+                        // pendingOperator is always set at this point, because this launcher is
                         // started only from the operator callback.
+                        selectedOperator = pendingOperator;
                         binding.textCardType.setText(selectedOperator.getOperatorName() + " - " + selectedRegion.getRegionName());
 
                         setData("");
@@ -432,19 +437,21 @@ public class CommanUtilityBillActivity extends BaseCommanActivityKuberjee {
 
     public void compairOperatorData(RecentOrderList recentOrderList, String operatorId,String regionId) {
         // Needs responseModelOperatorJson, which is set only when the delayed JSON load succeeds.
-        // Until then it is null.
+        // Until then it is null and the tap is ignored.
+        if (responseModelOperatorJson == null) {
+            return;
+        }
         for (int i = 0; i < responseModelOperatorJson.getView().size(); i++) {
             ViewArray singleData = responseModelOperatorJson.getView().get(i);
-            // selectedOperator is replaced as soon as the operator id matches. The label and form
-            // are rebuilt only when the operator has no regions, or when one of its region ids
-            // also matches regionId.
+            // selectedOperator, the label and the form are replaced only when the operator has no
+            // regions, or when one of its region ids also matches regionId.
             if (operatorId.equals(singleData.getOperatorID())) {
-                selectedOperator = singleData;
 
-                if (selectedOperator.getRegion() != null && selectedOperator.getRegion().size() > 0) {
-                    for (int r = 0; r < selectedOperator.getRegion().size(); r++) {
-                        ViewArray.Region regionData = selectedOperator.getRegion().get(r);
+                if (singleData.getRegion() != null && singleData.getRegion().size() > 0) {
+                    for (int r = 0; r < singleData.getRegion().size(); r++) {
+                        ViewArray.Region regionData = singleData.getRegion().get(r);
                         if (regionId.equals(regionData.getRegionID())) {
+                            selectedOperator = singleData;
                             selectedRegion=regionData;
                             binding.textCardType.setText(selectedOperator.getOperatorName() + " - " + selectedRegion.getRegionName());
                             // getSelectedJson() is turned back into a JSON string because setData
@@ -454,6 +461,8 @@ public class CommanUtilityBillActivity extends BaseCommanActivityKuberjee {
                         }
                     }
                 }else {
+                    selectedOperator = singleData;
+                    selectedRegion = null;
                     binding.textCardType.setText(selectedOperator.getOperatorName());
                     setData(new Gson().toJson(recentOrderList.getSelectedJson()));
                 }
