@@ -150,6 +150,9 @@ public class CommissionListActivity extends BaseCommanActivityKuberjee {
         });
         // TabLayout auto-selects the first tab it adds, before this listener exists, so tab 0 is
         // colored by hand. This needs at least one tab; getTabAt(0) is null otherwise.
+        if (tabList.isEmpty()) {
+            return;
+        }
         CustomTextView textView = (CustomTextView) binding.tabLayout.getTabAt(0).getCustomView();
         textView.setTextColor(getResources().getColor(R.color.c_4a4747));
 
@@ -223,8 +226,10 @@ public class CommissionListActivity extends BaseCommanActivityKuberjee {
                     }
                     // Clears the amount and the chip selection so the next Apply All starts fresh.
                     binding.edtAmount.setText("");
-                    commissionRateAdapter.selectedData = "";
-                    commissionRateAdapter.notifyDataSetChanged();
+                    if (commissionRateAdapter != null) {
+                        commissionRateAdapter.selectedData = "";
+                        commissionRateAdapter.notifyDataSetChanged();
+                    }
                 }
             });
 
@@ -243,7 +248,7 @@ public class CommissionListActivity extends BaseCommanActivityKuberjee {
                         for (int i = 0; i < listData.size(); i++) {
                             for (int j = 0; j < listData.get(i).getData().size(); j++) {
                                 ArrayList<commissionList.CommissionData> commissionData = listData.get(i).getData();
-                                for (int k = 0; k < commissionData.size(); k++) {
+                                for (int k = j; k <= j; k++) {
                                     JSONObject jsonObject = new JSONObject();
                                     jsonObject.put("operatorCategoryId", commissionData.get(k).getOperatorCategoryId());
                                     jsonObject.put("operatorID", commissionData.get(k).getOperatorID());
