@@ -63,6 +63,9 @@ public class CompleteYourKYCActivity extends BaseCommanActivityKuberjee {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            videoUrl = savedInstanceState.getString("videoUrl");
+        }
         binding = ActivityCompleteYourKycactivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.actionBar.textTitle.setText(getResources().getString(R.string.complete_your_kYC));
@@ -561,6 +564,12 @@ public class CompleteYourKYCActivity extends BaseCommanActivityKuberjee {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("videoUrl", videoUrl);
     }
 
     /**
