@@ -164,7 +164,7 @@ public class ConnectsActivity extends AppCompatActivity {
      * attaches them under the node stored for id and refreshes the adapter.
      */
     public void renderResponse(ResponseModel respModel, String position, String id, ProgressDialog progressDialog, ConnectsNode node) {
-        noDataLayout.setVisibility(View.VISIBLE);
+        noDataLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
 
         if (position.equals(IntentKeys.firstLoad)) {
