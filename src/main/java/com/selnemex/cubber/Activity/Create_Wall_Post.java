@@ -283,12 +283,16 @@ public class Create_Wall_Post extends BaseCommanActivityKuberjee {
                                 requestFile = RequestBody.create(myMediapng, compressedImageFile);
                             } else if (compressedImageFile.getName().contains(".gif")) {
                                 requestFile = RequestBody.create(myMediagif, compressedImageFile);
+                            } else {
+                                requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), compressedImageFile);
                             }
                             partList.add(MultipartBody.Part.createFormData("UPLOADFILE", compressedImageFile.getName(), requestFile));
                         }
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Utility.Notify(activity, GlobalClass.APPNAME, "Could not attach the selected image");
+                        return;
                     }
                 }
             }
@@ -340,8 +344,8 @@ public class Create_Wall_Post extends BaseCommanActivityKuberjee {
         int sizeOfFiles = 5 * 1024 * 1024;
         byte[] buffer = new byte[sizeOfFiles];
 
-        FileInputStream fis = new FileInputStream(f);
-        BufferedInputStream bis = new BufferedInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(f);
+             BufferedInputStream bis = new BufferedInputStream(fis)) {
 
         String name = f.getName();
 
@@ -352,9 +356,11 @@ public class Create_Wall_Post extends BaseCommanActivityKuberjee {
         while ((tmp = bis.read(buffer)) > 0) {
             //write each chunk of data into separate file with different number in name
             File newFile = new File(f.getParent(), name + "." + String.format(Locale.US, "%03d", index++));
-            FileOutputStream out = new FileOutputStream(newFile);
-            out.write(buffer, 0, tmp);//tmp is chunk size
+            try (FileOutputStream out = new FileOutputStream(newFile)) {
+                out.write(buffer, 0, tmp);//tmp is chunk size
+            }
             files.add(newFile);
+        }
         }
         return files;
     }
