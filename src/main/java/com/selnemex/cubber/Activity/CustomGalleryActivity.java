@@ -61,7 +61,7 @@ public class CustomGalleryActivity extends AppCompatActivity {
         if (f.isDirectory()) {
             listFile = f.listFiles();
 
-            for (int i = 0; i < listFile.length; i++) {
+            for (int i = 0; listFile != null && i < listFile.length; i++) {
 
                 imagePaths.add(listFile[i].getAbsolutePath());
 
