@@ -299,6 +299,9 @@ public class DTH_Recharge_Activity extends BaseCommanActivityKuberjee {
      * current selection stays. str must not be null.
      */
     public void compairOperatorData(String str) {
+        if (responseModelOperatorJson == null || responseModelOperatorJson.getView() == null) {
+            return;
+        }
         for (int i = 0; i < responseModelOperatorJson.getView().size(); i++) {
             ViewArray object = responseModelOperatorJson.getView().get(i);
             if (str.equals(object.getOperatorID())) {
