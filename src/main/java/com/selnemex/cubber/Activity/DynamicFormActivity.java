@@ -64,6 +64,9 @@ public class DynamicFormActivity extends BaseCommanActivityKuberjee {
         getCurrentLocation.initLocation();
         binding.textContinue.setOnClickListener(v -> {
             Utility.setEnableDisablebtn(activity, v);
+            if (dataModel == null) {
+                return;
+            }
 
             // If the form asks for location ("1") and none has arrived yet, the tap only restarts
             // the location request. The user must tap again once a fix exists.
