@@ -221,6 +221,9 @@ public class EditMyProfileActivity extends BaseCommanActivityKuberjee {
                         binding.errorCity.setVisibility(View.GONE);
                         binding.errorState.setVisibility(View.GONE);
                         binding.errorDist.setVisibility(View.GONE);
+                        binding.edtCity.setText("");
+                        binding.edtState.setText("");
+                        binding.edtDist.setText("");
                     }
                 }
             }
@@ -468,6 +471,11 @@ public class EditMyProfileActivity extends BaseCommanActivityKuberjee {
         layoutParams.width = (int) (d - d * popupscreen);
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
+        dialog.setOnDismissListener(dialogInterface -> {
+            if (cTimer != null) {
+                cTimer.cancel();
+            }
+        });
         if (!activity.isFinishing()) {
             dialog.show();
         }
@@ -477,6 +485,9 @@ public class EditMyProfileActivity extends BaseCommanActivityKuberjee {
     public void startTimer(TextView txtTimer, TextView txtResendotp) {
         txtResendotp.setVisibility(View.GONE);
         txtTimer.setVisibility(View.VISIBLE);
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
         cTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 txtTimer.setText(millisUntilFinished / 1000 + " sec.");
@@ -487,6 +498,14 @@ public class EditMyProfileActivity extends BaseCommanActivityKuberjee {
                 txtTimer.setVisibility(View.GONE);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void setUserData() {
@@ -570,7 +589,9 @@ public class EditMyProfileActivity extends BaseCommanActivityKuberjee {
                 binding.layoutFemale.setBackground(activity.getResources().getDrawable(R.drawable.background_bo_b7baco_w1sdp_r3sdp));
                 binding.textFemale.setTextColor(activity.getResources().getColor(R.color.c_00120A));
             }
-            emailVerify(info.getEmailVerified());
+            if (info.getEmailVerified().equals(GlobalClass.statusSuccess)) {
+                emailVerify(info.getUserEmailId());
+            }
 
         }
 
