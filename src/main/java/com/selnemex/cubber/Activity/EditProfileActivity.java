@@ -523,13 +523,19 @@ public class EditProfileActivity extends AppCompatActivity {
                         imgFile = null;
                     }
                 } catch (Exception e1) {
+                    e1.printStackTrace();
                     imgFile = null;
+                }
+                if (imgFile == null) {
+                    Toast.makeText(this, "Unable to save picture.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // The file is decoded again from disk, so the shown bitmap is what was written. A
                 // null decode stops here, before anything is saved or shown.
                 this.profileBitmap = BitmapFactory.decodeFile(imgFile.getPath(), new BitmapFactory.Options());
                 if (this.profileBitmap == null) {
+                    Toast.makeText(this, "Unable to save picture.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 new BitmapSaveTask(getApplicationContext(), this.profileBitmap, "EditProfile").execute(new String[0]);
