@@ -50,6 +50,7 @@ public class ElectricityBillActivity extends BaseCommanActivityKuberjee {
     JSONObject objectView;
     StateList selectedState;
     String preSelectedStateId, isFrom;
+    boolean isStateLoading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,10 +68,9 @@ public class ElectricityBillActivity extends BaseCommanActivityKuberjee {
             @Override
             public void onClick(View view) {
                 Utility.setEnableDisablebtn(activity, view);
-                // The state list is fetched only once. getStateData assigns a list before its
-                // request returns, so every later tap opens the picker with whatever list is held
-                // then.
-                if (stateLists == null) {
+                // The state list is fetched until a non-empty list is held. getStateData ignores
+                // taps while its request is pending.
+                if (stateLists == null || stateLists.isEmpty()) {
                     getStateData();
                 } else {
                     Intent intent = new Intent(activity, SelectStateActivity.class);
@@ -179,8 +179,7 @@ public class ElectricityBillActivity extends BaseCommanActivityKuberjee {
         if (objectView == null) {
             return;
         }
-        // getselectedState also overwrites selectedState with an id-only state, so this replaces
-        // any state chosen through the picker.
+        // getselectedState builds an id-only state and leaves any state chosen through the picker.
         if (getselectedState(preSelectedStateId) == null) {
             return;
         }
@@ -319,13 +318,18 @@ public class ElectricityBillActivity extends BaseCommanActivityKuberjee {
     }
 
     private void getStateData() {
-        // The list is set before the request runs, so the null check in the click handler stops a
-        // second fetch even if this one fails.
+        // The list is set before the request runs. A pending request stops a second fetch, and a
+        // failed one leaves the list empty so the next tap fetches again.
+        if (isStateLoading) {
+            return;
+        }
+        isStateLoading = true;
         stateLists = new ArrayList<>();
         RequestModel requestModel = new RequestModel();
         new GetDetailsAsync(activity, requestModel, MethodNameModel.StateList, true, "v1/ExtraService/", new Interface.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseData responseData) {
+                isStateLoading = false;
                 if (responseData.getStatus().equals(GlobalClass.statusSuccess)) {
                     DataModel dataModel = responseData.getData();
                     stateLists = dataModel.getStateList();
@@ -343,19 +347,19 @@ public class ElectricityBillActivity extends BaseCommanActivityKuberjee {
 
             @Override
             public void onFail(Throwable e) {
+                isStateLoading = false;
                 Utility.PrintLog("Error in OnFail", e.getMessage());
             }
         });
     }
 
-    // Builds a state holding only the given id and also stores it as the selected state.
+    // Builds a state holding only the given id.
     public StateList getselectedState(String preSelectedStateId) {
         StateList stateList = new StateList();
         stateList.setId(preSelectedStateId);
         stateList.setTitle("");
         stateList.setLang("");
         stateList.setImageUrl("");
-        selectedState = stateList;
         return stateList;
     }
 
