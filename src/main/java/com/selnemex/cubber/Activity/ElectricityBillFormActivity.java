@@ -112,6 +112,8 @@ public class ElectricityBillFormActivity extends BaseCommanActivityKuberjee {
 
                 if (Utility.isEmptyVal(binding.eidMobileNumber.getText().toString())) {
                     Utility.ShowToast(activity, activity.getResources().getString(R.string.strEnterMobileNumber), GlobalClass.errorTypeToast);
+                } else if (!Utility.isValidMobile(binding.eidMobileNumber.getText().toString())) {
+                    Utility.ShowToast(activity, getResources().getString(R.string.EnterMobileValidNo), GlobalClass.errorTypeToast);
                 } else if (selectedOperator == null) {
                     Utility.ShowToast(activity, activity.getResources().getString(R.string.select_operator), GlobalClass.errorTypeToast);
                 } else if (Utility.isEmptyVal(binding.edtAmount.getText().toString())) {
@@ -221,8 +223,9 @@ public class ElectricityBillFormActivity extends BaseCommanActivityKuberjee {
                 }
                 binding.txtOperatorNote.setVisibility(View.VISIBLE);
             } catch (JSONException e) {
-                // A missing key, such as absent "1", surfaces here as an unchecked exception.
-                throw new RuntimeException(e);
+                // A missing key, such as absent "1", is only printed and the note is hidden.
+                e.printStackTrace();
+                binding.txtOperatorNote.setVisibility(View.GONE);
             }
         } else {
             binding.txtOperatorNote.setVisibility(View.GONE);
@@ -305,5 +308,13 @@ public class ElectricityBillFormActivity extends BaseCommanActivityKuberjee {
     public void setStartUpdata() {
         binding.textCardType.setText(selectedOperator.getOperatorName());
         setData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 }
