@@ -174,6 +174,11 @@ public class EnterOTPActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        otpView = null;
         super.onDestroy();
     }
 
