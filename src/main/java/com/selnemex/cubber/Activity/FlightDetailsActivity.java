@@ -138,6 +138,7 @@ public class FlightDetailsActivity extends BaseCommanActivityKuberjee {
                                 // The slot list and the passId map are updated together. The
                                 // adapter draws from the list, while Validation and Continue read
                                 // the map.
+                                mapAdultSelect.remove(selectedAdult.get(position).getPassId());
                                 selectedAdult.set(position, SelectedTravellerList);
                                 Map<Integer, PassengerListModel> map = new HashMap<>();
                                 map.put(position, SelectedTravellerList);
@@ -160,6 +161,7 @@ public class FlightDetailsActivity extends BaseCommanActivityKuberjee {
                                 Utility.Notify(activity, GlobalClass.APPNAME, "Traveller already selected");
 
                             } else {
+                                mapChildSelect.remove(selectedChild.get(position).getPassId());
                                 selectedChild.set(position, SelectedTravellerList);
                                 Map<Integer, PassengerListModel> map = new HashMap<>();
                                 map.put(position, SelectedTravellerList);
@@ -178,6 +180,7 @@ public class FlightDetailsActivity extends BaseCommanActivityKuberjee {
                                 Utility.Notify(activity, GlobalClass.APPNAME, "Traveller already selected");
 
                             } else {
+                                mapInfantSelect.remove(selectedInfant.get(position).getPassId());
                                 selectedInfant.set(position, SelectedTravellerList);
                                 Map<Integer, PassengerListModel> map = new HashMap<>();
                                 map.put(position, SelectedTravellerList);
