@@ -328,9 +328,11 @@ public class FlightModuleActivity extends BaseCommanActivityKuberjee {
                         e.printStackTrace();
                     }
                 }, ReturnYear, ReturnMonth, ReturnDay);
-                // Same lower bound as the departure picker, so no past day can be chosen for the
-                // return.
-                picker.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
+                // The lower bound is the chosen departure date, so no earlier day can be chosen
+                // for the return.
+                Calendar depCal = Calendar.getInstance();
+                depCal.set(DepartedYear, DepartedMonth, DepartedDay);
+                picker.getDatePicker().setMinDate(depCal.getTimeInMillis() - 1000);
                 picker.setTitle(activity.getResources().getString(R.string.Calender));
                 picker.show();
             }
@@ -393,6 +395,10 @@ public class FlightModuleActivity extends BaseCommanActivityKuberjee {
             @Override
             public void onClick(View view) {
                 Utility.setEnableDisablebtn(activity, view);
+                if (OriginID == null) {
+                    Utility.ShowToast(activity, "Please select source city", "");
+                    return;
+                }
                 // Origin and destination are compared by region ID, not by label text. Equal IDs
                 // block the search.
                 if (!OriginID.equalsIgnoreCase(DestinationID)) {
@@ -454,6 +460,9 @@ public class FlightModuleActivity extends BaseCommanActivityKuberjee {
 
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility", "NotifyDataSetChanged"})
     public void BottomDialog() {
+        if (flightClassList == null) {
+            return;
+        }
         selectedFlightClassMap = new HashMap<>();
         bottomSheetLayoutBinding = SelectTravellClassBottomSheetLayoutBinding.inflate(getLayoutInflater());
         bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetTravelDialogTheme);
@@ -523,9 +532,10 @@ public class FlightModuleActivity extends BaseCommanActivityKuberjee {
 
         // The adapter callback only records the tapped class. Class id, category code and cabin
         // label are applied on Done, so closing with the X leaves them unchanged.
+        final FlightClassListModel[] tappedFlightClass = {selectedFlightClassListModel};
         FlightClassAdapter adapter = new FlightClassAdapter(activity, flightClassList, selectedFlightClassMap, selectedFlightClassListModel -> {
             if (selectedFlightClassListModel != null) {
-                FlightModuleActivity.this.selectedFlightClassListModel = selectedFlightClassListModel;
+                tappedFlightClass[0] = selectedFlightClassListModel;
             }
         });
         bottomSheetLayoutBinding.recyclerFlightClass.setAdapter(adapter);
@@ -543,6 +553,7 @@ public class FlightModuleActivity extends BaseCommanActivityKuberjee {
         // so the next sheet can restore them.
         bottomSheetLayoutBinding.txtDone.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
+            selectedFlightClassListModel = tappedFlightClass[0];
             if (selectedFlightClassListModel != null && !Utility.isEmptyVal(selectedFlightClassListModel.getId()))
                 selectedFlightClassId = selectedFlightClassListModel.getId();
             if (selectedFlightClassListModel != null && !Utility.isEmptyVal(selectedFlightClassListModel.getCategoryCode()))
@@ -691,10 +702,10 @@ public class FlightModuleActivity extends BaseCommanActivityKuberjee {
             public void onClick(View view) {
                 Utility.PrintLog("multicityFlightMaxRouts", multicityFlightMaxRouts);
                 Utility.PrintLog("Adapter", "" + addMultiFlightAdapter.getItemCount());
-                if (addMultiFlightAdapter.getItemCount() + 1 <= Integer.parseInt(multicityFlightMaxRouts)) {
+                if (!Utility.isEmptyVal(multicityFlightMaxRouts) && addMultiFlightAdapter.getItemCount() + 1 <= Integer.parseInt(multicityFlightMaxRouts)) {
 
                     itemcount++;
-                    addMultiFlightAdapter.addItem(flightData);
+                    addMultiFlightAdapter.addItem(new MultiFlightData());
 
                 } else {
                     Utility.ShowToast(activity, activity.getResources().getString(R.string.no_more_add_fight), "");
