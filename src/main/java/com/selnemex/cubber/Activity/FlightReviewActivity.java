@@ -57,7 +57,7 @@ public class FlightReviewActivity extends BaseCommanActivityKuberjee {
             Utility.PrintLog("selectedTrackNo", new Gson().toJson(selectedTrackNo));
             Utility.PrintLog("selectedTrackNo", "" + selectedTrackNo.size());
         }
-        // The loading animation stays until the success branch of the review callback hides it.
+        // The loading animation stays until the review callback hides it.
         binding.imgFlightLoader.setVisibility(View.VISIBLE);
         Glide.with(activity).asGif().load(R.drawable.flight_gif).into(binding.imgFlightLoader);
         init();
@@ -137,6 +137,7 @@ public class FlightReviewActivity extends BaseCommanActivityKuberjee {
                     binding.recyclerFlightReview.setVisibility(View.GONE);
                     binding.textContinue.setVisibility(View.GONE);
                     binding.noFlightData.NoDataLayout.setVisibility(View.VISIBLE);
+                    binding.imgFlightLoader.setVisibility(View.GONE);
                     binding.noFlightData.textTitle.setText(data.getMessage());
                     Utility.ShowToast(activity, data.getMessage(),GlobalClass.errorTypeToast);
                 }
