@@ -62,6 +62,10 @@ public class ImagePickerActivity extends AppCompatActivity {
         maxWidth = intent.getIntExtra("max_width", 1000);
         maxHeight = intent.getIntExtra("max_height", 1000);
         if (savedInstanceState != null) {
+            String cameraPath = savedInstanceState.getString("camera_file");
+            if (cameraPath != null) {
+                cameraFile = new File(cameraPath);
+            }
             return;
         }
         if (intent.getIntExtra("image_picker_option", 0) == 0) {
@@ -84,6 +88,14 @@ public class ImagePickerActivity extends AppCompatActivity {
             });
         } else {
             pickImage.launch("image/*");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("camera_file", cameraFile.getPath());
         }
     }
 
