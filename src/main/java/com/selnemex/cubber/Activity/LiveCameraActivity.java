@@ -59,6 +59,7 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
     ProcessCameraProvider cameraProvider;
     ActivityLiveCameraBinding binding;
     boolean isBackCamera = true, isLocationReady = false;
+    boolean isSnapSaved = false;
     ImageCapture imageCapture;
     LatLng locationLiveData;
     private GoogleMap mMap;
@@ -156,6 +157,7 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
                             @Override
                             public void onSnapshotReady(Bitmap snapshot) {
                                 mapBitmap = snapshot;
+                                capturePhoto();
                                 try {
                                     Utility.PrintLog("ready", "" + mapBitmap);
 
@@ -169,7 +171,6 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
                         // later draws into imgMap.
                         mMap.snapshot(callback);
                         Utility.showprogressdialog(activity);
-                        capturePhoto();
                     }
                 }
 
@@ -204,6 +205,12 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
                 pinCode = Utility.getPincodeFromLatLng(activity, wayLatitude, wayLongitude);
                 Utility.PrintLog("Address", Address);
                 locationLiveData = new LatLng(wayLatitude, wayLongitude);
+                binding.textLocation.setText(Utility.getCityStatePinFromLatLng(activity, wayLatitude, wayLongitude));
+                binding.textAddress.setText(Utility.getAddressFromLatLng(activity, wayLatitude, wayLongitude));
+                binding.textLatLng.setText(wayLatitude + " | " + wayLongitude);
+                binding.takeLocation.setText(Utility.getCityStatePinFromLatLng(activity, wayLatitude, wayLongitude));
+                binding.takeAddress.setText(Utility.getAddressFromLatLng(activity, wayLatitude, wayLongitude));
+                binding.takeLatLng.setText(wayLatitude + " | " + wayLongitude);
                 // If the map is not ready yet, only the fields are stored and onMapReady places
                 // the marker later.
                 if (mMap != null) {
@@ -211,12 +218,6 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
                     mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                     // Zoom 17 frames a street-level view around the fix.
                     mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(locationLiveData, 17));
-                    binding.textLocation.setText(Utility.getCityStatePinFromLatLng(activity, wayLatitude, wayLongitude));
-                    binding.textAddress.setText(Utility.getAddressFromLatLng(activity, wayLatitude, wayLongitude));
-                    binding.textLatLng.setText(wayLatitude + " | " + wayLongitude);
-                    binding.takeLocation.setText(Utility.getCityStatePinFromLatLng(activity, wayLatitude, wayLongitude));
-                    binding.takeAddress.setText(Utility.getAddressFromLatLng(activity, wayLatitude, wayLongitude));
-                    binding.takeLatLng.setText(wayLatitude + " | " + wayLongitude);
                     Utility.hideprogressdialog();
                 }
             }
@@ -288,6 +289,7 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
                     public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
                         // The photo and map must be in the view before it is drawn into a bitmap
                         // by snapView.
+                        binding.takeDateTime.setText(formatDateWithTime());
                         binding.takeImage.setImageURI(outputFileResults.getSavedUri());
                         binding.imgMap.setImageBitmap(mapBitmap);
                         // Posting queues the composition to run after this callback returns, once
@@ -296,10 +298,12 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
                             @Override
                             public void run() {
 
+                                isSnapSaved = false;
                                 snapView(outputFileResults);
                                 Uri savedUri = outputFileResults.getSavedUri();
                                 // Tells observers of this MediaStore entry that it changed.
                                 getContentResolver().notifyChange(savedUri, null);
+                                if (!isSnapSaved) return;
                                 // The raw camera file is removed once the composed snapshot has been saved
                                 try {
                                     String fileUriRealPath = getRealPathFromURI(savedUri);
@@ -370,6 +374,7 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
             bitmap.compress(Bitmap.CompressFormat.PNG, 85, fOut);
             fOut.flush();
             fOut.close();
+            isSnapSaved = true;
             Utility.PrintLog("KhabarPade", "finish0");
             // Further processing of the saved file gets the address and pin code from the last
             // location fix.
@@ -388,7 +393,9 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
     public String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
-        return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        cursor.close();
+        return path;
     }
 
     /**
