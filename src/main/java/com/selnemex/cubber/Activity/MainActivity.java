@@ -156,7 +156,9 @@ public class MainActivity extends AppCompatActivity {
                 if (task.isSuccessful()) {
                     token = task.getResult();
                 }
-                Utility.setSharedPreferences(MainActivity.this, PreferencesModel.firebaseToken, token);
+                if (task.isSuccessful() || Utility.isEmptyVal(Utility.getSharedPreferences(MainActivity.this, PreferencesModel.firebaseToken))) {
+                    Utility.setSharedPreferences(MainActivity.this, PreferencesModel.firebaseToken, token);
+                }
                 getDynamicLink();
                 subscribeToTopic();
             }
@@ -181,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
 
             case BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE:
                 Log.e("MY_APP_TAG", "No biometric features available on this device.");
-                showBiometricDialog();
+                startUpProcess();
                 break;
             case BiometricManager.BIOMETRIC_STATUS_UNKNOWN:
                 startUpProcess();
@@ -265,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
                             LangList selectedLang = Utility.getSelectedLangauge(activity, PreferencesModel.selectedLanguage);
                             if (selectedLang != null && !Utility.isEmptyVal(selectedLang.getId())) {
                                 UserInfo userInfo = Utility.getUserInfo(activity);
-                                if (!userInfo.getUserId().equals("0")) {
+                                if (userInfo != null && !userInfo.getUserId().equals("0")) {
                                     Intent i = new Intent(activity, HomeActivity.class);
                                     if (jObject != null && jObject.length() > 0) {
                                         HomeData.categoryList posts = new Gson().fromJson(String.valueOf(jObject), HomeData.categoryList.class);
