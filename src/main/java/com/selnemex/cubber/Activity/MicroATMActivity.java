@@ -398,8 +398,8 @@ public class MicroATMActivity extends BaseCommanActivityKuberjee {
 
 
     /**
-     * An empty field counts as valid so the inline error stays hidden. Above 50, only multiples of
-     * 50 pass: 150 passes, and 175 fails because 175 % 50 = 25.
+     * An empty field counts as valid so the inline error stays hidden. Only multiples of 50 pass:
+     * 50 and 150 pass, 30 fails, and 175 fails because 175 % 50 = 25.
      */
     public boolean isValidAmount() {
 
@@ -408,7 +408,7 @@ public class MicroATMActivity extends BaseCommanActivityKuberjee {
 
             Utility.PrintLog("value", val + "");
 
-            if (val > 50) {
+            if (val >= 50) {
 
                 if (val % 50 == 0) {
                     binding.errorAmount.setErrorEnabled(false);
@@ -422,7 +422,7 @@ public class MicroATMActivity extends BaseCommanActivityKuberjee {
             } else {
                 binding.errorAmount.setErrorEnabled(true);
                 binding.errorAmount.setError(activity.getResources().getString(R.string.enter_amount_in_multiples_of_50));
-                return true;
+                return false;
             }
         }
 
