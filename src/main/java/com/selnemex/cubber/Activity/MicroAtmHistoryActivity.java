@@ -94,13 +94,16 @@ public class MicroAtmHistoryActivity extends BaseCommanActivityKuberjee {
                         binding.recyclerViewMicroAtmHistory.setVisibility(View.VISIBLE);
                         binding.layoutTop.actionBar.layoutWallet.setVisibility(View.VISIBLE);
 
-                        // The withdrawal layout is only ever made visible here. It is hidden again
-                        // only in the page-1 failure branch.
+                        // The withdrawal layout follows the server flag here. It is also hidden
+                        // in the page-1 failure branch.
                         if (responseData.getData().getIsWalletWithdrawalEnable().equals("1")) {
                             if (binding.layoutWithdrawal.getVisibility() == View.GONE) {
                                 binding.layoutWithdrawal.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            binding.layoutWithdrawal.setVisibility(View.GONE);
                         }
+                        PageNumber = 1;
 
                         adapter = new MicroAtmTransactionHistoryAdapter(responseData.getData().getDataList(), activity);
                         // toalItems must follow the adapter size after every load, or the
@@ -125,8 +128,7 @@ public class MicroAtmHistoryActivity extends BaseCommanActivityKuberjee {
                                 int firstVisible = linearLayoutManager.findLastVisibleItemPosition();
                                 int compairItems = firstVisible + 1;
                                 if (!isLoading && compairItems == toalItems && isMore.equals("1")) {
-                                    PageNumber = PageNumber + 1;
-                                    serviceCall(String.valueOf(PageNumber), "0", false);
+                                    serviceCall(String.valueOf(PageNumber + 1), "0", false);
                                 }
 
                             }
@@ -134,6 +136,7 @@ public class MicroAtmHistoryActivity extends BaseCommanActivityKuberjee {
                     } else {
                         adapter.addDataToList(responseData.getData().getDataList());
                         toalItems = adapter.getItemCount();
+                        PageNumber = Integer.parseInt(PageNo);
                     }
 
                 } else {
