@@ -470,8 +470,7 @@ public class MicroAtmResultActivity extends BaseCommanActivityKuberjee implement
             m_AemPrinter.setFontType((byte) 0);
             m_AemPrinter.setFontType((byte) 1);
             Bitmap bm = null;
-            try {
-                InputStream ims = getAssets().open("icon_large_logo_print.jpg");
+            try (InputStream ims = getAssets().open("icon_large_logo_print.jpg")) {
                 Bitmap decodeStream = BitmapFactory.decodeStream(ims);
                 // The logo is scaled to 500x162 px before raster printing. Any failure to open or
                 // decode it is swallowed, so the receipt still ends with the thank-you line.
