@@ -61,6 +61,7 @@ public class MobileRechargeActivity extends BaseCommanActivityKuberjee {
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == RESULT_OK) {
                         selectedOperator = (ViewArray) result.getData().getSerializableExtra(IntentModel.selectedOperator);
+                        selectedRegion = null;
                         // An operator that has regions goes on to region selection, and the bill
                         // fetch waits for that result. An operator without regions is complete
                         // here, and the bill is fetched at once if postpaid is checked.
@@ -151,7 +152,7 @@ public class MobileRechargeActivity extends BaseCommanActivityKuberjee {
                         if (selectedOperator != null) {
                             binding.textCardType.setText(selectedOperator.getOperatorName() + " - " + selectedRegion.getRegionName());
                         }
-                        if (binding.radioButtonPostpaid.isChecked()) {
+                        if (binding.radioButtonPostpaid.isChecked() && selectedOperator != null) {
                             getBillAmount();
                         }
                     }
@@ -372,6 +373,8 @@ public class MobileRechargeActivity extends BaseCommanActivityKuberjee {
                     Utility.ShowToast(activity, getResources().getString(R.string.EnterMobileValidNo), GlobalClass.errorTypeToast);
                 } else if (selectedOperator == null) {
                     Utility.ShowToast(activity, getResources().getString(R.string.SelectCircleAndOperator), GlobalClass.errorTypeToast);
+                } else {
+                    getBillAmount();
                 }
             }
         });
@@ -428,6 +431,10 @@ public class MobileRechargeActivity extends BaseCommanActivityKuberjee {
 
                     String operatorId = dataModel.getOperatorID();
                     String regionId = dataModel.getRegionID();
+
+                    if (responseModelOperatorJson == null || responseModelOperatorJson.getView() == null) {
+                        return;
+                    }
 
                     for (int i = 0; i < responseModelOperatorJson.getView().size(); i++) {
                         ViewArray viewArray = responseModelOperatorJson.getView().get(i);
@@ -620,7 +627,7 @@ public class MobileRechargeActivity extends BaseCommanActivityKuberjee {
 
                         // A positive bill amount is written to the field and locked. Zero clears
                         // the field and leaves it editable.
-                        if (Double.parseDouble(dataModel.getBill_amount()) > 0) {
+                        if (parseBillAmount(dataModel.getBill_amount()) > 0) {
                             itemPriceText = (dataModel.getBill_amount());
                             binding.edtAmount.setText(itemPriceText);
                             binding.edtAmount.setEnabled(false);
@@ -647,6 +654,14 @@ public class MobileRechargeActivity extends BaseCommanActivityKuberjee {
                 Utility.PrintLog("Error in OnFail", error.getMessage());
             }
         });
+    }
+
+    private double parseBillAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
