@@ -46,9 +46,10 @@ public class MoneyTransferActivity extends BaseCommanActivityKuberjee {
                     // replaces dataModel. Any other OK result instead re-requests sender
                     // registration with flag "0" and an empty request number.
                     if (result.getResultCode() == RESULT_OK) {
-                        if (!Utility.isEmptyVal(result.getData().getStringExtra(IntentModel.isFrom)))
+                        if (!Utility.isEmptyVal(result.getData().getStringExtra(IntentModel.isFrom))) {
                             dataModel = (DataModel) result.getData().getSerializableExtra(IntentModel.detailModel);
-                        else
+                            setData();
+                        } else
                             callService("0", "");
                     }
                 }
@@ -134,7 +135,7 @@ public class MoneyTransferActivity extends BaseCommanActivityKuberjee {
                     new Interface.OnResponseDecode() {
                         @Override
                         public void setResponseDecodeListner(ResponseData responseData) {
-                            if (responseData.getStatus().equals(GlobalClass.statusSuccess)) {
+                            if (responseData != null) {
                                 if (responseData.getStatus().equals("1")) {
                                     // The response model replaces the current one, so the limits
                                     // shown afterwards come from the server.
