@@ -127,9 +127,16 @@ public class MyPolicyActivity extends AppCompatActivity {
                             binding.shimmerLayout.setVisibility(View.GONE);
                             binding.shimmerLayout.startShimmer();
                         } else {
-                            binding.layoutData.setVisibility(View.GONE);
-                            binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
-                            binding.noData.textTitle.setText(responseData.getMessage());
+                            binding.shimmerLayout.stopShimmer();
+                            binding.shimmerLayout.setVisibility(View.GONE);
+                            if (PageNo.equals("1")) {
+                                binding.layoutData.setVisibility(View.GONE);
+                                binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                                binding.noData.textTitle.setText(responseData.getMessage());
+                            } else {
+                                binding.layoutData.setVisibility(View.VISIBLE);
+                                PageNumber = PageNumber - 1;
+                            }
                         }
                         // Reset after both success and error statuses so scrolling can request
                         // again.
