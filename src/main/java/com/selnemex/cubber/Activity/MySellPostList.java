@@ -95,6 +95,7 @@ public class MySellPostList extends BaseCommanActivityKuberjee {
                         // against what is actually loaded.
                         toalItems = buySellAdapter.getItemCount();
 
+                        binding.bussellRecycle.clearOnScrollListeners();
                         binding.bussellRecycle.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -128,6 +129,8 @@ public class MySellPostList extends BaseCommanActivityKuberjee {
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         binding.bussellRecycle.setVisibility(View.GONE);
                         binding.noData.textTitle.setText(data.getMessage());
+                    } else {
+                        PageNumber -= 1;
                     }
                 }
                 isLoading = false;
