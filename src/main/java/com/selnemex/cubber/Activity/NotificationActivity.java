@@ -343,12 +343,13 @@ public class NotificationActivity extends AppCompatActivity {
     }
 
     /**
-     * Called per row to drive paging. Every call with a position below totalCount shows the
-     * footer, raises the page by one and sends a request; otherwise the footer is hidden. With a
-     * totalCount of 23, position 22 loads the next page and position 23 hides the footer.
+     * Called per row to drive paging. Only the last loaded row, while fewer than totalCount rows
+     * are loaded, shows the footer, raises the page by one and sends a request; otherwise the
+     * footer is hidden. With a totalCount of 23 and 10 rows loaded, position 9 loads the next
+     * page; once 23 rows are loaded, no row does.
      */
     public void updateFooter(NotificationAdapter.NotificationViewHolder viewHolder, int position) {
-        if (totalCount <= position) {
+        if (totalCount <= position + 1 || position != MainActivity.categoryList.size() - 1) {
             viewHolder.footerLayout.setVisibility(View.GONE);
         } else {
             viewHolder.footerLayout.setVisibility(View.VISIBLE);
