@@ -879,10 +879,10 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                             || serviceType.equals(AppConstants.ADD_MONEY)) {
                         // The cart here is the one returned with the applied promo, so its amount
                         // and discount are added back together. For example, amount "90.0" plus
-                        // discount "10.0" gives 100.0. Both values are parsed without stripping
-                        // commas, so they must be plain numbers and not null.
-                        double billAmount = Double.parseDouble(cart.getAmount());
-                        double serviceTax = Double.parseDouble(cart.getDiscountAmount());
+                        // discount "10.0" gives 100.0. Commas are stripped from both values before
+                        // parsing, and neither may be null.
+                        double billAmount = Double.parseDouble(cart.getAmount().replace(",", ""));
+                        double serviceTax = Double.parseDouble(cart.getDiscountAmount().replace(",", ""));
                         double totalAmount = billAmount + serviceTax;
                         // Both values are read before the cart is replaced. Reloading from the
                         // stored JSON drops the promo fields, and the next line overwrites only
@@ -1024,6 +1024,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                             isAmountValid = Double.parseDouble(cart.getAmount().replace(",", "")) > 0;
                         } catch (Exception e) {
                             AppUtils.showErrorToast(this, "please enter valid amount");
+                            return;
                         }
                     } else if (serviceType.equals(AppConstants.DATACARD_RECHARGE)) {
                         try {
@@ -1034,6 +1035,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                             isAmountValid = Double.parseDouble(cart.getAmount().replace(",", "")) > 0;
                         } catch (Exception e) {
                             AppUtils.showErrorToast(this, "please enter valid amount");
+                            return;
                         }
                     } else if (serviceType.equals(AppConstants.ELECTRICITY_BILL) ||
                             serviceType.equals(AppConstants.WATER_BILL) ||
@@ -1048,6 +1050,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                             isAmountValid = Double.parseDouble(cart.getAmount().replace(",", "")) > 0;
                         } catch (Exception e) {
                             AppUtils.showErrorToast(this, "please enter valid amount");
+                            return;
                         }
                     } else if (serviceType.equals(AppConstants.MALL_ORDER)) {
                         try {
@@ -1058,6 +1061,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                             isAmountValid = Double.parseDouble(cart.getAmount().replace(",", "")) > 0;
                         } catch (Exception e) {
                             AppUtils.showErrorToast(this, "please enter valid amount");
+                            return;
                         }
                     } else if (serviceType.equals(AppConstants.BILL_PAYMENT)) {
                         try {
@@ -1068,6 +1072,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                             isAmountValid = Double.parseDouble(cart.getAmount().replace(",", "")) > 0;
                         } catch (Exception e) {
                             AppUtils.showErrorToast(this, "please enter valid amount");
+                            return;
                         }
                     } else if (serviceType.equals(AppConstants.TICKET_BOOKING)) {
                         try {
@@ -1078,6 +1083,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                             isAmountValid = Double.parseDouble(cart.getAmount().replace(",", "")) > 0;
                         } catch (Exception e) {
                             AppUtils.showErrorToast(this, "please enter valid amount");
+                            return;
                         }
                     } else if (serviceType.equals(AppConstants.HOTEL_BOOKING)) {
                         try {
@@ -1088,6 +1094,7 @@ public class OfferAndPromoCodeActivity extends AppCompatActivity {
                             isAmountValid = Double.parseDouble(cart.getAmount().replace(",", "")) > 0;
                         } catch (Exception e) {
                             AppUtils.showErrorToast(this, "please enter valid amount");
+                            return;
                         }
                     }
                     if (AppUtils.isNetworkAvailable(this)) {
