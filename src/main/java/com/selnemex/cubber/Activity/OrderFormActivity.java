@@ -168,7 +168,9 @@ public class OrderFormActivity extends BaseCommanActivityKuberjee {
             }
         });
 
-        getQueryList();
+        if (orderList != null) {
+            getQueryList();
+        }
     }
 
     /**
