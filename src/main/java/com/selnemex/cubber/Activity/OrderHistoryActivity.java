@@ -385,7 +385,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
             currentOrder = this.response.getOrder().getOrder_detail();
 
             if (currentOrder != null) {
-                if (response.getIs_cancel() != null) {
+                if (response.getIs_cancel() != null && response.getIs_cancel().equals("1")) {
                     // This value is not final. The is_cancel block further down sets isCancelled
                     // again, and any value other than "1" is reset to "0" there.
                     AppConstants.isCancelled = response.getIs_cancel();
@@ -403,8 +403,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
                     if (currentOrder.getOrderTypeID().equals(AppConstants.busOrderType)) {
                         invoiceLayout.setVisibility(View.GONE);
                         busInvoiceButtonLayout.setVisibility(View.VISIBLE);
-                    }
-                    if (currentOrder.getOrderTypeID().equals(AppConstants.hotelOrderType)) {
+                    } else if (currentOrder.getOrderTypeID().equals(AppConstants.hotelOrderType)) {
                         invoiceLayout.setVisibility(View.GONE);
                         hotelInvoiceLayout.setVisibility(View.VISIBLE);
                     } else if (currentOrder.getOrderTypeID().equals(AppConstants.eventOrderType)) {
@@ -700,7 +699,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
                     } else {
                         apUserNameText.setVisibility(View.GONE);
                     }
-                    if (!AppUtils.isEmpty(currentOrder.getCompanyName().trim())) {
+                    if (currentOrder.getCompanyName() != null && !AppUtils.isEmpty(currentOrder.getCompanyName().trim())) {
                         apOperatorText.setVisibility(View.VISIBLE);
                         apOperatorText.setText(currentOrder.getCompanyName().trim());
                     } else {
@@ -759,7 +758,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
                     if (!AppUtils.isEmpty(AppUtils.formatDate(currentOrder.getCheckOutDate()))) {
                         checkOutDateText.setText(HotelChooseCkeckInOutActivity.formatDate(currentOrder.getCheckOutDate()));
                     }
-                    if (!AppUtils.isEmpty(AppUtils.formatDate(currentOrder.getCheckOutDate())) && !AppUtils.isEmpty(AppUtils.formatDate(currentOrder.getCheckOutDate()))) {
+                    if (!AppUtils.isEmpty(AppUtils.formatDate(currentOrder.getCheckInDate())) && !AppUtils.isEmpty(AppUtils.formatDate(currentOrder.getCheckOutDate()))) {
 
                         totalNightText.setText(AppUtils.countNights(currentOrder.getCheckInDate(), currentOrder.getCheckOutDate()) + " N");
                     }
@@ -778,7 +777,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
                     if (currentOrder.getOrderStatusID().equals("4")) {
                         hotelDetailInvoiceLayout.setVisibility(View.GONE);
                     } else {
-                        if (response.getIs_ShowInvoice().equals("0")) {
+                        if (AppUtils.isEmpty(response.getIs_ShowInvoice()) || response.getIs_ShowInvoice().equals("0")) {
                             hotelInvoiceLayout.setVisibility(View.GONE);
                             hotelDetailsDivider.setVisibility(View.GONE);
                         } else {
@@ -858,6 +857,10 @@ public class OrderHistoryActivity extends AppCompatActivity {
                         summaryLayout.setVisibility(View.GONE);
                     }
                 }
+            }
+
+            if (currentOrder == null) {
+                return;
             }
 
             // When both the bank transaction id and the wallet id are "0", the payment section
