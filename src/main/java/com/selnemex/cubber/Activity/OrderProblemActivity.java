@@ -369,7 +369,7 @@ public class OrderProblemActivity extends AppCompatActivity {
             AppUtils.showMessage(OrderProblemActivity.this, "Please enter mobile no or email.");
             return false;
         } else {
-            if (emailField.getText().toString().matches("[a-zA-Z]+")) {
+            if (emailField.getText().toString().matches(".*[a-zA-Z@].*")) {
                 if (!AppUtils.isValidEmail(emailField.getText().toString().trim())) {
                     AppUtils.showMessage(OrderProblemActivity.this,
                             "Please enter valid email address.");
@@ -417,8 +417,12 @@ public class OrderProblemActivity extends AppCompatActivity {
             if (returnCursor == null) {
                 imagePath = serverUri.getPath();
             } else {
-                returnCursor.moveToFirst();
-                imagePath = returnCursor.getString(returnCursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                try {
+                    returnCursor.moveToFirst();
+                    imagePath = returnCursor.getString(returnCursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                } finally {
+                    returnCursor.close();
+                }
             }
             /*
              * Try to decode image using options
@@ -437,7 +441,7 @@ public class OrderProblemActivity extends AppCompatActivity {
             if(requiredHeight==0){
                 imageRatio = 0;
             } else {
-                imageRatio = requiredWidth / requiredHeight;
+                imageRatio = (float) requiredWidth / requiredHeight;
             }
             if(requiredHeight>REQUIRED_RATIO_HEIGHT || requiredWidth>REQUIRED_RATIO_WIDTH){
                 if(imageRatio< 0.75f) {
@@ -522,6 +526,16 @@ public class OrderProblemActivity extends AppCompatActivity {
                     scaleBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);// save the image
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    savedImagePath = null;
+                    uploadImage.setText("");
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             } else {
                 savedImagePath = null;
@@ -529,6 +543,8 @@ public class OrderProblemActivity extends AppCompatActivity {
             }
         }catch (Exception e){
             e.printStackTrace();
+            savedImagePath = null;
+            uploadImage.setText("");
         }
         return savedImagePath;
     }
