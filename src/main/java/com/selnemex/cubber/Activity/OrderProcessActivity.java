@@ -37,6 +37,8 @@ public class OrderProcessActivity extends AppCompatActivity {
             } else {
                 webView.goBack();
             }
+        } else {
+            super.onBackPressed();
         }
 
     }
