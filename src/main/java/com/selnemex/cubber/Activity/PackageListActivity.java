@@ -146,6 +146,12 @@ public class PackageListActivity extends BaseCommanActivityKuberjee {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        headersDecor = null;
+    }
+
     /**
      * Requests the package list for FormType. On success it binds the horizontal package strip and
      * preselects at most one package.
