@@ -107,7 +107,7 @@ public class PaymentPageActivity extends BaseCommanActivityKuberjee {
         binding.webView.clearFormData();
         binding.webView.clearMatches();
 
-        binding.webView.setWebChromeClient(new WebChromeClient() {
+        final WebChromeClient fileChromeClient = new WebChromeClient() {
             protected void openFileChooser(ValueCallback uploadMsg,
                                            String acceptType) {
                 mUploadMessage = uploadMsg;
@@ -155,7 +155,8 @@ public class PaymentPageActivity extends BaseCommanActivityKuberjee {
                 startActivityForResult(Intent.createChooser(intent, "File Chooser"), PaymentPageActivity.FILECHOOSER_RESULTCODE);
 
             }
-        });
+        };
+        binding.webView.setWebChromeClient(fileChromeClient);
 
 
         if (Utility.checkInternetConnection(this)) {
@@ -172,7 +173,11 @@ public class PaymentPageActivity extends BaseCommanActivityKuberjee {
                     if (url.contains("upi://pay")) {
                         Intent in = new Intent(android.content.Intent.ACTION_VIEW);
                         in.setData(Uri.parse(url));
-                        startActivity(in);
+                        try {
+                            startActivity(in);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(activity.getApplicationContext(), "No app found to complete the payment", Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         webView.loadUrl(url);
                     }
@@ -191,6 +196,11 @@ public class PaymentPageActivity extends BaseCommanActivityKuberjee {
             });
 
             binding.webView.setWebChromeClient(new WebChromeClient() {
+                @Override
+                public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                    return fileChromeClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+                }
+
                 @Override
                 public void onProgressChanged(WebView view, final int newProgress) {
                     Utility.PrintLog("newProgress", newProgress + "");
