@@ -26,6 +26,7 @@ import com.selnemex.cubber.async.MethodNameModel;
 import com.selnemex.cubber.databinding.ActivityPayoutAmountBinding;
 import com.google.android.material.tabs.TabLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 public class Payout_Amount extends BaseCommanActivityKuberjee {
@@ -71,11 +72,11 @@ public class Payout_Amount extends BaseCommanActivityKuberjee {
     }
 
     public void setData(ArrayList<KuberjeeForm.PayInfoArray> list, int Index) {
-        double amount = 0;
+        BigDecimal amount = BigDecimal.ZERO;
         for (int i = 0; i < list.size(); i++) {
-            amount = amount + Double.parseDouble(list.get(i).getAmount());
+            amount = amount.add(new BigDecimal(list.get(i).getAmount().trim()));
         }
-        SelectedTab(Index, String.valueOf(amount));
+        SelectedTab(Index, amount.toPlainString());
     }
 
     private void Submit(String type) {
