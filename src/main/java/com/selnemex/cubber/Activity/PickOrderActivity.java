@@ -110,10 +110,10 @@ public class PickOrderActivity extends BaseCommanActivityKuberjee {
                                 super.onScrolled(recyclerView, dx, dy);
                                 int totalItem = linearLayoutManager.findLastVisibleItemPosition() + 1;
                                 if (isLoading == false) {
-                                    // Equality, not greater-or-equal: the request is sent only
-                                    // when the visible row count lands exactly on compairItems,
-                                    // and only while the server reports isMore "1".
-                                    if (totalItem == compairItems && isMore.equals("1")) {
+                                    // Greater-or-equal: the request is sent once the visible row
+                                    // count reaches or passes compairItems, and only while the
+                                    // server reports isMore "1".
+                                    if (totalItem >= compairItems && isMore.equals("1")) {
                                         PageNumber = PageNumber + 1;
                                         getOrderList(String.valueOf(PageNumber), orderId, orderSId, orderTId, startDate, endDate);
                                     }
@@ -140,6 +140,8 @@ public class PickOrderActivity extends BaseCommanActivityKuberjee {
                         binding.recyclerViewOrderType.setVisibility(View.GONE);
                         binding.noData.textDescription.setVisibility(View.GONE);
                         binding.noData.textTitle.setText(data.getMessage());
+                    } else {
+                        PageNumber = PageNumber - 1;
                     }
                 }
                 isLoading = false;
