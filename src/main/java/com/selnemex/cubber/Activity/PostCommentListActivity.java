@@ -147,6 +147,7 @@ public class PostCommentListActivity extends BaseCommanActivityKuberjee {
                             Interface.commentList.setData(data.getData().getCommentList().size());
                         }
 
+                        binding.recyclerView.clearOnScrollListeners();
                         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -173,11 +174,16 @@ public class PostCommentListActivity extends BaseCommanActivityKuberjee {
                         toalItems = commentAdapter.getItemCount();
                     }
                 } else {
-                    // Any failure, including on a later page, hides the list and shows the server
-                    // message.
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
-                    binding.noData.textTitle.setText(data.getMessage());
+                    // A failure on the first page hides the list and shows the server message;
+                    // on a later page the message is shown as a toast.
+                    if (PageNo.equals("1")) {
+                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                        binding.noData.textTitle.setText(data.getMessage());
+                    } else {
+                        Utility.ShowToast(activity, data.getMessage(), GlobalClass.errorTypeToast);
+                        PageNumber = PageNumber - 1;
+                    }
                 }
                 isLoading = false;
             }
