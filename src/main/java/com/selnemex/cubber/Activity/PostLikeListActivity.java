@@ -115,10 +115,15 @@ public class PostLikeListActivity extends BaseCommanActivityKuberjee {
                         totalItems = dialogLikesAdapter.getItemCount();
                     }
                 } else {
-                    // Any failure, on any page, replaces the list with the no-data view.
-                    binding.loutNoLikeDataFound.setVisibility(View.VISIBLE);
-                    binding.recyclerViewLikeList.setVisibility(View.GONE);
-                    binding.txtMsgNoLikeDataFound.setText(data.getMessage());
+                    // A failure on the first page replaces the list with the no-data view; a failed
+                    // later page keeps the loaded likes and is asked for again on the next scroll.
+                    if (pageNo.equals("1")) {
+                        binding.loutNoLikeDataFound.setVisibility(View.VISIBLE);
+                        binding.recyclerViewLikeList.setVisibility(View.GONE);
+                        binding.txtMsgNoLikeDataFound.setText(data.getMessage());
+                    } else {
+                        PageNumber = PageNumber - 1;
+                    }
                 }
                 isLoading = false;
             }
