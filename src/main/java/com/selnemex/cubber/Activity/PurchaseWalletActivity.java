@@ -25,6 +25,7 @@ import com.selnemex.cubber.databinding.ActivityWalletBinding;
 public class PurchaseWalletActivity extends BaseCommanActivityKuberjee {
     AppCompatActivity activity;
     ActivityWalletBinding binding;
+    boolean firstResume = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,10 +69,14 @@ public class PurchaseWalletActivity extends BaseCommanActivityKuberjee {
     @Override
     protected void onResume() {
         super.onResume();
+        if (!firstResume) {
+            getWalletData();
+        }
+        firstResume = false;
     }
 
     /**
-     * Sends an empty request; the balance is fetched once, from onCreate.
+     * Sends an empty request; the balance is fetched from onCreate and again on each return to the screen.
      */
     public void getWalletData() {
         RequestModel model = new RequestModel();
