@@ -123,6 +123,7 @@ public class QRHistoryActivity extends BaseCommanActivityKuberjee {
                         binding.recyclerViewQRHistory.setAdapter(adapter);
                         binding.layoutWithdrawal.setVisibility(View.VISIBLE);
 
+                        binding.recyclerViewQRHistory.clearOnScrollListeners();
                         binding.recyclerViewQRHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -158,6 +159,8 @@ public class QRHistoryActivity extends BaseCommanActivityKuberjee {
 
                         binding.noData.textDescription.setVisibility(View.GONE);
                         binding.noData.textTitle.setText(data.getMessage());
+                    } else {
+                        PageNumber -= 1;
                     }
                 }
                 // Cleared after any decoded response, whatever its status.
@@ -265,6 +268,7 @@ public class QRHistoryActivity extends BaseCommanActivityKuberjee {
         lp.width = (int) (width - (0.07 * width));
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogTransfer.show();
+        dialogTransfer.getWindow().setAttributes(lp);
     }
 
     private void showTransferResultDialog(ResponseData data) {
