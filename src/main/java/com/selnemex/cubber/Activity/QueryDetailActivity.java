@@ -187,6 +187,9 @@ public class QueryDetailActivity extends AppCompatActivity {
                     cmd.setAttachmentUrl("");
                     cmd.setRemarks(complaint);
                     cmd.setEntryDate(strDate);
+                    if(replyLists==null){
+                        replyLists=new ArrayList<>();
+                    }
                      replyLists.add(cmd);
                     // If the list was empty at first, no adapter exists yet. setList then creates
                     // it and hides the no-data view.
