@@ -121,8 +121,8 @@ public class ReportActivity extends BaseCommanActivityKuberjee {
 
             builder.setActivatedMonth(calendarMain.get(Calendar.MONTH))
                     .setMinYear(2000)
-                    .setActivatedYear(2023)
-                    .setMaxYear(2023)
+                    .setActivatedYear(calendarMain.get(Calendar.YEAR))
+                    .setMaxYear(calendarCurrent.get(Calendar.YEAR))
                     .setMinMonth(Calendar.JANUARY)
                     .setTitle("Select Month Year")
                     .setMonthRange(Calendar.JANUARY, Calendar.DECEMBER)
@@ -173,6 +173,7 @@ public class ReportActivity extends BaseCommanActivityKuberjee {
 
         // calendarMain is updated before formatting so the label shows the new month, and so the
         // arrows step on from a month chosen in the picker.
+        calendarMain.set(Calendar.DAY_OF_MONTH, 1);
         calendarMain.set(Calendar.MONTH, selectedMonth);
         calendarMain.set(Calendar.YEAR, selectedYear);
         // "MMM" gives the short month name in the device's default locale.
@@ -335,7 +336,7 @@ public class ReportActivity extends BaseCommanActivityKuberjee {
         // clear() drops the previous data, so each response builds a fresh, fully styled data set
         // instead of reusing the old one.
         binding.chart.clear();
-        xAxisLabel = new ArrayList<>();
+        xAxisLabel.clear();
         ArrayList<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < responseBody.size(); i++) {
             float val = Float.parseFloat(responseBody.get(i).getValue());
