@@ -125,6 +125,7 @@ public class RetailerActivity extends BaseCommanActivityKuberjee {
                         // The next page loads when the last visible row is the last adapter item.
                         // For example, with 20 items and last visible position 19, CurrentItem is
                         // 20, which equals toalItems, so page 2 is requested without progress.
+                        binding.recyclerViewRetailer.clearOnScrollListeners();
                         binding.recyclerViewRetailer.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -151,11 +152,16 @@ public class RetailerActivity extends BaseCommanActivityKuberjee {
                     }
                 } else
                 {
-                    // On any non-success status, including a later page, the list is hidden and
-                    // the server message shows in the no-data layout.
-                    binding.recyclerViewRetailer.setVisibility(View.GONE);
-                    binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
-                    binding.noData.textTitle.setText(successData.getMessage());
+                    // On a non-success status for page 1, the list is hidden and the server message
+                    // shows in the no-data layout. A failed later page keeps the loaded rows and is
+                    // asked for again on the next scroll.
+                    if (PageNo.equals("1")) {
+                        binding.recyclerViewRetailer.setVisibility(View.GONE);
+                        binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                        binding.noData.textTitle.setText(successData.getMessage());
+                    } else {
+                        PageNumber -= 1;
+                    }
                 }
                 isLoading = false;
             }
