@@ -44,7 +44,7 @@ public class SWSettingActivity extends AppCompatActivity {
 
     public static void showSettings(Activity activity, ResponseModel responseModel) {
 
-        if (responseModel != null) {
+        if (responseModel != null && webView != null) {
 
             progressBar.setVisibility(View.GONE);
 
@@ -118,6 +118,13 @@ public class SWSettingActivity extends AppCompatActivity {
         if (SocialWallSettingTask.progressDialog != null && SocialWallSettingTask.progressDialog.isShowing()) {
             SocialWallSettingTask.progressDialog.dismiss();
             SocialWallSettingTask.progressDialog = null;
+        }
+        if (webView == findViewById(R.id.web_view)) {
+            webView = null;
+            headerLabel = null;
+            settingSwitch = null;
+            mainLayout = null;
+            progressBar = null;
         }
         super.onDestroy();
     }
