@@ -105,6 +105,7 @@ public class SalesHistoryFileActivity extends BaseCommanActivityKuberjee {
             PageNumber = Integer.parseInt(page_no);
         }
         isLoading = true;
+        SalesFileAdapter requestAdapter = adapter;
         RequestModel model = new RequestModel();
         model.DYQVJDHWBV = page_no;
         model.BHARATPSTY = salesType;
@@ -113,6 +114,9 @@ public class SalesHistoryFileActivity extends BaseCommanActivityKuberjee {
         new GetDetailsAsync(activity, model, MethodNameModel.GETBHARATSLIST, isProgress, "v1/ExtraService/", new Interface.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseData data) {
+                if (!page_no.equals("1") && adapter != requestAdapter) {
+                    return;
+                }
 
                 if (data.getStatus().equals(GlobalClass.statusSuccess)) {
                     // isMore is refreshed on every successful page. The scroll listener reads it
@@ -126,6 +130,7 @@ public class SalesHistoryFileActivity extends BaseCommanActivityKuberjee {
                         toalItems = adapter.getItemCount();
                         binding.recyclerViewAepsHistory.setAdapter(adapter);
 
+                        binding.recyclerViewAepsHistory.clearOnScrollListeners();
                         binding.recyclerViewAepsHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -174,6 +179,8 @@ public class SalesHistoryFileActivity extends BaseCommanActivityKuberjee {
                         binding.recyclerViewAepsHistory.setVisibility(View.GONE);
                         binding.noData.textDescription.setVisibility(View.GONE);
                         binding.noData.textTitle.setText(data.getMessage());
+                    } else {
+                        PageNumber = PageNumber - 1;
                     }
                 }
                 isLoading = false;
