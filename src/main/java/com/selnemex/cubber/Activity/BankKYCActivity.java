@@ -131,6 +131,7 @@ public class BankKYCActivity extends BaseCommanActivityKuberjee {
                     } else { // Verified
                         binding.textVerifyNowBankDetails.setVisibility(View.INVISIBLE);
                         binding.textBankVerified.setVisibility(View.VISIBLE);
+                        binding.layoutBank.setOnClickListener(null);
                         binding.textBankSample.setVisibility(View.GONE);
                         binding.textBankName.setAlpha((float) 1);
                         binding.textBankName.setText(data.getData().getBankKyc().getBankName());
