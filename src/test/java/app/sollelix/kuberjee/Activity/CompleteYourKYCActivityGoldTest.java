@@ -1,6 +1,7 @@
 package app.sollelix.kuberjee.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -10,10 +11,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.sollelix.kuberjee.GoldAppTest;
 import app.sollelix.kuberjee.R;
+import app.sollelix.kuberjee.async.MethodNameModel;
 
 /** K11: a customer's KYC: Aadhaar (number, both sides) and PAN (number, photo), photos through ImagePickerActivityGold. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,7 +80,8 @@ public class CompleteYourKYCActivityGoldTest extends GoldAppTest {
         pickPhoto(aadhaar, R.id.layoutAddharBackImageHolder);
         click(aadhaar, R.id.buttonBottom);
         TextInputLayout error = aadhaar.findViewById(R.id.errorAadhaarNumber);
-        waitFor(() -> "Enter a valid 12 digit Aadhaar number.".equals(String.valueOf(error.getError())));
+        assertEquals(aadhaar.getString(R.string.EnterAadhaarNumberValidation), String.valueOf(error.getError()));
+        assertFalse("the number was sent", ShadowDialog.getLatestDialog().isShowing() || server.log.contains("v1/UserService/ " + MethodNameModel.UpdateKycDetails));
         assertTrue(server.state.table("goldKyc").values().stream().noneMatch(k -> k.has("aadhaar") || k.has("pan")));
     }
 }
