@@ -337,4 +337,29 @@ public class GoldGroupTest extends GoldAppTest {
         }
         return id;
     }
+
+    @Test
+    public void stateWithoutCitiesIsAskedForItsCitiesOnce() {
+        login(0);
+        JsonObject goa = new JsonObject();
+        goa.addProperty("id", "5");
+        goa.addProperty("title", "Goa");
+        goa.addProperty("parentId", "0");
+        server.state.table("places").put("5", goa);
+        GroupDetailActivity detail = detail(group(false));
+        tap(row(detail.findViewById(R.id.recyclerListedOtherPerson), 0).findViewById(R.id.txtSelectProduct));
+        AllProductActivity products = forResult(detail, AllProductActivity.class);
+        RecyclerView grid = products.findViewById(R.id.recyclerProductList);
+        waitFor(() -> grid.getAdapter() != null);
+        tap(row(grid, 0));
+        AddAddressActivity address = forResult(products, AddAddressActivity.class);
+        tick(500);
+        click(address, R.id.edtState);
+        SelectDynamicActivity states = forResult(address, SelectDynamicActivity.class);
+        assertTrue(click(states.findViewById(R.id.recyclerViewStateList), "Goa"));
+        answer(address, states);
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(1, server.log.stream().filter(("v1/ExtraService/ " + MethodNameModel.GetCityData)::equals).count());
+    }
 }
