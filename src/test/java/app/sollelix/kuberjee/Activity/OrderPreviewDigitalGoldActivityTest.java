@@ -14,6 +14,7 @@ import com.easebuzz.payment.kit.PWECouponsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,5 +97,16 @@ public class OrderPreviewDigitalGoldActivityTest extends GoldAppTest {
         OrderPreviewDigitalGoldActivity stale = next(OrderPreviewDigitalGoldActivity.class);
         waitFor(() -> dialogText().contains("gold rate has changed"));
         assertEquals(View.GONE, stale.findViewById(R.id.loutData).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void amountOnADeviceWithDecimalCommaOpensThePreview() {
+        login(7000);
+        CustomerDashBordActivity dash = ownAccount();
+        click(dash, R.id.text1000);
+        assertText("0.1600", dash.findViewById(R.id.editWeight));
+        click(dash, R.id.textPayAmount);
+        next(OrderPreviewDigitalGoldActivity.class);
     }
 }
