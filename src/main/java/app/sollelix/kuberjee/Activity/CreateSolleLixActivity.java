@@ -356,9 +356,9 @@ public class CreateSolleLixActivity extends BaseCommanActivity {
 
     public void calculationOnDepositChange(){
         binding.edtPlanAmount.setError(null);
-        // An empty field leaves the target as it was. A non-numeric value still makes parseDouble
-        // throw.
-        if(UtilityApp.isEmptyString(binding.edtPlanAmount.getText().toString()))
+        // An empty field or a lone "." leaves the target as it was. A non-numeric value still
+        // makes parseDouble throw.
+        if(UtilityApp.isEmptyString(binding.edtPlanAmount.getText().toString()) || binding.edtPlanAmount.getText().toString().trim().equals("."))
             return;
         double depositAmount = Double.parseDouble(binding.edtPlanAmount.getText().toString().trim());
         double selectedYear = binding.indicatorSeekBar.getProgress();
