@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.sollelix.kuberjee.Comman.IntentModelClass;
 import app.sollelix.kuberjee.GoldAppTest;
@@ -160,5 +161,14 @@ public class GoldShopTest extends GoldAppTest {
         ProductDetailActivity d = Robolectric.buildActivity(ProductDetailActivity.class, i).setup().get();
         waitFor(() -> d.findViewById(R.id.loutData).getVisibility() == View.VISIBLE);
         return d;
+    }
+
+    @Test
+    public void buyNowBeforeChoosingPlanAsksForOne() {
+        login(0);
+        ProductDetailActivity detail = detail("1");
+        click(detail, R.id.textBuyNow);
+        assertEquals("Please choose a plan", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.state.table("goldCart").size());
     }
 }

@@ -109,4 +109,23 @@ public class OrderPreviewDigitalGoldActivityTest extends GoldAppTest {
         click(dash, R.id.textPayAmount);
         next(OrderPreviewDigitalGoldActivity.class);
     }
+
+    @Test
+    public void priceRefreshDropsPromoAndChargesShownTotal() {
+        login(7000);
+        CustomerDashBordActivity dash = ownAccount();
+        click(dash, R.id.text1000);
+        click(dash, R.id.textPayAmount);
+        OrderPreviewDigitalGoldActivity preview = next(OrderPreviewDigitalGoldActivity.class);
+        waitFor(() -> preview.findViewById(R.id.loutData).getVisibility() == View.VISIBLE);
+        type(preview, R.id.textPromoCode, "gold50");
+        click(preview, R.id.textApply);
+        waitForText(preview, "Rs.50 off applied");
+        tick(300000);
+        waitFor(() -> preview.findViewById(R.id.loutData).getVisibility() == View.VISIBLE);
+        assertText("₹ 1030.00", preview.findViewById(R.id.tvTotalAmt));
+        click(preview, R.id.btnNext);
+        next(OrderDetailsGoldActivity.class);
+        assertEquals(7000 - 1030, Wallet.balance(server.state, userId, "main"), 0.001);
+    }
 }
