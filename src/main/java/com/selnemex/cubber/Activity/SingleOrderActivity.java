@@ -377,6 +377,11 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
         // Null the shared refresh listener field when this screen goes away, so later order
         // refreshes do not reach a destroyed activity.
         Interface.orderRefreshInterFace = null;
+        try {
+            unregisterReceiver(onComplete);
+        } catch (IllegalArgumentException e) {
+            // Not registered, or already unregistered after the download finished.
+        }
         super.onDestroy();
     }
 
@@ -437,9 +442,8 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
                     // outside the try that guards startActivity.
                     intent1.setDataAndType(photoUri, URLConnection.guessContentTypeFromName(Objects.requireNonNull(photoUri).toString()));
                     intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    // setFlags replaces rather than adds, so after this line only the
-                    // read-permission grant is set on the intent.
-                    intent1.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // The read-permission grant is added to clear-top.
+                    intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         getActivity.startActivity(intent1);
                     } catch (Exception r) {
