@@ -189,9 +189,8 @@ public class MyPremiumListAdapter extends RecyclerView.Adapter<MyPremiumListAdap
                     // threw, path is null and requireNonNull throws here.
                     pdfOpenintent.setDataAndType(path, URLConnection.guessContentTypeFromName(Objects.requireNonNull(path).toString()));
                     pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    // setFlags overwrites the previous call, so the intent carries only the read
-                    // grant the viewer needs for the content URI.
-                    pdfOpenintent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // The read grant the viewer needs for the content URI is added to clear-top.
+                    pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activity.startActivity(pdfOpenintent);
                     } catch (Exception e) {
