@@ -871,7 +871,7 @@ public class RedirectClass {
                     }
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
                     intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent1.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activityMain.startActivity(intent1);
                     } catch (Exception e) {
