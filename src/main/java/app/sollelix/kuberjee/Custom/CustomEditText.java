@@ -1,6 +1,7 @@
 package app.sollelix.kuberjee.Custom;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
@@ -34,8 +35,9 @@ public class CustomEditText extends AppCompatEditText {
 
     private void init(Context context, AttributeSet attrs) {
 
-        String customFont = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView)
-                .getString(R.styleable.CustomTextView_CustomTextviewFont);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
+        String customFont = a.getString(R.styleable.CustomTextView_CustomTextviewFont);
+        a.recycle();
 
         // When the attribute is absent or empty, ProductSans-Bold.ttf is used.
         String fontName = UtilityApp.isEmptyVal(customFont) ? "ProductSans-Bold.ttf" : customFont;
