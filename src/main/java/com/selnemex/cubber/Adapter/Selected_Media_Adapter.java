@@ -38,7 +38,7 @@ public class Selected_Media_Adapter extends RecyclerView.Adapter<Selected_Media_
      * whole list is then redrawn.
      */
     public void addData(ArrayList<AlbumFile> list){
-        this.data.addAll(list);
+        this.data.addAll(Math.max(0, this.data.size() - 1), list);
         notifyDataSetChanged();
     }
     @NonNull
