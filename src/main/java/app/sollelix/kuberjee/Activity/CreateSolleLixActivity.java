@@ -421,13 +421,14 @@ public class CreateSolleLixActivity extends BaseCommanActivity {
             binding.txtMonth.setTextColor(getResources().getColor(R.color.green));
             binding.txtWeek.setTextColor(getResources().getColor(R.color.text_gray));
             if (goalDetail != null) {
-                // Suffix is chosen only for 1, 2 and 3; every other day gets "th".
+                // Days ending in 1, 2 and 3 get "st", "nd" and "rd", except 11 to 13; every other
+                // day gets "th".
                 String suffix = "st";
-                if (selectSubType == 1) {
+                if (selectSubType % 10 == 1 && selectSubType != 11) {
                     suffix = "st";
-                } else if (selectSubType == 2) {
+                } else if (selectSubType % 10 == 2 && selectSubType != 12) {
                     suffix = "nd";
-                } else if (selectSubType == 3) {
+                } else if (selectSubType % 10 == 3 && selectSubType != 13) {
                     suffix = "rd";
                 } else {
                     suffix = "th";
@@ -467,11 +468,11 @@ public class CreateSolleLixActivity extends BaseCommanActivity {
                 bottomSheetDialog.dismiss();
                 selectSubType = day;
                 String suffix = "st";
-                if (selectSubType == 1) {
+                if (selectSubType % 10 == 1 && selectSubType != 11) {
                     suffix = "st";
-                } else if (selectSubType == 2) {
+                } else if (selectSubType % 10 == 2 && selectSubType != 12) {
                     suffix = "nd";
-                } else if (selectSubType == 3) {
+                } else if (selectSubType % 10 == 3 && selectSubType != 13) {
                     suffix = "rd";
                 } else {
                     suffix = "th";
