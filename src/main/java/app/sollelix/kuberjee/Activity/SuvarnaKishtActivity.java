@@ -193,6 +193,7 @@ public class SuvarnaKishtActivity extends BaseCommanActivity {
                             binding.recyclerProductList.setAdapter(productListAdapter);
                             toalItems = productListAdapter.getItemCount();
 
+                            binding.recyclerProductList.clearOnScrollListeners();
                             binding.recyclerProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
