@@ -226,7 +226,7 @@ public class WebPageDetailActivity extends BaseCommanActivityKuberjee {
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             if (binding.prbar != null && binding.imgOfferImage != null) {
                                 binding.prbar.setVisibility(View.GONE);
-                                binding.imgOfferImage.setVisibility(View.GONE);
+                                binding.imgOfferImageScroll.setVisibility(View.GONE);
                             }
                             return false;
                         }
