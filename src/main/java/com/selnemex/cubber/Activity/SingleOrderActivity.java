@@ -84,6 +84,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -613,8 +614,8 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
 
             // The logo is scaled to 500 x 162 before printing. If it cannot be loaded or printed,
             // it is skipped silently so the closing text still prints.
-            try {
-                Bitmap propmImage = BitmapFactory.decodeStream(getAssets().open("icon_large_logo_print.jpg"));
+            try (InputStream logoStream = getAssets().open("icon_large_logo_print.jpg")) {
+                Bitmap propmImage = BitmapFactory.decodeStream(logoStream);
                 propmImage = Bitmap.createScaledBitmap(propmImage, 500, 162, false);
                 RasterBT(propmImage);
             } catch (Exception e) {
