@@ -377,7 +377,7 @@ public class BeneficiaryAccountAdapter extends RecyclerView.Adapter<BeneficiaryA
             // The offsets depend on the exact text above. 20–31 covers " Resend OTP" to the end of
             // the string, so any change to the text needs new offsets.
             ss.setSpan(clickableSpan, 20, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(boldSpan, 18, 29, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ss.setSpan(boldSpan, 20, 31, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             otpVerifyBinding.txtResendotp.setLinksClickable(true);
             otpVerifyBinding.txtResendotp.setMovementMethod(LinkMovementMethod.getInstance());
             otpVerifyBinding.txtResendotp.setText(ss, TextView.BufferType.SPANNABLE);
