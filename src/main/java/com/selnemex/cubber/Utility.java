@@ -1721,7 +1721,7 @@ public class Utility {
             // These offsets index into the 31-character text above, so changing the wording means
             // recomputing them. An end offset past 31 throws IndexOutOfBoundsException.
             ss.setSpan(clickableSpan, 20, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(iss, 18, 29, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ss.setSpan(iss, 20, 31, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             otpVerifyBinding.txtResendotp.setLinksClickable(true);
             otpVerifyBinding.txtResendotp.setMovementMethod(LinkMovementMethod.getInstance());
