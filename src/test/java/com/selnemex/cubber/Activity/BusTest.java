@@ -181,4 +181,38 @@ public class BusTest extends TravelJobTest {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && find(d.getWindow().getDecorView(), t -> t.equals(text)) != null;
     }
+
+    // C42 rules: an overnight trip shows its true duration, and a traveller edited before paying keeps the one berth booked.
+    @Test
+    public void overnightDurationAndEditedTraveller() {
+        login();
+        Wallet.post(server.state, USER, "main", 5000, "Top-up", "", "");
+        BusSelectSeatsActivity seats = seats();
+        tapSeat(seats, 0, "L2");
+        tap(seats.binding.btnProceed);
+        BusPickupDropActivity points = start(BusPickupDropActivity.class);
+        waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Iskcon Circle")));
+        tap(points.binding.txtNext);
+        waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Dadar")));
+        tap(points.binding.txtNext);
+        BusReviewActivity review = start(BusReviewActivity.class);
+        assertEquals("7h 55m", review.binding.textDuration.getText().toString());
+        tap(review.binding.loutAddAdult);
+        traveller(review, "Meera", "L2");
+        waitFor(() -> click(review.binding.recyclerViewTraveller, "Meera Joshi"));
+        traveller(review, "Meena", "L2");
+        waitFor(() -> find(review.binding.recyclerViewTraveller, "Meena Joshi") != null);
+        tap(review.binding.textAddress);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
+        tap(contact.findViewById(R.id.textConfirm));
+        tap(review.binding.checkBoxPolicies);
+        tap(review.binding.txtNext);
+        ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
+        waitFor(() -> pay.binding.textProcessToPay.isEnabled());
+        tap(pay.binding.textProcessToPay);
+        SingleOrderActivity order = start(SingleOrderActivity.class);
+        waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
+        assertEquals("[\"L2\"]", seatsOf(lastOrder().getAsJsonObject("form")));
+    }
 }
