@@ -1,6 +1,7 @@
 package com.selnemex.cubber.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -348,5 +349,23 @@ public class AepsTest extends AepsTestBase {
         settle(RedirectClass.MicroATMWalletHistory, MicroAtmHistoryActivity.class, "250");
         waitFor(() -> Wallet.balance(server.state, ME, "main") == 250);
         assertEquals(750, Wallet.balance(server.state, ME, "matm"), 0.001);
+    }
+
+    // C28 rule: a withdrawal the server refuses (its two-factor window ran out first) shows the server's message and opens no receipt.
+    @Test
+    public void refusedWithdrawalShowsServerMessage() {
+        account("1", 2000);
+        AepsActivity aeps = aepsScreen("500");
+        tap(aeps.binding.loutClickTwoFA);
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        waitFor(() -> aeps.isTwoAuth);
+        onboarding("aeps").addProperty("twoFactorAt", 0L);
+        tap(aeps.binding.bottomButton);
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        waitFor(() -> message().equals("Please do your two-factor authentication first."));
+        assertFalse(aeps.isFinishing());
+        assertEquals("2000.00", server.state.table("aepsAccounts").get(AADHAAR + "/1").get("balance").getAsString());
     }
 }
