@@ -73,4 +73,16 @@ public class ScreensTest extends AppTest {
     static String ApiClientHost() {
         return com.selnemex.cubber.async.ApiClient.HOST;
     }
+
+    /** The payment page hands its UPI link to a phone with no UPI app: the page stays open with a message. */
+    @Test
+    public void paymentPageUpiLinkWithNoUpiApp() {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        PaymentPageActivity pay = open(PaymentPageActivity.class, new Intent().putExtra(IntentModel.redirectUrl, ApiClientHost() + "page/terms")
+                .putExtra(IntentModel.orderId, "7001").putExtra(IntentModel.isAddStoreToken, "0"));
+        android.webkit.WebView web = pay.findViewById(R.id.webView);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "upi://pay?pa=cubber@bank&am=100&cu=INR");
+        assertEquals("No app found to complete the payment", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+    }
 }
