@@ -345,4 +345,19 @@ public class RechargeBillTest extends AppTest {
         assertEquals(c.getString(R.string.strMSG_INSUFFICIENT), message.getText().toString());
         assertTrue(server.state.table("orders").isEmpty());
     }
+
+    // C13 postpaid: a bill raised after the number was checked is fetched with the Get Bill Amount button.
+    @Test
+    public void postpaidBillFetchedWithButton() {
+        signIn(0);
+        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        tap(m.binding.radioButtonPostpaid);
+        m.binding.eidMobileNumber.setText("9167001122");
+        waitFor(() -> m.binding.textCardType.getText().toString().equals("Vi - Maharashtra"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        bill("3/9167001122", "649");
+        tap(m.binding.btnGetBillAmount);
+        waitFor(() -> m.binding.edtAmount.getText().toString().equals("649"));
+    }
 }
