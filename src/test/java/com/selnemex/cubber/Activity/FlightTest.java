@@ -248,4 +248,17 @@ public class FlightTest extends TravelJobTest {
         waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
         return lastOrder().getAsJsonObject("form");
     }
+
+    // C40: the traveller picked for the adult is replaced by a saved one; only the new one is booked.
+    @Test
+    public void replacedTravellerIsNotBooked() {
+        login();
+        Wallet.post(server.state, USER, "main", 10000, "Top-up", "", "");
+        server.state.table("passengers").put("82", json("{\"passId\":\"82\",\"userId\":\"" + USER + "\",\"PASSANGER_TYPE\":\"1\",\"PASSANGER_TITLE\":\"Mr.\",\"U_FNAME\":\"Anil\",\"U_MNAME\":\"K\",\"U_LNAME\":\"Joshi\",\"DATE_OF_BIRTH\":\"1990-04-12\"}"));
+        FlightDetailsActivity d = book("6E-201");
+        savedTraveller(d, 0, "Anil Joshi");
+        JsonObject form = payFromWallet(d);
+        assertEquals(1, form.getAsJsonArray("passengerListModel").size());
+        assertEquals("Anil", form.getAsJsonArray("passengerListModel").get(0).getAsJsonObject().get("U_FNAME").getAsString());
+    }
 }
