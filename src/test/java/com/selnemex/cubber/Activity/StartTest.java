@@ -120,4 +120,14 @@ public class StartTest extends UserJobTest {
         }
         System.out.println("Saved: " + png.getAbsolutePath());
     }
+
+    // C6: the lock is on but the device reports no biometric hardware; the start goes on to home.
+    @Test
+    public void lockWithoutBiometricHardwareStillStarts() {
+        returning();
+        Utility.setSharedPreferences(app, PreferencesModel.IsScreenLockEnable, "1");
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        next(HomeActivity.class);
+    }
 }
