@@ -149,10 +149,7 @@ public class AepsTest extends AepsTestBase {
     public void cashWithdrawalToReceipt() {
         account("1", 2000);
         AepsActivity aeps = aepsScreen("500");
-        tap(aeps.binding.loutClickTwoFA);
-        rd(aeps, "INFO");
-        rd(aeps, "CAPTURE");
-        waitFor(() -> aeps.isTwoAuth);
+        twoFactor(aeps);
         tap(aeps.binding.bottomButton);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE");
@@ -212,10 +209,7 @@ public class AepsTest extends AepsTestBase {
     public void failedCaptureOrder() {
         account("1", 2000);
         AepsActivity aeps = aepsScreen("500");
-        tap(aeps.binding.loutClickTwoFA);
-        rd(aeps, "INFO");
-        rd(aeps, "CAPTURE");
-        waitFor(() -> aeps.isTwoAuth);
+        twoFactor(aeps);
         tap(aeps.binding.bottomButton);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE", PID.replace("errCode=\"0\" errInfo=\"Success\"", "errCode=\"700\" errInfo=\"Capture timed out\""));
@@ -234,10 +228,7 @@ public class AepsTest extends AepsTestBase {
         tap(aeps.binding.loutClickTwoFA);
         assertEquals(aeps.getString(R.string.enter_amount_in_multiples_of_50), ShadowToast.getTextOfLatestToast());
         aeps.binding.eidAmount.setText("500");
-        tap(aeps.binding.loutClickTwoFA);
-        rd(aeps, "INFO");
-        rd(aeps, "CAPTURE");
-        waitFor(() -> aeps.isTwoAuth);
+        twoFactor(aeps);
         tap(aeps.binding.bottomButton);
         rd(aeps, "INFO");
         rd(aeps, "CAPTURE");
@@ -356,10 +347,7 @@ public class AepsTest extends AepsTestBase {
     public void refusedWithdrawalShowsServerMessage() {
         account("1", 2000);
         AepsActivity aeps = aepsScreen("500");
-        tap(aeps.binding.loutClickTwoFA);
-        rd(aeps, "INFO");
-        rd(aeps, "CAPTURE");
-        waitFor(() -> aeps.isTwoAuth);
+        twoFactor(aeps);
         onboarding("aeps").addProperty("twoFactorAt", 0L);
         tap(aeps.binding.bottomButton);
         rd(aeps, "INFO");
@@ -367,5 +355,12 @@ public class AepsTest extends AepsTestBase {
         waitFor(() -> message().equals("Please do your two-factor authentication first."));
         assertFalse(aeps.isFinishing());
         assertEquals("2000.00", server.state.table("aepsAccounts").get(AADHAAR + "/1").get("balance").getAsString());
+    }
+
+    private void twoFactor(AepsActivity aeps) {
+        tap(aeps.binding.loutClickTwoFA);
+        rd(aeps, "INFO");
+        rd(aeps, "CAPTURE");
+        waitFor(() -> aeps.isTwoAuth);
     }
 }

@@ -93,17 +93,29 @@ public class BusTest extends TravelJobTest {
         tapSeat(seats, 1, "U3");
         assertEquals("₹ 2100.0", seats.binding.txtTotalFareValue.getText().toString());
         tap(seats.binding.btnProceed);
-        BusPickupDropActivity points = start(BusPickupDropActivity.class);
-        waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Iskcon Circle")));
-        tap(points.binding.txtNext);
-        waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Dadar")));
-        tap(points.binding.txtNext);
-        BusReviewActivity review = start(BusReviewActivity.class);
+        BusReviewActivity review = pickupAndDrop();
         tap(review.binding.loutAddAdult);
         traveller(review, "Meera", "L2");
         tap(review.binding.loutAddAdult);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.textAddTraveller));
         traveller(review, "Asha", "U3");
+        payFromReview(review);
+        assertEquals(2900, Wallet.balance(server.state, USER, "main"), 0.001);
+        JsonObject form = lastOrder().getAsJsonObject("form");
+        assertTrue(form.get("BoardingPointDetails").getAsString().startsWith("12|Iskcon Circle"));
+        assertEquals("[\"L2\",\"U3\"]", seatsOf(form));
+    }
+
+    private BusReviewActivity pickupAndDrop() {
+        BusPickupDropActivity points = start(BusPickupDropActivity.class);
+        waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Iskcon Circle")));
+        tap(points.binding.txtNext);
+        waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Dadar")));
+        tap(points.binding.txtNext);
+        return start(BusReviewActivity.class);
+    }
+
+    private void payFromReview(BusReviewActivity review) {
         tap(review.binding.textAddress);
         Dialog contact = ShadowDialog.getLatestDialog();
         ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
@@ -115,10 +127,6 @@ public class BusTest extends TravelJobTest {
         tap(pay.binding.textProcessToPay);
         SingleOrderActivity order = start(SingleOrderActivity.class);
         waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
-        assertEquals(2900, Wallet.balance(server.state, USER, "main"), 0.001);
-        JsonObject form = lastOrder().getAsJsonObject("form");
-        assertTrue(form.get("BoardingPointDetails").getAsString().startsWith("12|Iskcon Circle"));
-        assertEquals("[\"L2\",\"U3\"]", seatsOf(form));
     }
 
     private static String seatsOf(JsonObject form) {
@@ -190,29 +198,14 @@ public class BusTest extends TravelJobTest {
         BusSelectSeatsActivity seats = seats();
         tapSeat(seats, 0, "L2");
         tap(seats.binding.btnProceed);
-        BusPickupDropActivity points = start(BusPickupDropActivity.class);
-        waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Iskcon Circle")));
-        tap(points.binding.txtNext);
-        waitFor(() -> click(points.binding.recyclerPickupDrop, t -> t.equals("Dadar")));
-        tap(points.binding.txtNext);
-        BusReviewActivity review = start(BusReviewActivity.class);
+        BusReviewActivity review = pickupAndDrop();
         assertEquals("7h 55m", review.binding.textDuration.getText().toString());
         tap(review.binding.loutAddAdult);
         traveller(review, "Meera", "L2");
         waitFor(() -> click(review.binding.recyclerViewTraveller, "Meera Joshi"));
         traveller(review, "Meena", "L2");
         waitFor(() -> find(review.binding.recyclerViewTraveller, "Meena Joshi") != null);
-        tap(review.binding.textAddress);
-        Dialog contact = ShadowDialog.getLatestDialog();
-        ((TextView) contact.findViewById(R.id.edtAddress)).setText("4 Law Garden, Ahmedabad");
-        tap(contact.findViewById(R.id.textConfirm));
-        tap(review.binding.checkBoxPolicies);
-        tap(review.binding.txtNext);
-        ConfirmPaymentActivity pay = start(ConfirmPaymentActivity.class);
-        waitFor(() -> pay.binding.textProcessToPay.isEnabled());
-        tap(pay.binding.textProcessToPay);
-        SingleOrderActivity order = start(SingleOrderActivity.class);
-        waitFor(() -> order.binding.txtOrderStatus.getText().toString().endsWith("Success!"));
+        payFromReview(review);
         assertEquals("[\"L2\"]", seatsOf(lastOrder().getAsJsonObject("form")));
     }
 }
