@@ -226,12 +226,7 @@ public class ActivityMyCustomers extends BaseCommanActivity {
 
                     } else if (PageNo.equals("1")) {
                         isMore = "0";
-                        binding.noData.setVisibility(View.VISIBLE);
-                        binding.loutAddCustomerMain.setVisibility(View.GONE);
-                        binding.listMyCustomer.setVisibility(View.GONE);
-                        binding.txtNodataTitle.setText(ModelClass.getMessage());
-                        binding.txtMessage.setText(getResources().getString(R.string.explore_your_contacts_to_add_customer));
-                        Glide.with(activity).asGif().load(R.raw.no_data).into(binding.imgNodata);
+                        showNoCustomers(ModelClass.getMessage());
                         isLoading = false;
                         return;
                     } else {
@@ -246,13 +241,7 @@ public class ActivityMyCustomers extends BaseCommanActivity {
                     if (PageNumber > 1) {
                         isMore = "0";
                     } else {
-                        binding.noData.setVisibility(View.VISIBLE);
-                        binding.loutAddCustomerMain.setVisibility(View.GONE);
-                        binding.listMyCustomer.setVisibility(View.GONE);
-                        binding.txtNodataTitle.setText(ModelClass.getMessage());
-                        binding.txtMessage.setText(getResources().getString(R.string.explore_your_contacts_to_add_customer));
-
-                        Glide.with(activity).asGif().load(R.raw.no_data).into(binding.imgNodata);
+                        showNoCustomers(ModelClass.getMessage());
                     }
                 }
                 // Reset after success or failure so scrolling can request again.
@@ -314,5 +303,15 @@ public class ActivityMyCustomers extends BaseCommanActivity {
         if (GlobalAppClass.isReloadCustomerList) {
             getCustomerList("1", true, "");
         }
+    }
+
+    private void showNoCustomers(String message) {
+        binding.noData.setVisibility(View.VISIBLE);
+        binding.loutAddCustomerMain.setVisibility(View.GONE);
+        binding.listMyCustomer.setVisibility(View.GONE);
+        binding.txtNodataTitle.setText(message);
+        binding.txtMessage.setText(getResources().getString(R.string.explore_your_contacts_to_add_customer));
+
+        Glide.with(activity).asGif().load(R.raw.no_data).into(binding.imgNodata);
     }
 }
