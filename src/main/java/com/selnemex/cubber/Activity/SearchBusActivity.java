@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class SearchBusActivity extends BaseCommanActivityKuberjee {
@@ -250,6 +251,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
                         // With no sort and no filter returned, the view is rebuilt from the
                         // complete response list and the result count is reset to its size.
                         if (sortMap.size() == 0 && selectedFilterMap.size() == 0) {
+                            finalArrayList = null;
                             busListAdapter = new BusListAdapter(activity, model, busListModel.getBusList(), new Interface.FinalList() {
                                 @Override
                                 public void setData(ArrayList<BusListModel> finalList) {
@@ -314,11 +316,11 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
                                         Utility.PrintLog("SORTType", value);
                                         ArrayList<BusListModel> al = null;
                                         // An empty finalArrayList means no category filter
-                                        // produced a list. The sort then runs on the response's
-                                        // own list and reorders it in place, because
-                                        // Collections.sort mutates its argument.
+                                        // produced a list. The sort then runs on a copy of the
+                                        // response's list, because Collections.sort mutates its
+                                        // argument.
                                         if (finalArrayList.size() == 0) {
-                                            al = busListModel.getBusList();
+                                            al = new ArrayList<>(busListModel.getBusList());
                                         } else {
                                             al = finalArrayList.get("1");
                                         }
@@ -427,8 +429,8 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
     /**
      * Keeps buses that match a selected option of category type and stores them under key "1" of
      * finalArrayList, replacing any earlier result. For an empty input list nothing is stored, so
-     * finalArrayList keeps its previous contents. A bus is added once per matching point, so one
-     * bus can appear more than once.
+     * finalArrayList keeps its previous contents. A bus is added once per matching drop-off point,
+     * so one bus can appear more than once.
      */
     public void filterDataGroupBy(ArrayList<BusListModel> BusList, String type) {
         Utility.PrintLog("filterDataGroupBy", "" + BusList.size());
@@ -447,6 +449,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
                         for (int j = 0; j < referenceNumberModel.getBdPoints().size(); j++) {
                             if (map.containsKey(referenceNumberModel.getBdPoints().get(j).getBdid())) {
                                 filterList.add(model);
+                                break;
                             }
                         }
                     }
@@ -488,10 +491,9 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
         String inputTime = time;
 
         // Only hour, minute and AM/PM are parsed, so every Date here lands on the same default day
-        // and before/after compare time of day alone. The AM/PM marker is read in the device's
-        // default locale. If the input cannot be parsed, inputDate stays null and this method
-        // returns null.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
+        // and before/after compare time of day alone. The AM/PM marker is read in English. If the
+        // input cannot be parsed, inputDate stays null and this method returns null.
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         Date inputDate = null;
         Date date1 = null;
         Date date2 = null;
@@ -547,15 +549,16 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
         // list is non-empty. Otherwise the full base list is shown again.
         if (MapQuickSort.size() > 0 && finalList != null && finalList.size() > 0) {
             QuickSortApplied = true;
+            boolean narrowed = false;
             for (Map.Entry entry : MapQuickSort.entrySet()) {
                 String filter_id = (String) entry.getKey();
                 String status = (String) entry.getValue();
                 Utility.PrintLog("QUICKSORT1", (String) entry.getKey() + ".." + (String) entry.getValue());
                 if (filter_id.equals("1")) {//AC Buses
-                    // A non-empty QuickFilterList means an earlier quick filter in this pass
-                    // already ran, so this step narrows that result. An empty one means this step
+                    // When narrowed is set, an earlier quick filter in this pass already ran, so
+                    // this step narrows that result, even if it is empty. Otherwise this step
                     // starts from finalList. The same pattern repeats for filters 2-4.
-                    if (QuickFilterList.size() > 0) {
+                    if (narrowed) {
                         ArrayList<BusListModel> tempFAC = new ArrayList<>();
                         for (int j = 0; j < QuickFilterList.size(); j++) {
                             if (QuickFilterList.get(j).getIsAc().equals("1")) {
@@ -573,7 +576,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
 
                 }
                 if (filter_id.equals("2")) {//Sleeper Buses
-                    if (QuickFilterList.size() > 0) {
+                    if (narrowed) {
                         ArrayList<BusListModel> tempFSleeper = new ArrayList<>();
                         for (int j = 0; j < QuickFilterList.size(); j++) {
                             if (QuickFilterList.get(j).getIsSleeper().equals("1")) {
@@ -591,7 +594,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
 
                 }
                 if (filter_id.equals("3")) {//Pick-Up after 6 PM
-                    if (QuickFilterList.size() > 0) {
+                    if (narrowed) {
                         ArrayList<BusListModel> tempFPickUpAfter = new ArrayList<>();
                         for (int i = 0; i < QuickFilterList.size(); i++) {
                             if (IsPickUpAfter6PM(QuickFilterList.get(i).getRouteTime())) {
@@ -609,7 +612,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
 
                 }
                 if (filter_id.equals("4")) {//Pick-Up before 6 PM
-                    if (QuickFilterList.size() > 0) {
+                    if (narrowed) {
                         ArrayList<BusListModel> tempFPickUpBefore = new ArrayList<>();
                         for (int i = 0; i < QuickFilterList.size(); i++) {
                             if (IsPickUpBefore6PM(QuickFilterList.get(i).getRouteTime())) {
@@ -625,6 +628,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
                         }
                     }
                 }
+                narrowed = true;
             }
         }
         Utility.PrintLog("FILTER", String.valueOf(QuickFilterList.size()));
