@@ -184,7 +184,7 @@ public class SearchFlightActivity extends BaseCommanActivityKuberjee {
 
                 binding.recyclerSingleDate.setVisibility(View.VISIBLE);
                 binding.recyclerReturnDate.setVisibility(View.GONE);
-                binding.txtResult.setText(activity.getResources().getString(R.string.total_flight) + onewayFlightListModel.size());
+                binding.txtResult.setText(activity.getResources().getString(R.string.total_flight) + (onewayFlightListModel == null ? 0 : onewayFlightListModel.size()));
                 setDepDateList(DepDate);
             }
         });
@@ -209,7 +209,7 @@ public class SearchFlightActivity extends BaseCommanActivityKuberjee {
 
                 binding.recyclerReturnDate.setVisibility(View.VISIBLE);
                 binding.recyclerSingleDate.setVisibility(View.GONE);
-                binding.txtResult.setText(activity.getResources().getString(R.string.total_flight) + returnFlightListModel.size());
+                binding.txtResult.setText(activity.getResources().getString(R.string.total_flight) + (returnFlightListModel == null ? 0 : returnFlightListModel.size()));
                 setRetDateList(RetDate);
             }
         });
@@ -262,6 +262,8 @@ public class SearchFlightActivity extends BaseCommanActivityKuberjee {
         DepDateListingAdapter depDateListingAdapter = new DepDateListingAdapter(activity, datesList, selectedDepDateMap, data -> {
 
             DepDate = data;
+            OutboundFlight = null;
+            ReturnFlight = null;
 
             // Clearing before the put keeps exactly one departure date marked as selected.
             selectedDepDateMap.clear();
