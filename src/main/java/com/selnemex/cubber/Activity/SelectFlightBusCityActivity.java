@@ -42,7 +42,11 @@ public class SelectFlightBusCityActivity extends BaseCommanActivityKuberjee {
         setContentView(binding.getRoot());
 
         binding.actionBar.actionBar.backArrow.setOnClickListener(view -> onBackPressed());
-        binding.actionBar.actionBar.textTitle.setText(R.string.select_origin_city);
+        if (getResources().getString(R.string.destinationCity).equals(getIntent().getStringExtra(IntentModel.TravelingType))) {
+            binding.actionBar.actionBar.textTitle.setText(R.string.destinationCity);
+        } else {
+            binding.actionBar.actionBar.textTitle.setText(R.string.select_origin_city);
+        }
         // An empty search text loads the initial list.
         getList("");
 
