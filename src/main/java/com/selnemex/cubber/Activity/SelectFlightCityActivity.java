@@ -42,7 +42,7 @@ public class SelectFlightCityActivity extends AppCompatActivity {
 
         binding.actionBar.actionBar.backArrow.setOnClickListener(view -> onBackPressed());
         binding.actionBar.actionBar.textTitle.setText(R.string.select_origin_city);
-        // The loader stays visible until a response with a list hides it.
+        // The loader stays visible until a response hides it.
         binding.searchLoader.setVisibility(View.VISIBLE);
         getList("");
         binding.textSearch.setKeyboardListener(new EditMessage.KeyboardListener() {
@@ -121,9 +121,14 @@ public class SelectFlightCityActivity extends AppCompatActivity {
                         binding.recyclerViewCityList.setVisibility(View.GONE);
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         binding.noData.textTitle.setText(decodeResponse.getMessage());
+                        binding.searchLoader.setVisibility(View.GONE);
                     }
 
                 } else {
+                    binding.searchLoader.setVisibility(View.GONE);
+                    binding.recyclerViewCityList.setVisibility(View.GONE);
+                    binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                    binding.noData.textTitle.setText(decodeResponse.getMessage());
                     Utility.ShowToast(activity, decodeResponse.getMessage(), GlobalClass.errorTypeToast);
                 }
             }
