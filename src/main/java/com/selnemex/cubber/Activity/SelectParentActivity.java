@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -93,16 +94,19 @@ public class SelectParentActivity extends AppCompatActivity {
         else if (responseModel.getStatus().equals(AppConstants.CUBBER_CONTACT_LIST)) {
 
             // Move the contacts that are already on Cubber into their own list
+            SplashScreenActivity.featuredCategoryList.addAll(SplashScreenActivity.popularCategoryList);
             SplashScreenActivity.popularCategoryList.clear();
             // A featured entry whose mobile number exactly equals a returned number is appended to
-            // popularCategoryList and removed from featuredCategoryList. popularCategoryList was
-            // cleared first, so a repeated response does not add entries twice.
+            // popularCategoryList and removed from featuredCategoryList. Entries moved earlier were
+            // returned to featuredCategoryList and popularCategoryList was cleared first, so a
+            // repeated response does not add entries twice.
             if (responseModel.getCubberContact().size() > 0) {
                 for (int i = 0; i < responseModel.getCubberContact().size(); i++) {
                     for (int j = 0; j < SplashScreenActivity.featuredCategoryList.size(); j++) {
                         if (SplashScreenActivity.featuredCategoryList.get(j).getMobileNo().equals(responseModel.getCubberContact().get(i))) {
                             SplashScreenActivity.popularCategoryList.add(SplashScreenActivity.featuredCategoryList.get(j));
                             SplashScreenActivity.featuredCategoryList.remove(j);
+                            j--;
                         }
                     }
                 }
@@ -144,6 +148,13 @@ public class SelectParentActivity extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.addOnPageChangeListener(new ParentPageChangeListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewPager != null && viewPager == findViewById(R.id.viewPager))
+            viewPager = null;
     }
 
     /**
@@ -215,9 +226,19 @@ public class SelectParentActivity extends AppCompatActivity {
             // rather than through lifecycle state limits.
             super(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT);
             // Both fragments are created once here and stored in the activity's fields. The show
-            // and handle methods therefore act on the same instances that getItem hands out.
+            // and handle methods act on the instances the pager shows, which instantiateItem keeps.
             contactBookFragment = new ContactBookFragment();
             requestedFragment = new RequestedContactFragment();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof ContactBookFragment)
+                contactBookFragment = (ContactBookFragment) item;
+            else if (item instanceof RequestedContactFragment)
+                requestedFragment = (RequestedContactFragment) item;
+            return item;
         }
 
 
