@@ -134,6 +134,7 @@ public class SelectRetailerActivity extends BaseCommanActivityKuberjee {
                         // loaded, seeing index 19 gives 20, which equals toalItems and triggers
                         // the next page.
                         toalItems = retailerAdapter.getItemCount();
+                        binding.recyclerViewList.clearOnScrollListeners();
                         binding.recyclerViewList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
