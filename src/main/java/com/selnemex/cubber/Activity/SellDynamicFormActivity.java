@@ -258,6 +258,8 @@ public class SellDynamicFormActivity extends BaseCommanActivityKuberjee {
     public void sendBuySellVideoToServer(Activity activity, JSONArray jsonArray, String uniqueId, int position, String PostId, int jsonPosition) throws Exception {
         RequestModel form = new RequestModel();
         Utility.PrintLog("B64", "setVideoDataToApi");
+        if (Utility.isEmptyVal(uniqueId))
+            files = null;
         JSONObject jsonObject = jsonArray.getJSONObject(jsonPosition);
         String videoLink = jsonObject.getString(GlobalClass.videoLink);
 
@@ -294,6 +296,8 @@ public class SellDynamicFormActivity extends BaseCommanActivityKuberjee {
                 } catch (IOException ex) {
                     ex.printStackTrace();
                     Utility.hideprogressdialog();
+                    files = null;
+                    return;
                 }
 
 
@@ -332,6 +336,8 @@ public class SellDynamicFormActivity extends BaseCommanActivityKuberjee {
                     requestBody = RequestBody.create(mediaType3, file);
                 else if (file.getName().contains(".gif"))
                     requestBody = RequestBody.create(mediaType4, file);
+                else
+                    requestBody = RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part imagePart = MultipartBody.Part.createFormData("UPLOADFILE", file.getName(), requestBody);
                 multiparts.add(imagePart);
 
@@ -376,6 +382,7 @@ public class SellDynamicFormActivity extends BaseCommanActivityKuberjee {
                             try {
                                 sendBuySellVideoToServer(activity, jsonArray, "", 0, PostId, jsonPosition + 1);
                             } catch (Exception e) {
+                                Utility.hideprogressdialog();
                                 e.printStackTrace();
                             }
                         } else {
@@ -385,6 +392,8 @@ public class SellDynamicFormActivity extends BaseCommanActivityKuberjee {
                         DataModel model = responseData.getData();
                     }
                 } else {
+                    Utility.hideprogressdialog();
+                    files = null;
                     Utility.ShowToast(activity, responseData.getMessage(), GlobalClass.errorTypeToast);
                 }
             }
