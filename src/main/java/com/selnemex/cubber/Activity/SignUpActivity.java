@@ -277,14 +277,15 @@ public class SignUpActivity extends AppCompatActivity {
                     /* collapse repeated spaces and split into first and last name */
                     String wrapedName = userNameField.getText().toString().trim().replaceAll("\\s{2,}", " ").trim();
 
-                    // Only the first two words are kept. "  John   Ray  Smith " collapses to "John
-                    // Ray Smith", which gives first name "John" and last name "Ray"; "Smith" is
-                    // dropped. A single word becomes the first name, and the last name is empty.
+                    // The first word is the first name and the rest is the last name. "  John   Ray
+                    // Smith " collapses to "John Ray Smith", which gives first name "John" and last
+                    // name "Ray Smith". A single word becomes the first name, and the last name is
+                    // empty.
                     if (wrapedName.contains(" ")) {
                         String[] strArr = wrapedName.split(" ");
                         if (strArr.length > 1) {
                             firstName = strArr[0];
-                            lastName = strArr[1];
+                            lastName = wrapedName.substring(wrapedName.indexOf(" ") + 1);
                         } else {
                             firstName = strArr[0];
                             lastName = "";
@@ -352,7 +353,7 @@ public class SignUpActivity extends AppCompatActivity {
                 requestPermissions(new String[]{Manifest.permission.GET_ACCOUNTS}, 101);
             } else {
                 accountEmail = AppUtils.getAccountEmail(this);
-                if (accountEmail != null && accountEmail.trim().length() > 0)
+                if (accountEmail != null && accountEmail.trim().length() > 0 && ViewUtils.isIntentExtraEmpty(this, "email"))
                     emailField.setText(accountEmail);
             }
         } else {
