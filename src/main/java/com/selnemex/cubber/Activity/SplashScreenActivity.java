@@ -98,7 +98,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 // The old topic is dropped first so the device stays in one version topic. An
                 // empty stored value skips the unsubscribe from a bare "globalV" topic.
                 if (AppUtils.G(SplashScreenActivity.this).trim().length() > 0)
-                    FirebaseMessaging.getInstance().unsubscribeFromTopic("globalV" + AppUtils.G(SplashScreenActivity.this));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic(AppUtils.G(SplashScreenActivity.this));
 
                 // The stored topic is updated only on success. If a subscribe fails, the next
                 // launch sees the mismatch and tries again.
@@ -134,7 +134,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             // The topic suffix changes once a day, so the first launch on a new day moves the
             // device from yesterday's topic to today's.
             if (AppUtils.H(SplashScreenActivity.this).trim().length() > 0)
-                FirebaseMessaging.getInstance().unsubscribeFromTopic("globalD" + AppUtils.H(SplashScreenActivity.this));
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(AppUtils.H(SplashScreenActivity.this));
 
             FirebaseMessaging.getInstance().subscribeToTopic("globalD" + AppUtils.g("dd-MM-yyyy"))
                     .addOnSuccessListener(unused -> AppUtils.B(SplashScreenActivity.this, "globalD" + AppUtils.g("dd-MM-yyyy")));
@@ -183,7 +183,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // Links containing "productshare" set the flag to "1"; every other link clears it, so a
         // previous share does not carry over to this launch.
-        if(data.toString() != null && data.toString().contains("productshare"))
+        if(data != null && data.toString().contains("productshare"))
             AppUtils.f((Context) this, "1");
         else
             AppUtils.f((Context) this, "");
@@ -319,7 +319,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 if (notificationDate != null) {
                     notificationRP.put("notificationDate", notificationDate);
                 } else {
-                    notificationRP.put("notificationDate", notificationDate);
+                    notificationRP.put("notificationDate", "");
                 }
                 if (remark != null) {
                     notificationRP.put("remark", remark);
