@@ -170,6 +170,7 @@ public class UpgradeWalletActivity extends AppCompatActivity{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.showToast(UpgradeWalletActivity.this, "Unable to download the form.");
         }
     }
 
