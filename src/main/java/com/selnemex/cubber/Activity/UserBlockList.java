@@ -127,6 +127,8 @@ public class UserBlockList extends BaseCommanActivityKuberjee {
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         binding.listBlock.setVisibility(View.GONE);
                         binding.noData.textTitle.setText(responseDecode.getMessage());
+                    } else {
+                        PageNumber = Integer.parseInt(pageNo) - 1;
                     }
                 }
                 // onFail does not reset this, so after a failed call no further page is loaded by
