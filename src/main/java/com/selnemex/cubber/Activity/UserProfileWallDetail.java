@@ -170,17 +170,18 @@ public class UserProfileWallDetail extends BaseCommanActivityKuberjee {
                         }
                     }
                 } else {
-                    // Any non-success response, on any page, switches to the empty state. The
-                    // header then shows the signed-in user's name and image, even when
-                    // timelineData named another user.
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
-                    binding.noData.textTitle.setText(responseDecode.getMessage());
-                    binding.shimmerLayout.setVisibility(View.GONE);
-                    binding.txtNoOfPost.setText("0");
-                    binding.actionBarTitle.setText(userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
-                    binding.loutLocation.setVisibility(View.GONE);
-                    Glide.with(getApplicationContext()).load(userInfo.getUserProfileImage()).placeholder(R.drawable.icn_user_kuberjee).into(binding.fbUserIcon);
+                    // A non-success response on page 1 switches to the empty state. The header
+                    // then shows the viewed user from timelineData, or the signed-in user.
+                    if (PageNo == 1) {
+                        binding.recyclerView.setVisibility(View.GONE);
+                        binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                        binding.noData.textTitle.setText(responseDecode.getMessage());
+                        binding.shimmerLayout.setVisibility(View.GONE);
+                        binding.txtNoOfPost.setText("0");
+                        binding.actionBarTitle.setText(timelineData != null ? timelineData.userName : userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+                        binding.loutLocation.setVisibility(View.GONE);
+                        Glide.with(getApplicationContext()).load(timelineData != null ? timelineData.icon : userInfo.getUserProfileImage()).placeholder(R.drawable.icn_user_kuberjee).into(binding.fbUserIcon);
+                    }
                 }
                 // Not reset in onFail, so a failed request stops further paging.
                 isLoading = false;
