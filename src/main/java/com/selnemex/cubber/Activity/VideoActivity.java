@@ -28,11 +28,19 @@ public class VideoActivity extends BaseCommanActivityKuberjee {
         binding = ActivityVideoGoldBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Non-cancelable, and dismissed only in onPrepared. If the video never prepares, the
-        // dialog stays on screen.
+        // Non-cancelable, and dismissed in onPrepared, or in onError if the video cannot be
+        // played.
         progress_dialog = new CustomProgress().getDialog(activity);
         progress_dialog.setCancelable(false);
         progress_dialog.show();
+
+        binding.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                progress_dialog.dismiss();
+                return false;
+            }
+        });
 
         binding.videoView.setVideoPath(getIntent().getStringExtra(IntentModel.uri));
 
