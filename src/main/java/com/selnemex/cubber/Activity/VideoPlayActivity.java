@@ -24,7 +24,7 @@ import unnamed.AppUtils;
 public class VideoPlayActivity extends AppCompatActivity
 {
     /**
-     * Set in onCreate and never cleared here, so it holds the most recently created instance.
+     * Set in onCreate and cleared in onDestroy, so it holds the live instance, if any.
      */
     public static VideoPlayActivity instance = null;
 
@@ -33,6 +33,16 @@ public class VideoPlayActivity extends AppCompatActivity
     {
         // super.onBackPressed is not called, so back does not finish the activity by itself.
         AppSessionUtil.backPress();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if(instance == this)
+        {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
