@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -343,6 +344,23 @@ public class WalletTransactionActivity extends AppCompatActivity {
 
             fragment = mFragmentList.get(position);
 
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            switch (position) {
+                case 0: allTransactionFragment = (AllTransactionFragment) fragment; break;
+                case 1: paidTransactionFragment = (PaidTransactionFragment) fragment; break;
+                case 2: receivedTransactionFragment = (ReceivedTransactionFragment) fragment; break;
+                case 3: addedTransactionFragment = (AddedTransactionFragment) fragment; break;
+                case 4: shoppingCashbackFragment = (ShoppingCashbackFragment) fragment; break;
+                case 5: referralCashbackFragment = (ReferralCashbackFragment) fragment; break;
+                case 6: spinWinFragment = (SpinWinFragment) fragment; break;
+                default:
+            }
             return fragment;
         }
 
