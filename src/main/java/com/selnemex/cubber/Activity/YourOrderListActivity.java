@@ -312,7 +312,7 @@ public class YourOrderListActivity extends AppCompatActivity {
                 orderAdapter.notifyDataSetChanged();
             }
         } else {
-            filterLayout.setVisibility(View.GONE);
+            filterLayout.setVisibility(this.data != null ? View.VISIBLE : View.GONE);
             mainLayout.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.VISIBLE);
