@@ -402,7 +402,7 @@ public class AFProductDetailsActivity extends AppCompatActivity {
                     if (responsemodel.getProductDetail().getProductDescription().length() > 0) {
                         loutDescription.setVisibility(View.GONE);
                         txtDescription.setVisibility(View.VISIBLE);
-                        webView.loadData(responsemodel.getProductDetail().getProductDescription(), "text/html", "charset=utf-8");
+                        webView.loadDataWithBaseURL(null, responsemodel.getProductDetail().getProductDescription(), "text/html", "utf-8", null);
                     } else {
                         loutDescription.setVisibility(View.GONE);
                         txtDescription.setVisibility(View.GONE);
