@@ -80,6 +80,16 @@ public class AFProductFilterActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        filterValueAdapter = null;
+        // A filter screen opened again before this one is destroyed already holds its own sheet.
+        if (sheetBehavior == BottomSheetBehavior.from(findViewById(R.id.dragView))) {
+            sheetBehavior = null;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_afproduct_filter);
@@ -175,7 +185,7 @@ public class AFProductFilterActivity extends AppCompatActivity {
                     loutFilterInflateLayout.setVisibility(View.VISIBLE);
                     txtInflateTitle.setText(filterList.get(i).getTitle());
                 } else {
-                    loutFilterInflateLayout.setVisibility(View.VISIBLE);
+                    loutFilterInflateLayout.setVisibility(View.GONE);
                 }
 
                 recyclerMap.put(i, recyclerInflater);
