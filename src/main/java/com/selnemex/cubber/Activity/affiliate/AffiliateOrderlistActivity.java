@@ -105,6 +105,11 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
      */
     public static String startDate = "", endDate = "";
 
+    private static String toDisplayDate(String date) {
+        String[] parts = date.split("-");
+        return parts.length == 3 ? parts[2] + "-" + parts[1] + "-" + parts[0] : date;
+    }
+
     public static void setStartDate(int year, int month, int day){
         startDate = year + "-" + month + "-" + day;
         startDateText.setText(day + "-" + month + "-" + year);
@@ -140,6 +145,8 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
         endDate = "";
         partnerType = "";
         orderStatus = "";
+        page = 1;
+        orderNumber = "";
         filterVisible = false;
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         ViewUtils.setupToolbar(this, toolbar, false, true, false);
@@ -215,7 +222,7 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
                     FilterDialog filter = new FilterDialog(this, "Filter");
                 } else {
                     AppUtils.showNoInternet(this);
-
+                    filterProgressBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -235,8 +242,10 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
             partnerTypeText.setText("");
             orderNumberInput.setText("");
             endDateText.setText("");
-            dataListLayout.setVisibility(View.GONE);
-            loadingBar.setVisibility(View.VISIBLE);
+            if (AppUtils.isNetworkAvailable(this)) {
+                dataListLayout.setVisibility(View.GONE);
+                loadingBar.setVisibility(View.VISIBLE);
+            }
             loadOrders(this, apiUrl);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.fullrotate);
             refreshIcon.startAnimation(animation);
@@ -288,7 +297,9 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
             noDataText.setVisibility(View.GONE);
             dataListLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
-            ViewUtils.setLinearLayoutManager(activity, 1, false, recyclerView);
+            if (page == 1 || recyclerView.getLayoutManager() == null) {
+                ViewUtils.setLinearLayoutManager(activity, 1, false, recyclerView);
+            }
             // A new adapter is built when none exists yet or the response is page 1. Later pages
             // append to orderList and notify the existing adapter.
             if (adapter != null) {
@@ -334,10 +345,10 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
             orders = response.getPartnerList();
             filteredOrders = response.getStatusList();
             if(startDate.trim().length() > 0){
-                startDateText.setText(startDate);
+                startDateText.setText(toDisplayDate(startDate));
             }
             if(endDate.trim().length() > 0){
-                endDateText.setText(endDate);
+                endDateText.setText(toDisplayDate(endDate));
             }
             if(orderNumber.trim().length() > 0){
                 orderNumberInput.setText(orderNumber);
