@@ -269,7 +269,7 @@ public class OfferDetailActivity extends AppCompatActivity {
                 }
                 couponText.setOnLongClickListener(new CouponLongClickListener(activity));
             }else{
-                couponText.setVisibility(View.VISIBLE);
+                couponText.setVisibility(View.GONE);
             }
 
             // The share tooltip is shown only while the stored counter is below 2
