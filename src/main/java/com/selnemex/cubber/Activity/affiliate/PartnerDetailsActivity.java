@@ -145,6 +145,14 @@ public class PartnerDetailsActivity extends AppCompatActivity {
         AppUtils.trackScreen(this, "Affiliate Partner Detail");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shopNowText != null && shopNowText == findViewById(R.id.txtShopNow)) {
+            shopNowText = null;
+        }
+        super.onDestroy();
+    }
+
     public static PartnerPagerHolder setPagerHolder(PartnerDetailsActivity partnerDetailsActivity, PartnerPagerHolder pagerHolder) {
         partnerDetailsActivity.pagerHolder = pagerHolder;
         return pagerHolder;
@@ -216,7 +224,7 @@ public class PartnerDetailsActivity extends AppCompatActivity {
             partner = postResponse.getPartnerDetail();
             // Button text is replaced only when non-empty; otherwise the layout's default text
             // stays.
-            if (!(partner.getButtonText() == null || partner.getButtonText().length() <= 0)) {
+            if (shopNowText != null && !(partner.getButtonText() == null || partner.getButtonText().length() <= 0)) {
                 shopNowText.setText(partner.getButtonText());
             }
             // With "1", a third tab is titled with the cashback type. For example, "Cashback"
