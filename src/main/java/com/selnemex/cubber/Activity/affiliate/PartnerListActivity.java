@@ -29,7 +29,7 @@ import unnamed.ViewUtils;
 
 /**
  * Hosts the Partners, Offers and Products tabs. catId and instance are static so other classes can
- * reach them. instance always holds the most recently created activity.
+ * reach them. instance holds the most recently created activity until that activity is destroyed.
  */
 public class PartnerListActivity extends AppCompatActivity {
     public static String catId;
@@ -50,6 +50,14 @@ public class PartnerListActivity extends AppCompatActivity {
         AppConstants.isPosting = false;
         finish();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
