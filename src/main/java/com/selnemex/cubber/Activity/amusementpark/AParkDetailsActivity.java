@@ -156,6 +156,16 @@ public class AParkDetailsActivity extends AppCompatActivity {
        super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drops the static section map when it holds this instance's views.
+        if (mSectionViews != null && !mSectionViews.isEmpty()
+                && mSectionViews.values().iterator().next().getParent() == mDetailLayout) {
+            mSectionViews = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fills the screen from a details response. It adds one tab per category and, for each known
      * type, one section view in the same order. Any exception stops the build at that point and is
