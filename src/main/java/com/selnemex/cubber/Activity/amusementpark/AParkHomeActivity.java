@@ -487,7 +487,7 @@ public class AParkHomeActivity extends AppCompatActivity implements GoogleApiCli
     public void onStart() {
 
         super.onStart();
-        if(googleApiClient != null)
+        if(googleApiClient != null && googleApiClient.isConnectionCallbacksRegistered(this))
             googleApiClient.connect();
     }
 
@@ -502,5 +502,21 @@ public class AParkHomeActivity extends AppCompatActivity implements GoogleApiCli
             googleApiClient.stopAutoManage(this);
             googleApiClient.disconnect();
         }
+    }
+
+    //onDestroy() callback of activity
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+        // Static references are dropped only when they still belong to this instance.
+        if (sliderPager != null && sliderPager.getAdapter() == sliderAdapter)
+            sliderAdapter = null;
+        if (parkListPager != null && parkListPager.getAdapter() == categoryAdapter)
+            categoryAdapter = null;
+        if (tabLayout != null && tabLayout.getContext() == this)
+            tabLayout = null;
+        if (googleApiClient != null && googleApiClient.isConnectionCallbacksRegistered(this))
+            googleApiClient = null;
     }
 }
