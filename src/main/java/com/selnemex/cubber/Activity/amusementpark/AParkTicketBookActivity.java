@@ -197,6 +197,16 @@ public class AParkTicketBookActivity extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+
+        // Drop the static list only if it still belongs to this screen.
+        if(packageList != null && packageList == findViewById(R.id.expandPkg))
+            packageList = null;
+
+        super.onDestroy();
+    }
+
     public void loadResponse(Activity activity, ResponseModel ticketBookResponse, String date) {
 
         try{
