@@ -146,6 +146,9 @@ public class AParkTicketConformActivity extends AppCompatActivity {
         AppUtils.getPreferences(this);
 
         populateDetails(this, AParkDetailsActivity.response);
+        if (AParkDetailsActivity.response == null) {
+            return;
+        }
         bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.dragView));
         // The cancel image only hides the bottom sheet. Row values stay as they are.
         cancelImage.setOnClickListener(view -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN));
@@ -189,7 +192,7 @@ public class AParkTicketConformActivity extends AppCompatActivity {
                 inputFields[i].setFilters(new InputFilter[]{new MobileInputFilter(this), new InputFilter.LengthFilter(10)});
 
             } else if (passDetails.get(i).getType().equals("email")) {
-                inputFields[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                inputFields[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else if (passDetails.get(i).getType().equals("calender")) {
                 inputFields[i].setInputType(InputType.TYPE_CLASS_TEXT);
                 // Picker rows are not focusable, so the keyboard never opens for them.
