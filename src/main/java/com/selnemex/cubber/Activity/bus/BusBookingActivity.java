@@ -348,6 +348,20 @@ public class BusBookingActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (fromEdit == findViewById(R.id.edtFrom)) {
+            fromEdit = null;
+            toEdit = null;
+        }
+        if (monthText == findViewById(R.id.txtMonth)) {
+            monthText = null;
+            dayNameText = null;
+            dateNoText = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRestart() {
         AppUtils.handleRestart(BusBookingActivity.this);
         super.onRestart();
