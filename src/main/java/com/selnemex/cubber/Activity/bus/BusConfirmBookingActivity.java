@@ -70,7 +70,7 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
 
     public static ArrayList<CategoryModel> categoryList;
     /**
-     * Static flag that switches the apply link between "APPLY" and "Remove". It is not reset in
+     * Static flag that switches the apply link between "APPLY" and "Remove". It is reset in
      * onCreate.
      */
     public static boolean promoApplied;
@@ -102,6 +102,7 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
         // The wallet amount is reset on every open so that a value from an earlier booking is not
         // sent with this cart.
         AppConstants.walletAmount = "0.0";
+        promoApplied = false;
         bookingSource = AppConstants.busBookingSource;
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -277,9 +278,9 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
     }
 
     public void onPromoApplied(Activity activity, ResponseModel response, RequestModel request) {
-        // The cart is replaced by the server's cart before the null check below. Later reads of
-        // cart use this response.
-        cart = response.getCart();
+        // The cart is replaced by the server's cart only when the response carries one. Later
+        // reads of cart use this response.
+        if (response.getCart() != null) cart = response.getCart();
         if (response.getCart() != null) {
             if (response.getCart().getPayableAmount() != null) {
                 // The server amount may contain thousands separators. For example, "1,200.00" is
@@ -482,6 +483,7 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
                     } catch (Exception ex) {
                         String tag = AppConstants.logTag;
                         AppUtils.showErrorDialog(BusConfirmBookingActivity.this, "please enter valid amount");
+                        return;
                     }
                     if (AppUtils.isNetworkAvailable(BusConfirmBookingActivity.this)) {
                         model.setReferenceId("");
