@@ -333,6 +333,9 @@ public class BusListActivity extends AppCompatActivity {
         noDataText.setVisibility(View.GONE);
         // Clearing the filters here drops any filter chosen for the previous date.
         filterParams = new HashMap<>();
+        acLayout.setSelected(false);
+        ViewUtils.applyColor(this, R.color.bluelight, acText);
+        ViewUtils.applyColor(this, R.color.bluelight, acIcon);
         progressBar.setVisibility(View.VISIBLE);
         flightList.setVisibility(View.GONE);
         footer.setVisibility(View.GONE);
