@@ -163,6 +163,7 @@ public class BusPassengerDetailActivity extends AppCompatActivity {
         proceedButton = findViewById(R.id.btnProceed);
 
         LinearLayout dragView = findViewById(R.id.dragView);
+        sheetBehavior = BottomSheetBehavior.from(dragView);
         slideUpTitle = findViewById(R.id.slideUptitle);
         cancelImage = findViewById(R.id.imgCancel);
 
@@ -431,7 +432,7 @@ public class BusPassengerDetailActivity extends AppCompatActivity {
                     inputFields[i].setFilters(new InputFilter[]{new MobileNumberInputFilter(BusPassengerDetailActivity.this), new InputFilter.LengthFilter(10)});
                     break;
                 case "email":
-                    inputFields[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    inputFields[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
                 case "select":
                     inputFields[i].setInputType(InputType.TYPE_CLASS_TEXT);
