@@ -51,14 +51,15 @@ public class BusSelectSeatsActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public SemiBoldTextView cancellationPolicyText;
     /**
-     * The static views hold this instance's widgets until the next onCreate assigns new ones.
+     * The static views hold this instance's widgets until it is destroyed or the next onCreate
+     * assigns new ones.
      */
     public static LinearLayout footerLayout;
     public static SemiBoldTextView seatSelectedText;
     public static SemiBoldTextView finalAmountText;
     /**
-     * Highest upper and lower row numbers seen. They are never reset, so they can only grow from
-     * one visit to the next.
+     * Highest upper and lower row numbers in the latest seat response. handleSeatResponse resets
+     * them before counting.
      */
     public static int maxUpperSeat, maxLowerSeat;
     public static String selectedSeats = "";
@@ -107,14 +108,15 @@ public class BusSelectSeatsActivity extends AppCompatActivity {
             setActionBarTitle("Select Seat");
         }
 
-        // Clears the selection left by an earlier visit. baseFare, discount, travelDate,
-        // policyText and selectedSeatNames are not cleared here and keep their previous values.
+        // Clears the selection left by an earlier visit. baseFare, discount, travelDate and
+        // policyText are not cleared here and keep their previous values.
         selectedSeats = "";
         sourceStation = "";
         seatInfo = "";
         seatDetails = "";
         bookingRef = "";
         totalFare = 0d;
+        selectedSeatNames = "";
 
         selectedSeatNumbers = new ArrayList<>();
         selectedSeatIds = new ArrayList<>();
@@ -244,6 +246,23 @@ public class BusSelectSeatsActivity extends AppCompatActivity {
         AppUtils.trackScreen(BusSelectSeatsActivity.this, "Bus Seat Selection");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (footerLayout != null && footerLayout == findViewById(R.id.loutFooter)) {
+            footerLayout = null;
+        }
+        if (seatSelectedText != null && seatSelectedText == findViewById(R.id.txtSeatSelected)) {
+            seatSelectedText = null;
+        }
+        if (finalAmountText != null && finalAmountText == findViewById(R.id.txtFinalAmount)) {
+            finalAmountText = null;
+        }
+        if (continueButton != null && continueButton == findViewById(R.id.btnContinue)) {
+            continueButton = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Rebuilds AppUtils.seatInfoList from seatInfo. Fields 0, 1 and 2 become key, value and extra,
      * and any later fields are ignored. The whole raw entry is kept as infoText. For example,
@@ -291,8 +310,8 @@ public class BusSelectSeatsActivity extends AppCompatActivity {
 
     /**
      * Returns the seats whose deck type is "3". Seats in row "1" also append ",name" to
-     * selectedSeatNames, giving ",A1,A2" for two such seats. That string is never cleared, so
-     * every call adds to it.
+     * selectedSeatNames, giving ",A1,A2" for two such seats. That string is cleared only in
+     * onCreate, so every call adds to it.
      */
     public ArrayList<CategoryModel> collectDeckSeats() {
         ArrayList<CategoryModel> deckSeatList = new ArrayList<>();
@@ -381,9 +400,13 @@ public class BusSelectSeatsActivity extends AppCompatActivity {
             allSeats = new ArrayList<>();
             allSeats = responseModel.getSeatList();
             Collections.sort(allSeats, seatOrderComparator);
-            allSeats.get(allSeats.size() - 1).getRowNumber();
+            if (!allSeats.isEmpty()) {
+                allSeats.get(allSeats.size() - 1).getRowNumber();
+            }
             upperDeckSeats = new ArrayList<>();
             lowerDeckSeats = new ArrayList<>();
+            maxUpperSeat = 0;
+            maxLowerSeat = 0;
             ArrayList<CategoryModel> deckSeatList = new ArrayList<>();
             for (int i = 0; i < allSeats.size(); i++) {
                 if ((allSeats.get(i).getDeckType().equals("3"))) {
@@ -412,7 +435,9 @@ public class BusSelectSeatsActivity extends AppCompatActivity {
                 setupDeckPages(deckPager, false);
             }
         } else {
-            fileList();
+            progressBar.setVisibility(View.GONE);
+            AppUtils.showToast(this, "Seat layout is not available");
+            finish();
         }
     }
 
