@@ -38,8 +38,8 @@ import unnamed.ViewUtils;
 public class SelectJourneyLocationActivity extends AppCompatActivity {
 
     public SemiBoldEditText searchEdit;
-    public static SemiBoldTextView noDataMessage;
-    public static RecyclerView operatorList;
+    public SemiBoldTextView noDataMessage;
+    public RecyclerView operatorList;
     public ProgressBar progressBar;
     public String journeyType,searchText="";
     public LocationAdapter adapter;
@@ -233,17 +233,19 @@ public class SelectJourneyLocationActivity extends AppCompatActivity {
         }
 
         if(this.journeyType.equals(AppConstants.ORIGIN)){
-            // When offline no request is made, and the spinner shown above stays visible.
+            // When offline no request is made, and the empty state replaces the spinner shown above.
             if (AppUtils.isNetworkAvailable(this)) {
                 new CitySearchTask(this, requestModel, this.journeyType);
             } else {
                 AppUtils.showNoInternetMessage(this);
+                showEmptyState();
             }
         }else if(this.journeyType.equals(AppConstants.DESTINATION)){
             if (AppUtils.isNetworkAvailable(this)) {
                 new CitySearchTask(this, requestModel, this.journeyType);
             } else {
                 AppUtils.showNoInternetMessage(this);
+                showEmptyState();
             }
         }
 
