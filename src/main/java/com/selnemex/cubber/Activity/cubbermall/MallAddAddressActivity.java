@@ -350,7 +350,7 @@ public class MallAddAddressActivity extends AppCompatActivity {
             searchEdit.setText("");
             // A new state clears any chosen city, so a city picked under the previous state is not
             // submitted with it.
-            if (cityName != null && cityName.trim().length() > 0) {
+            if (cityId != null && cityId.trim().length() > 0) {
                 cityId = "";
                 cityName = "";
                 cityNameEdit.setText("");
