@@ -23,7 +23,7 @@ import unnamed.ReviewPagerAdapter;
  */
 public class MallApplyReviewActivity extends AppCompatActivity {
     /**
-     * Static, so it always refers to the pager of the most recently created instance.
+     * Static, so it always refers to the pager of the most recently resumed instance.
      */
     public static ViewPager pager;
     public CategoryModel category;
@@ -115,5 +115,19 @@ public class MallApplyReviewActivity extends AppCompatActivity {
         closeImage.setOnClickListener(new CloseListener(this));
 
         pager.addOnPageChangeListener(new PageChangeListener(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        pager = findViewById(R.id.pagerDiloag);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pager == findViewById(R.id.pagerDiloag)) {
+            pager = null;
+        }
+        super.onDestroy();
     }
 }
