@@ -58,6 +58,14 @@ public class MallCategoryListActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (categoryListView_expandableListView != null && categoryListView_expandableListView.getContext() == this) {
+            categoryListView_expandableListView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mall_category_list);
@@ -143,14 +151,14 @@ public class MallCategoryListActivity extends AppCompatActivity {
     }
 
     public void showCategories(ResponseModel responseModel) {
-        // With an empty category list nothing here runs, so the loading state set earlier stays on
-        // screen.
+        // An empty category list never comes here: MallCategoryListRequest shows the no-data text
+        // for it.
         if (!AppUtils.isEmptyList(responseModel.getCategorylist())) {
 
             this.responseModel = responseModel;
             String categoryName = "";
             categoryList_recyclerView.setVisibility(View.VISIBLE);
-            txtNodata_found.setVisibility(View.VISIBLE);
+            txtNodata_found.setVisibility(View.GONE);
             categoryList_recyclerView.setLayoutManager(new LinearLayoutManager(MallCategoryListActivity.this, LinearLayoutManager.VERTICAL, false));
             MallCategoryAdapter categoryListAdapter = new MallCategoryAdapter(MallCategoryListActivity.this, responseModel.getCategorylist(), categoryId);
             categoryList_recyclerView.setAdapter(categoryListAdapter);
