@@ -246,8 +246,8 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
             this.homeResponse = response;
 
             // Starts at -1 so the first handled section gets 0. It grows only for sections that
-            // are actually handled. Unknown type ids, and grid types with no content, take no
-            // index.
+            // are added to or reserved in inflateContainer. Unknown type ids, and grid types with
+            // no content, take no index.
             int index = -1;
             for (CategoryModel model : response.getStaticPageDetails().getMallHomeData()) {
                 // Type ids are compared as strings, so "04" or " 4" matches no case and the
@@ -262,10 +262,10 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                         SliderAdapter2 sliderAdapter = new SliderAdapter2(activity, model.getContentData());
                         sliderPager.setAdapter(sliderAdapter);
                         sliderPager.startAutoScroll();
-                        // Types "4" and "12" fill views already in the layout, yet they still take
-                        // an index. That keeps the numbering equal to the order in the server
-                        // list.
-                        sectionPositions.put("4", ++index);
+                        // Types "4" and "12" fill views already in the layout, so they take no
+                        // index of their own. That keeps the numbering equal to the positions in
+                        // inflateContainer.
+                        sectionPositions.put("4", index + 1);
                         break;
                     case "12":
                         categoryLayout.setVisibility(View.VISIBLE);
@@ -273,7 +273,7 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                         categoryList.setLayoutManager(new GridLayoutManager(activity, 4));
                         CategoryGridAdapter categoryGridAdapter = new CategoryGridAdapter(activity, model.getContentData());
                         categoryList.setAdapter(categoryGridAdapter);
-                        sectionPositions.put("12", ++index);
+                        sectionPositions.put("12", index + 1);
                         break;
                     case "1":
                         // With a null parent, the layout_ attributes on the inflated root are
@@ -368,9 +368,9 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                         }
 
 
-                        // When the list is non-empty, indexes 0, 1 and 2 are all read with get().
-                        // A list of one or two items therefore throws IndexOutOfBoundsException. A
-                        // null entry only skips its own slot.
+                        // When the list is non-empty, index 0 is read with get(), and indexes 1
+                        // and 2 only when the list holds them. A null entry only skips its own
+                        // slot.
                         if (model.getContentData() != null && model.getContentData().size() > 0) {
                             if (model.getContentData().get(0) != null) {
                                 CategoryModel categoryModel = model.getContentData().get(0);
@@ -445,9 +445,9 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                                 });
                             }
 
-                            // get(1) is read here even if the list has a single item. See the size
-                            // rule above.
-                            if (model.getContentData().get(1) != null) {
+                            // get(1) is read here only when the list has a second item. See the
+                            // size rule above.
+                            if (model.getContentData().size() > 1 && model.getContentData().get(1) != null) {
                                 CategoryModel categoryModel = model.getContentData().get(1);
                                 ImageRequest<Drawable> imageRequest = ImageLoader.with(activity)
                                         .load(categoryModel.getImage());
@@ -501,7 +501,7 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                                 });
                             }
 
-                            if (model.getContentData().get(2) != null) {
+                            if (model.getContentData().size() > 2 && model.getContentData().get(2) != null) {
                                 CategoryModel categoryModel = model.getContentData().get(2);
                                 ImageRequest<Drawable> imageRequest = ImageLoader.with(activity)
                                         .load(categoryModel.getImage());
@@ -625,9 +625,9 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                         }
 
                         if (model.getContentData() != null && model.getContentData().size() > 0) {
-                            // Reading index 2 first still requires at least three items whenever
-                            // the list is non-empty.
-                            if (model.getContentData().get(2) != null) {
+                            // Index 2 is read first, and only when the list holds at least three
+                            // items.
+                            if (model.getContentData().size() > 2 && model.getContentData().get(2) != null) {
                                 CategoryModel categoryModel = model.getContentData().get(2);
                                 ImageRequest<Drawable> imageRequest = ImageLoader.with(activity)
                                         .load(categoryModel.getImage());
@@ -743,7 +743,7 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                                 });
                             }
 
-                            if (model.getContentData().get(1) != null) {
+                            if (model.getContentData().size() > 1 && model.getContentData().get(1) != null) {
                                 CategoryModel categoryModel = model.getContentData().get(1);
                                 ImageRequest<Drawable> imageRequest = ImageLoader.with(activity)
                                         .load(categoryModel.getImage());
@@ -1209,15 +1209,15 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                         imageRequest.into(largeImageView);
                     }
                 }
-                // Precondition: a matching type "5" section must exist. viewAllModel is
-                // dereferenced from here on without a null check.
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getHome_title())) {
+                // Without a matching type "5" section, viewAllModel stays null and the header
+                // keeps the layout's own text.
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getHome_title())) {
                     containerLabel.setText(viewAllModel.getHome_title());
                 }
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getTitleColor())) {
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getTitleColor())) {
                     containerLabel.setTextColor(Color.parseColor(viewAllModel.getTitleColor()));
                 }
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getViewText())) {
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getViewText())) {
                     containerViewall.setVisibility(View.VISIBLE);
 
                     containerViewText.setText(viewAllModel.getViewText());
@@ -1247,7 +1247,7 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                 // view-text branch, so the area is clickable even when view-all is hidden.
                 CategoryModel finalViewAllModel1 = viewAllModel;
                 recentProductLayout.setOnClickListener(v -> {
-                    if (!AppUtils.isNullOrEmpty(finalViewAllModel1.getRedirectType())) {
+                    if (finalViewAllModel1 != null && !AppUtils.isNullOrEmpty(finalViewAllModel1.getRedirectType())) {
                         AppUtils.openCategory(activity, finalViewAllModel1);
                     }
 
@@ -1320,13 +1320,13 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                         imageRequest.into(largeImageView);
                     }
                 }
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getHome_title())) {
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getHome_title())) {
                     containerLabel.setText(viewAllModel.getHome_title());
                 }
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getTitleColor())) {
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getTitleColor())) {
                     containerLabel.setTextColor(Color.parseColor(viewAllModel.getTitleColor()));
                 }
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getViewText())) {
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getViewText())) {
                     containerViewall.setVisibility(View.VISIBLE);
 
                     containerViewText.setText(viewAllModel.getViewText());
@@ -1416,13 +1416,13 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                         imageRequest.into(largeImageView);
                     }
                 }
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getHome_title())) {
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getHome_title())) {
                     containerLabel.setText(viewAllModel.getHome_title());
                 }
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getTitleColor())) {
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getTitleColor())) {
                     containerLabel.setTextColor(Color.parseColor(viewAllModel.getTitleColor()));
                 }
-                if (!AppUtils.isNullOrEmpty(viewAllModel.getViewText())) {
+                if (viewAllModel != null && !AppUtils.isNullOrEmpty(viewAllModel.getViewText())) {
                     containerViewall.setVisibility(View.VISIBLE);
 
                     containerViewText.setText(viewAllModel.getViewText());
