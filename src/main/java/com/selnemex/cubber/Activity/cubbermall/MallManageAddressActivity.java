@@ -198,6 +198,9 @@ public class MallManageAddressActivity extends AppCompatActivity {
             messageText.setVisibility(View.GONE);
             addressRecycler.setVisibility(View.VISIBLE);
             continueButton.setVisibility(View.VISIBLE);
+            if (addresses == null) {
+                addresses = new ArrayList<>();
+            }
             addresses.add(categoryModel);
             // With a new one-item list, the only address becomes the selected one.
             selectedAddressId = addresses.get(0).getAddressId();
