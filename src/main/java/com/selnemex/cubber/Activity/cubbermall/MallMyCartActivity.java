@@ -416,6 +416,7 @@ public class MallMyCartActivity extends AppCompatActivity {
                 footerLayout.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
                 emptyCartLayout.setVisibility(View.VISIBLE);
+                productIds = "";
 
                 showEmptyCart();
             }
