@@ -448,8 +448,8 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
     /**
      * Resolves a picked content URI to a file path through the DATA column, or uses the URI path
      * when the query returns no cursor. It writes a resized JPEG and returns its path. Undecodable
-     * files return null and clear the field. Any other exception returns whatever imagePath
-     * already held.
+     * files return null and clear the field. Any other exception, or a failed write, also returns
+     * null and clears the field.
      */
     public String resizeImage(String path1) {
         String realPath;
@@ -459,9 +459,13 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
             if (cursor == null) {
                 realPath = uri.getPath();
             } else {
-                cursor.moveToFirst();
-                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                realPath = cursor.getString(idx);
+                try {
+                    cursor.moveToFirst();
+                    int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    realPath = cursor.getString(idx);
+                } finally {
+                    cursor.close();
+                }
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -477,7 +481,7 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
                 actualWidth = 612;
             }
             if(actualHeight != 0) {
-                imageRatio = actualWidth / actualHeight;
+                imageRatio = (float) actualWidth / actualHeight;
             } else {
                 imageRatio = 0;
             }
@@ -565,8 +569,11 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
                 try {
                     out = new FileOutputStream(imagePath);
                     scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-                } catch (FileNotFoundException e) {
+                    out.close();
+                } catch (IOException e) {
                     e.printStackTrace();
+                    imagePath = null;
+                    edtUploadImage.setText("");
                 }
             } else {
                 imagePath = null;
@@ -574,6 +581,8 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            imagePath = null;
+            edtUploadImage.setText("");
         }
         return imagePath;
     }
