@@ -143,6 +143,8 @@ public class MallProductDetailsActivity extends AppCompatActivity {
 
     public VariationAdapter variationAdapter;
     public CountDownTimer countDownTimer;
+    private PincodeTextWatcher pincodeTextWatcher;
+    private ScrollChangeListener scrollChangeListener;
     public static int imageIndex;
 
     public String productId = "";
@@ -287,7 +289,7 @@ public class MallProductDetailsActivity extends AppCompatActivity {
                     // stays true only when every variation has a selected value
                     boolean isNext = true;
                     selectedVariantsCsv = "";
-                    for (int i = 0; i < productModel.getVariationList().size(); i++) {
+                    for (int i = 0; productModel.getVariationList() != null && i < productModel.getVariationList().size(); i++) {
                         if (selectedVariants.containsKey(productModel.getVariationList().get(i).getAttributeId())) {
                             // Each found value is appended with a leading comma, so two picks "12"
                             // then "15" build ",12,15" in variation-list order; the first
@@ -375,6 +377,14 @@ public class MallProductDetailsActivity extends AppCompatActivity {
             finish();
         }
         super.onRestart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void showNotifyDialog(Activity mActivity, String title, String message) {
@@ -479,7 +489,7 @@ public class MallProductDetailsActivity extends AppCompatActivity {
                 // The strip is shown for two or more images, or for one image plus any video.
                 // Videos are appended after the images as type "1" entries that carry their own
                 // URL and use the thumbnail as the image.
-                if (productModel.getImageList().size() > 1 || productModel.getVideosList().size() > 0) {
+                if (productModel.getImageList().size() > 1 || (productModel.getVideosList() != null && productModel.getVideosList().size() > 0)) {
                     smallImageLayout.setVisibility(View.VISIBLE);
                     smallImageList.setVisibility(View.VISIBLE);
                     smallImageList.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
@@ -804,6 +814,9 @@ public class MallProductDetailsActivity extends AppCompatActivity {
                 itemDecor.setDrawable(ContextCompat.getDrawable(mActivity, R.drawable.line_divider));
                 itemDecorTwo.setDrawable(ContextCompat.getDrawable(mActivity, R.drawable.line_divider));
 
+                while (relatedProductList.getItemDecorationCount() > 0) {
+                    relatedProductList.removeItemDecorationAt(0);
+                }
                 relatedProductList.addItemDecoration(itemDecor);
                 relatedProductList.addItemDecoration(itemDecorTwo);
                 relatedProductAdapter = new RelatedProductAdapter(mActivity, productModel.getRelatedProducts(), width, "ProductDetails");
@@ -811,7 +824,9 @@ public class MallProductDetailsActivity extends AppCompatActivity {
             } else {
                 relatedProductLayout.setVisibility(View.GONE);
             }
-            pincodeEdit.addTextChangedListener(new PincodeTextWatcher(this));
+            pincodeEdit.removeTextChangedListener(pincodeTextWatcher);
+            pincodeTextWatcher = new PincodeTextWatcher(this);
+            pincodeEdit.addTextChangedListener(pincodeTextWatcher);
 
             pincodeCheckButton.setOnClickListener(v -> {
                 // The check runs only at exactly six characters; shorter input is ignored without
@@ -831,7 +846,9 @@ public class MallProductDetailsActivity extends AppCompatActivity {
             });
             ViewTreeObserver vto = pincodeLayout.getViewTreeObserver();
             vto.addOnGlobalLayoutListener(new PincodeLayoutListener(this));
-            scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(this));
+            scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangeListener);
+            scrollChangeListener = new ScrollChangeListener(this);
+            scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangeListener);
             if (!AppUtils.isBlank(productModel.getShareProductLink())) {
                 whatsappShareButton.setVisibility(View.VISIBLE);
                 // Runs only when a share link exists; otherwise the button is hidden.
