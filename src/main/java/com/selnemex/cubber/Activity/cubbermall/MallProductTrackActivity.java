@@ -113,12 +113,12 @@ public class MallProductTrackActivity extends AppCompatActivity {
         }
 
         // This runs after the list branch and overrides its visibility. A URL that is non-blank
-        // after trimming shows mainLayout and the button. A blank one hides noDataLayout.
-        if (trackDetail.get(position).getTrackingUrl() != null && trackDetail.get(position).getTrackingUrl().trim().length() > 0) {
+        // after trimming shows mainLayout and the button. With data, a blank one hides noDataLayout.
+        if (trackDetail != null && trackDetail.size() > 0 && trackDetail.get(position).getTrackingUrl() != null && trackDetail.get(position).getTrackingUrl().trim().length() > 0) {
             trackingButton.setVisibility(View.VISIBLE);
             mainLayout.setVisibility(View.VISIBLE);
         } else {
-            noDataLayout.setVisibility(View.GONE);
+            if (trackDetail != null && trackDetail.size() > 0) noDataLayout.setVisibility(View.GONE);
             trackingButton.setVisibility(View.GONE);
         }
 
