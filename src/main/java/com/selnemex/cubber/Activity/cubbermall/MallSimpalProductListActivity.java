@@ -103,6 +103,14 @@ public class MallSimpalProductListActivity extends AppCompatActivity {
         loadProducts(1);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drops the shared adapter only when it belongs to this screen's list.
+        if (productRecycler != null && productRecycler.getAdapter() == adapter)
+            adapter = null;
+        super.onDestroy();
+    }
+
     public void setActionBarTitle(String title) {
         if (getSupportActionBar() != null) {
             View view = ViewUtils.inflateLayout(this, R.layout.actionbar);
@@ -197,7 +205,11 @@ public class MallSimpalProductListActivity extends AppCompatActivity {
 
                 adapter = new RelatedProductAdapter(activity, productList, gridHeight, "SimpalProduct10");
                 productRecycler.setAdapter(adapter);
-            } else if (!AppUtils.isEmptyList(model.getProductListing())) {
+            } else if (AppUtils.isEmptyList(model.getProductListing())) {
+                // An empty listing on the first page shows the no-data text; later pages keep the grid.
+                if (productRecycler.getVisibility() != View.VISIBLE)
+                    showError(activity, "No Data Found");
+            } else {
                 toolbarView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 noDataText.setVisibility(View.GONE);
