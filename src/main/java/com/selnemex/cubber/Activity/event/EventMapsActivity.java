@@ -122,8 +122,8 @@ public class EventMapsActivity extends AppCompatActivity implements OnMapReadyCa
             public void onClick(View v) {
                 if (AppUtils.isAppInstalled(EventMapsActivity.this, "com.google.android.apps.maps")) {
                     // Builds a geo URI. For example, 23.0 and 72.5 give "geo:23.0,72.5?q="
-                    // followed by directionQuery exactly as stored.
-                    final Uri gmmIntentUri = Uri.parse("geo:" + dLat + "," + dLng + "?q=" + directionQuery);
+                    // followed by directionQuery, URI-encoded.
+                    final Uri gmmIntentUri = Uri.parse("geo:" + dLat + "," + dLng + "?q=" + Uri.encode(directionQuery));
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     // Restricts the intent to the Maps app, so no app chooser appears.
                     mapIntent.setPackage("com.google.android.apps.maps");
