@@ -93,30 +93,37 @@ public class AddFlightGSTActivity extends AppCompatActivity {
                     isValidate = false;
                     AppUtils.showToast(AddFlightGSTActivity.this, "Please enter gst no.");
                     gstNoField.setFocusable(true);
+                    gstNoField.requestFocus();
                 } else if (!AppUtils.isValidGstNo(gstNoField.getText().toString().trim().trim())) {
                     isValidate = false;
                     AppUtils.showToast(AddFlightGSTActivity.this, "Please enter valid gst no.");
                     gstNoField.setFocusable(true);
+                    gstNoField.requestFocus();
                 } else if (ViewUtils.isFieldEmpty(companyNameField, "")) {
                     isValidate = false;
                     AppUtils.showToast(AddFlightGSTActivity.this, "Please enter company name.");
                     companyNameField.setFocusable(true);
+                    companyNameField.requestFocus();
                 } else if (ViewUtils.isFieldEmpty(emailField, "")) {
                     isValidate = false;
                     AppUtils.showToast(AddFlightGSTActivity.this, "Please enter email address.");
                     emailField.setFocusable(true);
+                    emailField.requestFocus();
                 } else if (!AppUtils.isValidEmail(emailField.getText().toString().trim().trim())) {
                     isValidate = false;
                     AppUtils.showToast(AddFlightGSTActivity.this, "Please enter valid email address.");
                     emailField.setFocusable(true);
+                    emailField.requestFocus();
                 } else if (ViewUtils.isFieldEmpty(mobileField, "")) {
                     isValidate = false;
                     AppUtils.showToast(AddFlightGSTActivity.this, "Please enter mobile no.");
                     mobileField.setFocusable(true);
+                    mobileField.requestFocus();
                 } else if (ViewUtils.getLength(mobileField) < 10 || ViewUtils.startsWith(mobileField, "0") || ViewUtils.startsWith(mobileField, "1") || ViewUtils.startsWith(mobileField, "2") || ViewUtils.startsWith(mobileField, "3") || ViewUtils.startsWith(mobileField, "4") || ViewUtils.startsWith(mobileField, "5")) {
                     isValidate = false;
                     AppUtils.showToast(AddFlightGSTActivity.this, "Please enter valid mobile no.");
                     mobileField.setFocusable(true);
+                    mobileField.requestFocus();
                 }
                 // Reached only when every check passed. All values are trimmed before they are
                 // returned.
