@@ -58,6 +58,7 @@ public class AddOnActivity extends AppCompatActivity {
     public static Double totalAmount;
     public Button continueButton;
     public LinearLayout fareBreakupLayout, infoLayout;
+    private CountDownTimer startedTimer;
 
     /**
      * Static accessors that let helper classes reach this instance's pager and tabs.
@@ -81,6 +82,16 @@ public class AddOnActivity extends AppCompatActivity {
         countDownTimer = new AddOnCountDownTimer(this,
                 600000L, 1000L);
         countDownTimer.start();
+        startedTimer = countDownTimer;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the screen by any route releases the timer this instance started.
+        if (isFinishing() && countDownTimer != null && countDownTimer == startedTimer) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
