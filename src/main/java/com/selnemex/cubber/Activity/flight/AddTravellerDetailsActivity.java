@@ -323,7 +323,8 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                     searchLayout.setVisibility(View.VISIBLE);
 
                     ViewUtils.setLinearLayoutManager(this, 1, false, recyclerView);
-                    recyclerView.addItemDecoration(new DividerDecoration(getResources()));
+                    if (recyclerView.getItemDecorationCount() == 0)
+                        recyclerView.addItemDecoration(new DividerDecoration(getResources()));
                     adapter = new CategoryListAdapter(this, airlinesList, listData);
                     airlineAdapter = adapter;
                     recyclerView.setAdapter(airlineAdapter);
@@ -367,8 +368,8 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                 travellerRequest.setFrequentFlyer(AppConstants.airlineCode + " " + ffNoInput.getText().toString());
                 travellerRequest.setDob(dobInput.getText().toString());
                 travellerRequest.setVisaType(visaTypeInput.getText().toString());
-                // Assumes a title is checked; with none checked the group reports -1, which
-                // matches no view.
+                // validateForm has already ensured a title is checked, so this lookup finds a
+                // button.
                 travellerRequest.setTitle(((RadioButton) findViewById(titleGroup.getCheckedRadioButtonId())).getText().toString());
                 travellerRequest.setPassportExpiry(passportExpiryInput.getText().toString());
                 travellerRequest.setTravellerId(travellerId);
@@ -422,7 +423,7 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                         mrButton.setChecked(true);
                     } else if (traveller.getTitle().equals("Mrs.") || traveller.getTitle().equals("Master")) {
                         mrsButton.setChecked(true);
-                    } else if (traveller.getTitle().equals("Miss.")) {
+                    } else if (traveller.getTitle().equals("Miss.") || traveller.getTitle().equals("Ms.")) {
                         missButton.setChecked(true);
                     }
                 }
@@ -627,6 +628,11 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
      * per tap.
      */
     public boolean validateForm() {
+        if (titleGroup.getCheckedRadioButtonId() == -1) {
+            AppUtils.showMessage(this, "Please select title.");
+            return false;
+        }
+
         if (ViewUtils.textEquals(firstNameInput, "")) {
             String error = AppConstants.emptyValue;
             AppUtils.showMessage(this, "Please enter firstname.");
@@ -666,8 +672,8 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     //Parsing the given String to Date object
                     Date date = sdf.parse(dobInput.getText().toString());
-                    // A child passes only when yearsBetween gives more than 2 and less than 12.
-                    if (AppUtils.yearsBetween(date, new Date()) <= 2 || AppUtils.yearsBetween(date, new Date()) >= 12) {
+                    // A child passes only when yearsBetween gives at least 2 and less than 12.
+                    if (AppUtils.yearsBetween(date, new Date()) < 2 || AppUtils.yearsBetween(date, new Date()) >= 12) {
                         String error = AppConstants.emptyValue;
                         AppUtils.showMessage(this, "Child should be between 2-12 years.");
                         return false;
@@ -791,7 +797,8 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
 
                 mLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
                 recyclerView.setLayoutManager(mLayoutManager);
-                recyclerView.addItemDecoration(new DividerDecoration(activity.getResources()));
+                if (recyclerView.getItemDecorationCount() == 0)
+                    recyclerView.addItemDecoration(new DividerDecoration(activity.getResources()));
 
                 visaAdapter = new CategoryListAdapter(activity, visaTypes, "visaTypeList");
                 recyclerView.setAdapter(visaAdapter);
@@ -831,6 +838,9 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
         traveller.setType(passengerType);
         traveller.setTravellerId(travellerId);
 
+        if (travellers == null) {
+            travellers = new ArrayList<>();
+        }
         // indexOf compares with equals, so editingModel must match an entry in travellers; that
         // entry is replaced instead of a second copy being added.
         if (editingModel != null) {
@@ -930,7 +940,8 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                 nationalities.addAll(countryList);
                 countries.addAll(countryList);
 
-                recyclerView.addItemDecoration(new DividerDecoration(activity.getResources()));
+                if (recyclerView.getItemDecorationCount() == 0)
+                    recyclerView.addItemDecoration(new DividerDecoration(activity.getResources()));
                 ViewUtils.setLinearLayoutManager(activity, 1, false, recyclerView);
 
                 if (listType.equals("countryList")) {
