@@ -1271,7 +1271,7 @@ public class FlightBookingActivity extends AppCompatActivity {
         // If user just tapped “To”, merge savedToRoutes → toRoutes:
         else if (type.equals(AppConstants.routeTypeDestination)) {
 
-            if (savedToRoutes != null && savedFromRoutes.size() > 0) {
+            if (savedToRoutes != null && savedToRoutes.size() > 0) {
 
                 toRoutes = new ArrayList<>();
 
