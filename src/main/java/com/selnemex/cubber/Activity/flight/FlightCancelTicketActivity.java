@@ -154,7 +154,7 @@ public class FlightCancelTicketActivity extends AppCompatActivity {
 
             }
             // Sets the "Passenger List" heading only when there is at least one onward passenger.
-            if (response.getPassengerInfo().getOnwardPassengers().size() > 0) {
+            if (response.getPassengerInfo().getOnwardPassengers() != null && response.getPassengerInfo().getOnwardPassengers().size() > 0) {
                 onewayListTitle.setVisibility(View.VISIBLE);
                 onewayListTitle.setText("Passenger List");
 
