@@ -1367,13 +1367,13 @@ public class FlightListActivity extends AppCompatActivity {
             requestModel.setTripType("1");
             requestModel.setSearchType("1");
         }
-        // The first trip whose origin country equals its destination country sets socialFlagB true
+        // The first trip whose origin country differs from its destination country sets socialFlagB true
         // and International "1", and the loop stops there. If no trip matches, the last trip
         // leaves them false and "0". An empty trip map leaves both unchanged.
         if (MainActivity.socialFlagA) {
             for (Map.Entry<Integer, CategoryModel> entry : FlightBookingActivity.trips.entrySet()) {
                 CategoryModel categoryModel = entry.getValue();
-                if (categoryModel.getOriginCountry().equals(categoryModel.getDestinationCountry())) {
+                if (!categoryModel.getOriginCountry().equals(categoryModel.getDestinationCountry())) {
                     MainActivity.socialFlagB = true;
                     requestModel.setInternational("1");
                     break;
@@ -1510,9 +1510,10 @@ public class FlightListActivity extends AppCompatActivity {
         }
         // Read once before any insert, so every row written by this call follows the same branch.
         boolean hasReturnLeg = MainActivity.socialFlagB;
+        SQLiteDatabase  sqLiteDatabase = null;
         try {
             CategoryModel categoryModel = responseModel.getFlightData();
-            SQLiteDatabase  sqLiteDatabase = flightDbHelper.getWritableDatabase();
+            sqLiteDatabase = flightDbHelper.getWritableDatabase();
             if(MainActivity.socialFlagA){
                 if(categoryModel.getOnwardFlights() != null && categoryModel.getOnwardFlights().size() > 0 ) {
                     flightDbHelper.insertValues = "";
@@ -1586,7 +1587,7 @@ public class FlightListActivity extends AppCompatActivity {
                         // returned cursor is not read here.
                         if (i == categoryModel.getOnwardFlights().size()-1 || i % 100 == 0) {
                             flightDbHelper.selectQuery = "SELECT data FROM "+flightDbHelper.flightTable;
-                            sqLiteDatabase.rawQuery(flightDbHelper.selectQuery,null);
+                            sqLiteDatabase.rawQuery(flightDbHelper.selectQuery,null).close();
                         }
                     }
                 }
@@ -1653,6 +1654,7 @@ public class FlightListActivity extends AppCompatActivity {
                     // airline gets no row.
                     c.moveToFirst();
                     String minPrice = c.getString(0);
+                    c.close();
                     if(minPrice != null) {
 
                         sqLiteDatabase.execSQL("INSERT INTO " + flightDbHelper.airlineTable + " (" + flightDbHelper.airlineNameColumn + "," + flightDbHelper.airlineCodeColumn + "," + flightDbHelper.airlineLogoColumn + "," + flightDbHelper.minPriceColumn + "," + "operatorID) VALUES (?,?,?,?,?)",
@@ -1666,6 +1668,9 @@ public class FlightListActivity extends AppCompatActivity {
         }
         catch (Exception e) {
             e.printStackTrace();
+            if (sqLiteDatabase != null && sqLiteDatabase.isOpen()) {
+                sqLiteDatabase.close();
+            }
         }
     }
 
