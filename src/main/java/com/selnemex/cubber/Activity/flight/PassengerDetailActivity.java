@@ -303,7 +303,7 @@ public class PassengerDetailActivity extends AppCompatActivity {
         if (ViewUtils.textEquals(edtEmail, "")) {
             AppUtils.showMessage(this, "Please enter email.");
             return false;
-        } else if (edtEmail.getText().toString().matches("[a-zA-Z]+")) {
+        } else {
             if (!AppUtils.isValidEmail(edtEmail.getText().toString().trim())) {
                 AppUtils.showMessage(this, "Please enter valid email address.");
                 edtEmail.setFocusable(true);
