@@ -156,13 +156,13 @@ public class SelectJourneyDateActivity extends AppCompatActivity {
                             try {
 
                                 // The return calendar is given the departure date, then scrolled
-                                // to the start of the list.
+                                // to the stored return date.
                                 calendarView.selectDate(null, 0, AppUtils.parseDate(AppConstants.departureDate, "yyyy-MM-dd"));
                                 SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                                 Date tempdate = fmt.parse(AppConstants.returnDate);
 
 
-                                calendarView.recyclerView.scrollToPosition(0);
+                                calendarView.recyclerView.scrollToPosition(AppUtils.getPositionBetween(new Date(), tempdate));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
