@@ -284,7 +284,7 @@ public class HotelBookingReviewActivity extends AppCompatActivity {
         } else if (ViewUtils.textEquals((AppCompatEditText) this.edtMobileNo, (Object) "")) {
             String str4 = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter mobile no.");
-            this.edtEmailid.setFocusable(true);
+            this.edtMobileNo.setFocusable(true);
             return false;
         } else if (ViewUtils.textLength(this.edtMobileNo) < 10 || ViewUtils.textStartsWith(this.edtMobileNo, "0") || ViewUtils.textStartsWith(this.edtMobileNo, "1") || ViewUtils.textStartsWith(this.edtMobileNo, "2") || ViewUtils.textStartsWith(this.edtMobileNo, "3") || ViewUtils.textStartsWith(this.edtMobileNo, "4") || ViewUtils.textStartsWith(this.edtMobileNo, "5")) {
             String str5 = AppConstants.alertTitle;
