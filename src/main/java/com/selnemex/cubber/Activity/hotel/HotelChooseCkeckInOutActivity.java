@@ -145,6 +145,18 @@ public class  HotelChooseCkeckInOutActivity extends AppCompatActivity{
     }
 
     @Override
+    protected void onDestroy() {
+        // Drop the static views only if they still belong to this instance, so a newer one keeps its own.
+        if (roomCountText == findViewById(R.id.txtNoOfRoom)) {
+            roomCountText = null;
+        }
+        if (adultCountText == findViewById(R.id.txtNoOfAdult)) {
+            adultCountText = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotel_check_in_out_room);
