@@ -74,6 +74,15 @@ public class HotelCitySearchActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (searchResultLayout == findViewById(R.id.loutSearchResult)) searchResultLayout = null;
+        if (popularLayout == findViewById(R.id.loutPopular)) popularLayout = null;
+        if (recentLayout == findViewById(R.id.loutRecent)) recentLayout = null;
+        if (noDataText == findViewById(R.id.txtNoDataMsg)) noDataText = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotel_city_search);
