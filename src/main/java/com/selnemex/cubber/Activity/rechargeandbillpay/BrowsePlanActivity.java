@@ -156,7 +156,7 @@ public class BrowsePlanActivity extends AppCompatActivity {
     public void showPlans(ArrayList<CategoryModel> list) {
 
         dataLayout.setVisibility(View.VISIBLE);
-        progressBar.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
         noteText.setVisibility(View.GONE);
         // A fresh static copy, so later changes to the passed list do not affect the tabs.
         categories = new ArrayList<CategoryModel>();
