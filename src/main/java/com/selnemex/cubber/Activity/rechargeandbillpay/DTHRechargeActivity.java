@@ -125,7 +125,9 @@ public class DTHRechargeActivity extends AppCompatActivity{
                 // ID,min:10,max:12,keyboardType:number" gives the hint "Subscriber ID", minLimit
                 // "10", maxLimit "12" and a numeric keyboard. Entries after index 3 are ignored.
                 // Without a comma, the whole trimmed string becomes the hint, and minLimit and
-                // maxLimit keep whatever values they already held.
+                // maxLimit are left empty.
+                minLimit = "";
+                maxLimit = "";
                 if (fieldLabel.trim().contains(",")) {
                     String finalArray[] = fieldLabel.split(",");
                     for (int i = 0; i < finalArray.length; i++) {
@@ -531,6 +533,8 @@ public class DTHRechargeActivity extends AppCompatActivity{
             fieldLabel = model.getFieldDetails();
             // Same field details format as in onActivityResult: label, "min:N", "max:N", then
             // "keyboardType:text" or "keyboardType:number".
+            minLimit = "";
+            maxLimit = "";
             if (fieldLabel.trim().contains(",")) {
                 String finalArray[] = fieldLabel.split(",");
                 for (int i = 0; i < finalArray.length; i++) {
