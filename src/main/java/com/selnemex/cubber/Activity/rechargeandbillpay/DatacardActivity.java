@@ -246,7 +246,7 @@ public class DatacardActivity extends AppCompatActivity {
 				model.setCouponAmount("0");
 				model.setCouponCode("");
 				// Recharge type flags only apply when the type selection is shown
-				if (specialRechargeLayout.getVisibility() == View.VISIBLE) {
+				if (rechargeTypeLayout.getVisibility() == View.VISIBLE) {
 					if (topupCheckBox.isChecked()) {
 						model.setIsTopup("1");
 					} else {
@@ -641,6 +641,9 @@ public class DatacardActivity extends AppCompatActivity {
 		postpaidCheckBox.setChecked(false);
 		ViewUtils.setTextColor(DatacardActivity.this, R.color.greenlight, prepaidText);
 		ViewUtils.setTextColor(DatacardActivity.this, R.color.bluelight, postpaidText);
+		if (rechargeType != null && rechargeType.trim().equals("1")) {
+			rechargeTypeLayout.setVisibility(View.VISIBLE);
+		}
 		// A chosen plan belongs to one recharge type, so switching type drops it. planId "-1"
 		// means no plan.
 		planId = "-1";
