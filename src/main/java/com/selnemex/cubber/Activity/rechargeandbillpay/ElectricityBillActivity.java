@@ -319,6 +319,9 @@ public class ElectricityBillActivity extends AppCompatActivity {
 
                 billerCode=selectedOperator.getOperatorID();
 
+                loutAmount.setVisibility(View.GONE);
+                loutBillDetails.setVisibility(View.GONE);
+                loutInflateBillDetails.removeAllViews();
                 loutInflate.removeAllViews();
 
                 params = new HashMap<>();
@@ -374,7 +377,7 @@ public class ElectricityBillActivity extends AppCompatActivity {
                                     }, new InputFilter.LengthFilter(10)});
                             break;
                         case "email":
-                            edtText[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            edtText[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             break;
                         case "date":
                             edtText[i].setInputType(InputType.TYPE_CLASS_TEXT);
@@ -831,7 +834,7 @@ public class ElectricityBillActivity extends AppCompatActivity {
                             }, new InputFilter.LengthFilter(10)});
                     break;
                 case "email":
-                    edtText[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    edtText[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
                 case "date":
                     edtText[i].setInputType(InputType.TYPE_CLASS_TEXT);
