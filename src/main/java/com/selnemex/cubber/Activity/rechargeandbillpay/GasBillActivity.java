@@ -330,6 +330,10 @@ public class GasBillActivity extends AppCompatActivity {
             operatorName = selectedOperator.getOperatorName();
             operatorId = selectedOperator.getImage();
             operatorCode = selectedOperator.getOperatorID();
+            amountEdit.setText("");
+            amountLayout.setVisibility(View.GONE);
+            billDetailsLayout.setVisibility(View.GONE);
+            billDetailsContainer.removeAllViews();
             inputContainer.removeAllViews();
 
             requestParams = new HashMap<>();
@@ -380,7 +384,7 @@ public class GasBillActivity extends AppCompatActivity {
                         },new InputFilter.LengthFilter(10)});
                         break;
                     case "email":
-                        fieldEdits[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        fieldEdits[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         break;
                     case "date":
                         fieldEdits[i].setInputType(InputType.TYPE_CLASS_TEXT);
@@ -392,15 +396,14 @@ public class GasBillActivity extends AppCompatActivity {
                         fieldEdits[i].setInputType(InputType.TYPE_CLASS_TEXT);
                         fieldEdits[i].setFocusable(false);
                         fieldEdits[i].setClickable(false);
-                        // Preselects a default option. On this path the match is made on the
-                        // option title, and the option value is stored under the field's
-                        // encodestr.
+                        // Preselects a default option. The match is made on the region name,
+                        // and the region ID is stored under the field's encodestr.
                         if (operatorFields.get(i).getDafvalue() != null && ViewUtils.getDefaultValueLength(operatorFields.get(i)) > 0) {
                             optionList = new ArrayList<>();
                             optionList = operatorFields.get(i).getSelectlist();
                             for (int j = 0; j < optionList.size() ; j++) {
-                                if (optionList.get(j).getTitle().equals(operatorFields.get(i).getDafvalue())) {
-                                    requestParams.put(operatorFields.get(i).getEncodestr(), optionList.get(j).getValue());
+                                if (optionList.get(j).getRegionName().equals(operatorFields.get(i).getDafvalue())) {
+                                    requestParams.put(operatorFields.get(i).getEncodestr(), optionList.get(j).getRegionID());
                                 }
                             }
                         }
@@ -783,7 +786,7 @@ public class GasBillActivity extends AppCompatActivity {
                     },new InputFilter.LengthFilter(10)});
                     break;
                 case "email":
-                    fieldEdits[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    fieldEdits[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
                 case "date":
                     fieldEdits[i].setInputType(InputType.TYPE_CLASS_TEXT);
