@@ -344,7 +344,7 @@ public class InsuranceActivity extends AppCompatActivity {
                             break;
 
                         case "email":
-                            fieldEdits[index].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            fieldEdits[index].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             break;
 
                         case "date":
@@ -361,7 +361,7 @@ public class InsuranceActivity extends AppCompatActivity {
                             fieldEdits[index].setInputType(InputType.TYPE_CLASS_TEXT);
                             fieldEdits[index].setFocusable(false);
                             fieldEdits[index].setClickable(false);
-                            // A select field's default is matched here against option titles. The
+                            // A select field's default is matched here against option display names. The
                             // matching option's value is put into requestParams so the field is
                             // sent even if the user never opens the sheet.
                             if (operatorFields.get(index).getDefaultValue() != null) {
@@ -369,8 +369,8 @@ public class InsuranceActivity extends AppCompatActivity {
                                     optionList = new ArrayList<>();
                                     optionList = operatorFields.get(index).getOptions();
                                     for (int i = 0; i < optionList.size(); i++) {
-                                        if (optionList.get(i).getTitle().equals(operatorFields.get(index).getDefaultValue())) {
-                                            requestParams.put(operatorFields.get(index).getParamKey(), optionList.get(i).getValue());
+                                        if (optionList.get(i).getDisplayName().equals(operatorFields.get(index).getDefaultValue())) {
+                                            requestParams.put(operatorFields.get(index).getParamKey(), optionList.get(i).getOptionValue());
                                         }
                                     }
                                 }
