@@ -271,6 +271,10 @@ public class LandlineandBroadbandBillActivity extends AppCompatActivity {
                 // Clears the previous operator's rows and parameters so no stale values are sent.
                 // The row, edit and layout arrays are sized to the new field list and share its
                 // indexes.
+                amountEdit.setText("");
+                amountLayout.setVisibility(View.GONE);
+                billDetailsLayout.setVisibility(View.GONE);
+                billDetailsInflateLayout.removeAllViews();
                 inputInflateLayout.removeAllViews();
                 requestParams = new HashMap<>();
                 inputFields = new ArrayList<>();
@@ -332,16 +336,16 @@ public class LandlineandBroadbandBillActivity extends AppCompatActivity {
                             inputEdits[i].setInputType(InputType.TYPE_CLASS_TEXT);
                             inputEdits[i].setFocusable(false);
                             inputEdits[i].setClickable(false);
-                            // For a select field with a preset default, the option whose title
-                            // equals that default has its value stored under the field's paramKey.
+                            // For a select field with a preset default, the option whose name
+                            // equals that default has its id stored under the field's paramKey.
                             // If several options match, the last match wins. If none match,
                             // nothing is stored.
                             if (inputFields.get(i).getDefaultValue() != null && ViewUtils.getDefaultValueLength(inputFields.get(i)) > 0) {
                                 operatorOptions = new ArrayList<>();
                                 operatorOptions = inputFields.get(i).getOptionList();
                                 for (int l = 0; l < operatorOptions.size(); l++) {
-                                    if (operatorOptions.get(l).getTitle().equals(inputFields.get(i).getDefaultValue())) {
-                                        requestParams.put(inputFields.get(i).getParamKey(), operatorOptions.get(l).getValue());
+                                    if (operatorOptions.get(l).getName().equals(inputFields.get(i).getDefaultValue())) {
+                                        requestParams.put(inputFields.get(i).getParamKey(), operatorOptions.get(l).getId());
                                     }
                                 }
                             }
