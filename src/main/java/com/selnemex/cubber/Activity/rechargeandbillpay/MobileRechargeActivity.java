@@ -206,7 +206,9 @@ public class MobileRechargeActivity extends AppCompatActivity {
                     this.planDetails = intent.getExtras().getString("planDetails");
                     // The plan index is looked up in BrowsePlanActivity.planMap under planId. The
                     // returned position picks the entry inside that plan's list.
-                    this.productId = BrowsePlanActivity.planMap.get(this.planId).get(position).getPlanProductId();
+                    if (BrowsePlanActivity.planMap.containsKey(this.planId)) {
+                        this.productId = BrowsePlanActivity.planMap.get(this.planId).get(position).getPlanProductId();
+                    }
                     // The amount field is filled only when the chosen plan has an amount;
                     // otherwise the typed amount stays.
                     if (BrowsePlanActivity.planMap.containsKey(this.planId) && BrowsePlanActivity.planMap.get(this.planId).get(position).getPlanAmount() != null) {
