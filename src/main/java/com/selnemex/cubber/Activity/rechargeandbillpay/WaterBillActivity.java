@@ -134,8 +134,12 @@ public class WaterBillActivity extends AppCompatActivity {
                 operatorId = selectedOperator.getImage();
                 operatorCode = selectedOperator.getOperatorID();
 
-                // Rebuilds the form for the newly chosen operator. Unlike loadOperatorFields, this
-                // path does not clear the amount box or the bill details.
+                // Rebuilds the form for the newly chosen operator. Like loadOperatorFields, this
+                // path clears the amount box and the bill details first.
+                amountEdit.setText("");
+                amountLayout.setVisibility(View.GONE);
+                billDetailsLayout.setVisibility(View.GONE);
+                billDetailsContainer.removeAllViews();
                 inflateLayout.removeAllViews();
                 billParams = new HashMap<>();
                 operatorFields = new ArrayList<>();
@@ -188,12 +192,12 @@ public class WaterBillActivity extends AppCompatActivity {
                                 if (ViewUtils.getDefaultValueLength(operatorFields.get(i)) > 0) {
                                     dropdownItems = new ArrayList<>();
                                     // On this path the default is matched against each item's
-                                    // title, and that item's value is stored. If several titles
-                                    // match, the last one wins.
+                                    // region name, and that item's region id is stored. If several
+                                    // names match, the last one wins.
                                     dropdownItems = operatorFields.get(i).getSelectlist();
                                     for (int k = 0; k < dropdownItems.size(); k++) {
-                                        if (dropdownItems.get(k).getTitle().equals(operatorFields.get(i).getDafvalue())) {
-                                            billParams.put(operatorFields.get(i).getEncodestr(), dropdownItems.get(k).getValue());
+                                        if (dropdownItems.get(k).getRegionName().equals(operatorFields.get(i).getDafvalue())) {
+                                            billParams.put(operatorFields.get(i).getEncodestr(), dropdownItems.get(k).getRegionID());
                                         }
                                     }
                                 }
@@ -217,7 +221,7 @@ public class WaterBillActivity extends AppCompatActivity {
                             break;
                         }
                         case "email": {
-                            fieldEdits[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            fieldEdits[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             break;
                         }
                         case "mobile": {
@@ -785,7 +789,7 @@ public class WaterBillActivity extends AppCompatActivity {
                     break;
                 }
                 case "email": {
-                    fieldEdits[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    fieldEdits[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
                 }
                 case "mobile": {
