@@ -478,7 +478,7 @@ public class CreatePostActivity extends AppCompatActivity {
                         // and icon as they were.
                         if(isPublic.equals("1")) {
                             visibilityText.setText("Public");
-                            visibilityIcon.setImageResource(R.drawable.icon_weburl);
+                            visibilityIcon.setImageResource(R.drawable.icon_public);
                         } else {
                             if(isPublic.equals("2")) {
                                 visibilityText.setText("Private");
@@ -824,14 +824,12 @@ public class CreatePostActivity extends AppCompatActivity {
         if(mediaList.get(position).getIsUrl().equals("0")) {
             // selectedPaths only tracks items picked in this session, and these sit after the
             // older entries in mediaList, so N is the number of entries ahead of them. With 5
-            // media and 3 paths N is 2: position 4 removes path 1, position 3 removes path 0, and
-            // position 2 also removes path 0. This must run before mediaList.remove, because N
+            // media and 3 paths N is 2: position 4 removes path 2, position 3 removes path 1, and
+            // position 2 removes path 0. This must run before mediaList.remove, because N
             // uses the size before removal.
             int N = mediaList.size() - selectedPaths.size();
-            if(position != 0 && position > N) {
-                selectedPaths.remove(position - N - 1);
-            } else if(position == N) {
-                selectedPaths.remove(0);
+            if(position >= N) {
+                selectedPaths.remove(position - N);
             }
         }
 
