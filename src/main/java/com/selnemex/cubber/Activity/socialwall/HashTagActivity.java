@@ -64,7 +64,7 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
     public TextView noDataText;
     public int currentPage = 1;
     public static String hasMore = "0";
-    public static SwipeRefreshLayout swipeRefreshLayout;
+    public SwipeRefreshLayout swipeRefreshLayout;
     public int permissionRequestCode = 123;
     public LinearLayout shareLayout;
     public String removedPostIds = "", mediaTitle = "", mediaUrl = "";
@@ -459,9 +459,15 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
         try {
             File file = new File(this.getExternalCacheDir(), System.currentTimeMillis() + ".png");
             FileOutputStream fOut = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+                fOut.close();
+            } catch (Exception e) {
+                fOut.close();
+                file.delete();
+                throw e;
+            }
             file.setReadable(true, false);
 
             final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
@@ -519,7 +525,17 @@ public class HashTagActivity extends AppCompatActivity implements PostActionList
         }
         if (requestCode == 1234) {
             if (grantResults != null && grantResults.length > 0) {
-                downloadMedia(mediaTitle, mediaUrl);
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    File direct = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/AppMedia/");
+                    if (!direct.exists()) {
+                        direct.mkdirs();
+                    }
+                    String[] split = mediaUrl.split("/");
+                    File dest = new File(direct, split[split.length - 1]);
+                    if (isInsideFolder(direct, dest)) {
+                        new FileDownloadTask(HashTagActivity.this, dest, mediaUrl, mediaTitle).execute();
+                    }
+                }
             } else {
                 AppUtils.showToast(this, "permission denied.");
             }
