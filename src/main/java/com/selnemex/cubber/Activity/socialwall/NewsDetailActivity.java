@@ -100,7 +100,7 @@ public class NewsDetailActivity extends AppCompatActivity {
             WebSettings webSettings = web.getSettings();
             webSettings.setDefaultTextEncodingName("utf-8");
             webSettings.setJavaScriptEnabled(true);
-            web.loadData(link, "text/html; charset=utf-8", null);
+            web.loadDataWithBaseURL(null, link, "text/html", "utf-8", null);
         }
     }
 
