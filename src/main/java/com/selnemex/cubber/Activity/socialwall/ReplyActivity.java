@@ -56,6 +56,7 @@ public class ReplyActivity extends AppCompatActivity implements PaginationListen
     public ProgressBar prbar, probar, probarUserimage;
     public RoundedLetterView userLabel1, userLabel;
     public int page = 1, totalPages;
+    private boolean loadingMore;
 
     /**
      * Static accessors hand these views to code that holds only the activity reference.
@@ -375,6 +376,7 @@ public class ReplyActivity extends AppCompatActivity implements PaginationListen
      * append, which needs the list and adapter from page 1.
      */
     public void onRepliesLoaded(Activity activity, ResponseModel response) {
+        loadingMore = false;
         CategoryModel postReplyDetails = response.getReplyDetails();
         if (postReplyDetails != null) {
             page = Integer.parseInt(postReplyDetails.getCurrentpage().trim());
@@ -393,7 +395,7 @@ public class ReplyActivity extends AppCompatActivity implements PaginationListen
                 } else {
                     loutProbar.setVisibility(View.VISIBLE);
                     prbar.setVisibility(View.GONE);
-                    txtDataNotFound.setVisibility(View.GONE);
+                    txtDataNotFound.setVisibility(View.VISIBLE);
                     txtDataNotFound.setText(response.getMessage());
                     rcReplyList.setVisibility(View.GONE);
                 }
@@ -437,11 +439,15 @@ public class ReplyActivity extends AppCompatActivity implements PaginationListen
 
     @Override
     public void onBindReplyItem(int position, ReplyAdapter.ReplyViewHolder replyViewHolder) {
-        // Each call while page < totalPages increments page and fires a request at once, before
-        // the response sets page again. For example, on page 1 of 3 it requests page 2.
+        // While page < totalPages and no page is already loading, a call increments page and
+        // fires one request; the response sets page again. For example, on page 1 of 3 it requests page 2.
         if (page < totalPages) {
             replyViewHolder.probar.setVisibility(View.VISIBLE);
+            if (loadingMore) {
+                return;
+            }
             if (AppUtils.isNetworkAvailable(this)) {
+                loadingMore = true;
                 page++;
                 loadReplies(page, "1");
             } else {
