@@ -40,6 +40,7 @@ public class SWServicesActivity extends AppCompatActivity implements PaginationL
     public ArrayList<CategoryModel> services;
     public ServicesAdapter servicesAdapter;
     public int page = 1, totalPages;
+    private boolean loadingPage;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,6 +100,7 @@ public class SWServicesActivity extends AppCompatActivity implements PaginationL
      * them.
      */
     public void onServicesLoaded(Activity activity, ResponseModel response) {
+        loadingPage = false;
         loutProbar.setVisibility(View.GONE);
         prbar.setVisibility(View.GONE);
         txtDataNotFound.setVisibility(View.GONE);
@@ -138,13 +140,17 @@ public class SWServicesActivity extends AppCompatActivity implements PaginationL
 
     @Override
     public void onBindReplyItem(int position, ServicesAdapter.ServiceViewHolder serviceViewHolder) {
-        // Each call while page < totalPages shows the row loader, increments page and requests the
-        // next page. For example, on page 2 of 2 it only hides the loader.
+        // Each call while page < totalPages shows the row loader and, unless a page request is
+        // outstanding, increments page and requests the next page. For example, on page 2 of 2 it
+        // only hides the loader.
         if (page < totalPages) {
             serviceViewHolder.loutProcessbar.setVisibility(View.VISIBLE);
             if (AppUtils.isNetworkAvailable(this)) {
-                page++;
-                loadServices(this, page);
+                if (!loadingPage) {
+                    loadingPage = true;
+                    page++;
+                    loadServices(this, page);
+                }
             } else {
                 AppUtils.showNoInternetDialog(this);
             }
