@@ -255,8 +255,7 @@ public class TagYourOutfitActivity extends AppCompatActivity {
 			request.listener(new ImageLoadListener2(this));
 			request.into(outfitImage);
 		} else {
-			try {
-				InputStream input = getContentResolver().openInputStream(Uri.parse(uri));
+			try (InputStream input = getContentResolver().openInputStream(Uri.parse(uri))) {
 				byte[] imageBytes = AppUtils.readBytes(input);
 				Bitmap bitMap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 				imageWidth = bitMap.getWidth();
