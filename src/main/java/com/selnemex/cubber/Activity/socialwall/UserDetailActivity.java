@@ -301,6 +301,10 @@ public class UserDetailActivity extends AppCompatActivity {
             DeletePostTask.progressDialog.dismiss();
             DeletePostTask.progressDialog = null;
         }
+        if (MainActivity.userDetailScreen == this) {
+            MainActivity.userDetailScreen = null;
+            profileViewPager = null;
+        }
         super.onDestroy();
     }
 
@@ -956,6 +960,10 @@ public class UserDetailActivity extends AppCompatActivity {
                             requestModel.setMediafile(videoList);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            requestModel.setIsFileChunkSends("1");
+                            ArrayList<File> videoList = new ArrayList<>();
+                            videoList.add(new File(Uri.parse(model.getUri()).getPath()));
+                            requestModel.setMediafile(videoList);
                         }
                     } else {
                         requestModel.setIsFileChunkSends("1");
@@ -981,13 +989,16 @@ public class UserDetailActivity extends AppCompatActivity {
         int size = 1024 * 1024 * 5;
         byte[] mBuffer = new byte[size];
         FileInputStream mInputStream = new FileInputStream(mFile);
-        BufferedInputStream mBuffReader = new BufferedInputStream(mInputStream);
-        int index = 1, mBytes;
-        String templatePartName = mFile.getName();
-        while ((mBytes = mBuffReader.read(mBuffer)) > 0) {
-            File newFile = new File(mFile.getParent(), templatePartName + "." + String.format(Locale.US, "%03d", index++));
-            new FileOutputStream(newFile).write(mBuffer, 0, mBytes);
-            mSplittedFile.add(newFile);
+        try (BufferedInputStream mBuffReader = new BufferedInputStream(mInputStream)) {
+            int index = 1, mBytes;
+            String templatePartName = mFile.getName();
+            while ((mBytes = mBuffReader.read(mBuffer)) > 0) {
+                File newFile = new File(mFile.getParent(), templatePartName + "." + String.format(Locale.US, "%03d", index++));
+                try (FileOutputStream mOutputStream = new FileOutputStream(newFile)) {
+                    mOutputStream.write(mBuffer, 0, mBytes);
+                }
+                mSplittedFile.add(newFile);
+            }
         }
         return mSplittedFile;
     }
