@@ -139,6 +139,7 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
     public String shareText = "", fromScreen = "", deletedPostId = "";
     public ClickableViewPager sliderPager, offerPager, sponsoredPager, newsPager;
     public int offerPageIndex = 0;
+    private OfferPageChangeListener offerPageListener;
     public TextView questionTitleText, totalVotesText, pollValidityText;
     public LinearLayout questionLayout;
     public RecyclerView questionList;
@@ -160,8 +161,7 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_post_detail);
-        // Static handle read by requestStoragePermission and showPoll. It points at the most
-        // recently created instance.
+        // Static handle. It points at the most recently created instance.
         currentActivity = this;
         try {
             // Any exception while binding is only logged, which leaves whatever views were set up
@@ -537,7 +537,11 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
                     }
                     // Reset on each bind so page tracking starts again from the first page.
                     offerPageIndex = 0;
-                    offerPager.addOnPageChangeListener(new OfferPageChangeListener(this,postData));
+                    if (offerPageListener != null) {
+                        offerPager.removeOnPageChangeListener(offerPageListener);
+                    }
+                    offerPageListener = new OfferPageChangeListener(this,postData);
+                    offerPager.addOnPageChangeListener(offerPageListener);
                 } else {
                     offerSliderLayout.setVisibility(View.GONE);
                 }
@@ -1142,6 +1146,9 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
             PostCommentTask.progressDialog.dismiss();
             PostCommentTask.progressDialog = null;
         }
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
     }
 
@@ -1150,9 +1157,9 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
         try {
             sixthLayout.setVisibility(View.VISIBLE);
             questionLayout.setVisibility(View.VISIBLE);
-            questionList.setLayoutManager(new LinearLayoutManager(currentActivity, LinearLayoutManager.VERTICAL, false));
+            questionList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             questionTitleText.setText(data.getPollQuestion());
-            PollOptionAdapter pollOptionAdapter = new PollOptionAdapter(currentActivity, data.getOptionDetail(),position,data,"postDetail");
+            PollOptionAdapter pollOptionAdapter = new PollOptionAdapter(this, data.getOptionDetail(),position,data,"postDetail");
             questionList.setAdapter(pollOptionAdapter);
 
             if (data.getIsvoted().equals("1")) {
@@ -1165,7 +1172,11 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
                 pollValidityText.setText(data.getEndDateTime());
             }
 
-            MainActivity.instance.updatePost(position, data);
+            if(fromScreen.equals("SOCIAL_USERPROFILE")){
+                MainActivity.userDetailScreen.updateUserPost(position,data);
+            }else{
+                MainActivity.instance.updatePost(position, data);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1181,9 +1192,8 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
     public void onItemUpdated(int postPostion, ResponseModel model) {
 
         // Applies a like toggle. The post is rebound with the new count, then the current user is
-        // put at the front of the liked list on a like or removed on an unlike. likedUsers must
-        // already exist by the size check below; bindPostResponse creates it whenever the detail
-        // carried like details.
+        // put at the front of the liked list on a like or removed on an unlike. likedUsers stays
+        // null until bindPostResponse or a like creates it.
         postData.setLikes(model.getLikes());
         postData.setIsLiked(model.getIsLiked());
         bindPost(this,postData);
@@ -1228,7 +1238,7 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
             }
         }
 
-        if(likedUsers.size()>0){
+        if(likedUsers!=null && likedUsers.size()>0){
             likesLayout.setVisibility(View.VISIBLE);
             likedUsersList.setVisibility(View.VISIBLE);
         }else{
@@ -1531,9 +1541,9 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
     }
 
     public void requestStoragePermission(int reqCode) {
-        // Uses the static currentActivity. The listener receives reqCode to choose between the
+        // Uses this activity. The listener receives reqCode to choose between the
         // capture path and the download path.
-        Dexter.withActivity(currentActivity)
+        Dexter.withActivity(this)
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new PermissionRequestListener(this,reqCode))
                 .check();
@@ -1628,16 +1638,18 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
                 commentsLayout.setVisibility(View.GONE);
             }
 
-            if(post.getLikes()!=null){
+            if(post!=null && post.getLikes()!=null){
                 postData.setLikes(post.getLikes());
             }
-            if(post.getIsLiked()!=null){
+            if(post!=null && post.getIsLiked()!=null){
                 postData.setIsLiked(post.getIsLiked());
             }
-            if(commentSummary.getComments()!=null){
+            if(commentSummary!=null && commentSummary.getComments()!=null){
                 postData.setComments(commentSummary.getComments());
             }
-            if(!ViewUtils.isLikesZero(post,"0") && !ViewUtils.isCommentsZero(commentSummary,"0")){
+            if(post==null || commentSummary==null){
+                // the count line keeps what bindPost set
+            }else if(!ViewUtils.isLikesZero(post,"0") && !ViewUtils.isCommentsZero(commentSummary,"0")){
                 likeCountText.setVisibility(View.VISIBLE);
                 likeCountText.setText(post.getLikes()+" Likes  -  "+commentSummary.getComments()+" Comments");
             }else if(!ViewUtils.isLikesZero(post,"0") && ViewUtils.isCommentsZero(commentSummary,"0")){
@@ -1655,7 +1667,7 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
                 likesLayout.setVisibility(View.VISIBLE);
                 likedUsersList.setVisibility(View.VISIBLE);
                 commentsLayout.setVisibility(View.GONE);
-                CategoryModel currentUserModel=new CategoryModel();
+                currentUserModel=new CategoryModel();
                 currentUserModel.setUserID(userInfoModel.getUserId());
                 currentUserModel.setUserFirstName(userInfoModel.getUserFirstName());
                 currentUserModel.setUserLastName(userInfoModel.getUserLastName());
@@ -1680,7 +1692,7 @@ public class UserPostDetailActivity extends AppCompatActivity implements PostAct
             postData.setComments(responsePost.getCommentDetails().getComments());
             bindPost(activity,responsePost.getPostDetails());
             if(responsePost.getLikeDetails().getLikes()!=null && responsePost.getCommentDetails().getComments()!=null) {
-                if (currentUserModel != null && currentUserModel.getIsSpam() != null && !currentUserModel.getIsSpam().equals("0")) {
+                if (postData.getIsSpam() != null && !postData.getIsSpam().equals("0")) {
                     likeCountText.setVisibility(View.GONE);
                 } else {
                     likeCountText.setVisibility(View.VISIBLE);
