@@ -49,22 +49,29 @@ public class AepsTransactionHistoryAdapter extends RecyclerView.Adapter<AepsTran
 
         CalculateEarningList bankTransferList = lists.get(position);
 
-        // Each field is written only when its value is non-empty. Otherwise the view is left as it
-        // is.
+        // Each field is written only when its value is non-empty. Otherwise the view is cleared.
         if (!Utility.isEmptyVal(bankTransferList.getImage())) {
             Glide.with(holder.itemView).load(bankTransferList.getImage()).into(holder.binding.imageIcon);
+        } else {
+            Glide.with(holder.itemView).clear(holder.binding.imageIcon);
         }
 
         if (!Utility.isEmptyVal(bankTransferList.getClosingBalance())) {
             holder.binding.textBankBalanceValue.setText(GlobalClass.CURRENCY_SYMBOL + " " + bankTransferList.getClosingBalance());
+        } else {
+            holder.binding.textBankBalanceValue.setText("");
         }
 
         if (!Utility.isEmptyVal(bankTransferList.getWalletTitle())) {
             holder.binding.textBankTransferTitle.setText(bankTransferList.getWalletTitle());
+        } else {
+            holder.binding.textBankTransferTitle.setText("");
         }
 
         if (!Utility.isEmptyVal(bankTransferList.getNote())) {
             holder.binding.textBankTransferDescription.setText(bankTransferList.getNote());
+        } else {
+            holder.binding.textBankTransferDescription.setText("");
         }
 
         if (!Utility.isEmptyVal(bankTransferList.getEntryDate())) {
@@ -90,6 +97,7 @@ public class AepsTransactionHistoryAdapter extends RecyclerView.Adapter<AepsTran
 
 
         if (!Utility.isEmptyVal(bankTransferList.getStatusNote())) {
+            holder.binding.textBankTransferStatus.setVisibility(View.VISIBLE);
             // Only the exact, case-sensitive "SUCCESS" gets the green badge. Any other non-empty
             // status gets the red one.
             if (bankTransferList.getStatusNote().equals("SUCCESS")) {
@@ -104,6 +112,7 @@ public class AepsTransactionHistoryAdapter extends RecyclerView.Adapter<AepsTran
             holder.binding.textBankTransferStatus.setVisibility(View.GONE);
         }
         // Amounts are compared as strings, so "0.00" or " 0" count as non-zero.
+        holder.binding.textBankTransferValue.setText("");
         if (!bankTransferList.getCreditWalletAmount().equals("0")) {
             holder.binding.textBankTransferValue.setTextColor(activity.getResources().getColor(R.color.c_4aaa48));
             holder.binding.textBankTransferValue.setText(GlobalClass.CURRENCY_SYMBOL + " " + bankTransferList.getCreditWalletAmount());
