@@ -49,9 +49,13 @@ public class BankDetailsAdapter extends RecyclerView.Adapter<BankDetailsAdapter.
 
         if (!Utility.isEmptyVal(bankDetail.getTitle())) {
             holder.binding.textTitle.setText(bankDetail.getTitle());
+        } else {
+            holder.binding.textTitle.setText("");
         }
         if (!Utility.isEmptyVal(bankDetail.getValue())) {
             holder.binding.textValue.setText(bankDetail.getValue());
+        } else {
+            holder.binding.textValue.setText("");
         }
         // Copy icon is visible only for exactly "1". An empty flag or any other value hides it.
         if (!Utility.isEmptyVal(bankDetail.getIsCopy())) {
@@ -81,6 +85,8 @@ public class BankDetailsAdapter extends RecyclerView.Adapter<BankDetailsAdapter.
                 ClipData clip = ClipData.newPlainText(holder.binding.textValue.getText(), holder.binding.textValue.getText());
                 clipboard.setPrimaryClip(clip);
             });
+        } else {
+            holder.binding.layoutCopy.setOnClickListener(null);
         }
 
     }
