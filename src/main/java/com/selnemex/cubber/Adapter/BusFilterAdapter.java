@@ -13,6 +13,8 @@ import com.selnemex.cubber.async.Interface;
 import com.selnemex.cubber.databinding.RowFilterFlightBusItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Shows the bus sort options. Each row toggles when tapped and reports its new state to the
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 public class BusFilterAdapter extends RecyclerView.Adapter<BusFilterAdapter.MyViewHolder> {
 
     ArrayList<QuickSortModel> arrayList=new ArrayList<>();
+    Set<QuickSortModel> selectedModels = new HashSet<>();
     Interface.BusSortByInterFace busSortByInterFace;
     AppCompatActivity activity;
 
@@ -42,16 +45,19 @@ public class BusFilterAdapter extends RecyclerView.Adapter<BusFilterAdapter.MyVi
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         QuickSortModel model = arrayList.get(position);
         holder.binding.txtSelectedFilter.setText(model.getType());
+        holder.binding.imgSelected.setVisibility(selectedModels.contains(model) ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The check mark's visibility is the only selection state kept here. If it is
-                // visible, the tap reports "0" and hides it; otherwise the tap reports "1" and
+                // The selection state is kept per option in the adapter. If the option is
+                // selected, the tap reports "0" and hides the check mark; otherwise the tap reports "1" and
                 // shows it. The caller receives the option id along with that flag.
-                if (holder.binding.imgSelected.getVisibility() == View.VISIBLE) {
+                if (selectedModels.contains(model)) {
+                    selectedModels.remove(model);
                     holder.binding.imgSelected.setVisibility(View.GONE);
                     busSortByInterFace.setData(model.getId(), "0");
                 } else {
+                    selectedModels.add(model);
                     busSortByInterFace.setData(model.getId(), "1");
                     holder.binding.imgSelected.setVisibility(View.VISIBLE);
                 }
