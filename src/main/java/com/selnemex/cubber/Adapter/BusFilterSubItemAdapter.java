@@ -65,6 +65,9 @@ public class BusFilterSubItemAdapter extends RecyclerView.Adapter<BusFilterSubIt
                 holder.binding.txtValueL2T1.setText(activity.getResources().getString(R.string.night));
                 holder.binding.txtValueL2T2.setText(activity.getResources().getString(R.string.nightTime));
             }
+            holder.binding.loutView2.setBackgroundResource(R.drawable.filter_item_bg);
+            holder.binding.txtValueL2T1.setTextColor(activity.getResources().getColor(R.color.txtColorDashboard));
+            holder.binding.txtValueL2T2.setTextColor(activity.getResources().getColor(R.color.txtColorDashboard));
             // A slot is highlighted only when its shown label equals a stored selection exactly.
             // For these groups the slot text, not a key, is the stored value.
             if (alreadySelectedList != null && alreadySelectedList.size() > 0) {
@@ -94,6 +97,8 @@ public class BusFilterSubItemAdapter extends RecyclerView.Adapter<BusFilterSubIt
                 Utility.PrintLog("selectedValue", i + ".." + value);
                 if (position == i) {
                     holder.binding.txtSingle.setText(value);
+                    holder.binding.txtSingle.setBackgroundResource(R.drawable.filter_item_bg);
+                    holder.binding.txtSingle.setTextColor(activity.getResources().getColor(R.color.txtColorDashboard));
                     if (alreadySelectedList != null && alreadySelectedList.size() > 0) {
                         for (int j = 0; j < alreadySelectedList.size(); j++) {
                             Utility.PrintLog("selectedValue", Stringkey + ".." + alreadySelectedList.get(j));
