@@ -85,8 +85,9 @@ public class BusPickupDropAdapter extends RecyclerView.Adapter<BusPickupDropAdap
             // A point chosen earlier is matched by id, so it stays highlighted when the list is
             // reopened. A tap replaces selectedBdModel, which moves the match to the tapped row.
             if (selectedBdModel != null && !Utility.isEmptyVal(selectedBdModel.getBdid())) {
-                Selected=true;
                 if (selectedBdModel.getBdid().equals(model.getBdid())) {
+                    Selected=true;
+                    row_index = position;
                     holder.itemView.setBackgroundColor(activity.getResources().getColor(R.color.busPointBg));
                     selectedBusPoint.setPoint(model, null);
                 }
@@ -115,8 +116,9 @@ public class BusPickupDropAdapter extends RecyclerView.Adapter<BusPickupDropAdap
             }
             // Dropping points use the same id matching, by dp id.
             if (selectedDpModel != null && !Utility.isEmptyVal(selectedDpModel.getDpId())) {
-                Selected=true;
                 if (selectedDpModel.getDpId().equals(model.getDpId())) {
+                    Selected=true;
+                    row_index = position;
                     holder.itemView.setBackgroundColor(activity.getResources().getColor(R.color.busPointBg));
                     selectedBusPoint.setPoint(null, model);
                 }
