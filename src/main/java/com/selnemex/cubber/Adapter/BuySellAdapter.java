@@ -253,6 +253,8 @@ public class BuySellAdapter extends RecyclerView.Adapter<BuySellAdapter.ViewHold
                             dataUpdate.setLikes(responseData.getData().getLikes());
                             buysellLists.set(position, dataUpdate);
                         } else {
+                            holder.binding.icnLike.setImageResource(model.getIsLiked().equals("1") ? R.drawable.ic_like_selected : R.drawable.ic_like);
+                            holder.binding.txtLikeCount.setText(model.getLikes() + " " + activity.getResources().getString(R.string.strLikes));
                             Utility.ShowToast(activity, responseData.getMessage(), GlobalClass.errorTypeToast);
                         }
                     }
