@@ -49,6 +49,7 @@ public class CancellationPassengerAdapter extends RecyclerView.Adapter<Cancellat
         // The shared traveller layout is set to show the checkbox and hide the edit action on
         // every bind.
         holder.binding.isChecked.setVisibility(View.VISIBLE);
+        holder.binding.isChecked.setChecked(mapSelectedPassenger.containsKey(position));
         holder.binding.textEdit.setVisibility(View.GONE);
         holder.binding.textTravellerName.setText(data.getName());
         holder.binding.textTravellerPassport.setText("Ticket Number : " + data.getTicketNumber());
