@@ -53,6 +53,8 @@ public class CancellationPolicyAdapter extends RecyclerView.Adapter<Cancellation
         }else{
             if(timeTo>0){
                 remark = "Before "+timeTo+" hrs.";
+            }else{
+                remark = "";
             }
         }
 
