@@ -15,6 +15,7 @@ import com.selnemex.cubber.databinding.CheckboxItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 /**
  * One checkbox per form option. Checked values are collected in the caller's list, which is
@@ -27,6 +28,7 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.ViewHo
     ArrayList<ViewArray.FormData.Selectlist> formData;
     Interface.onDynamicList onStateSelect;
     ArrayList<String> selectedData;
+    private final HashSet<String> uncheckedValues = new HashSet<String>();
     int selectedPosition = 0;
 
     public CheckBoxAdapter(Activity activity,ArrayList<String> previousList, ArrayList<ViewArray.FormData.Selectlist> formData, int selectedPosition, Interface.onDynamicList onStateSelect) {
@@ -58,20 +60,21 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.ViewHo
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
                 if(viewHolder.binding.checkbox.isChecked()){
-                    // This is a list, not a set: checking again can add the same value twice, and
-                    // remove drops only the first occurrence.
-                    selectedData.add(data.getValue());
+                    // This is a list, not a set: a value is added only when it is not already there.
+                    if (!selectedData.contains(data.getValue())) selectedData.add(data.getValue());
+                    uncheckedValues.remove(data.getValue());
                 }
                 else{
                     selectedData.remove(data.getValue());
+                    uncheckedValues.add(data.getValue());
                 }
                 onStateSelect.setSelectedData(selectedData);
             }
         });
 
-        // Only the string "1" counts as checked; an empty or any other value leaves the box
-        // unchecked.
-        if (!Utility.isEmptyVal(data.getIsChecked()) && data.getIsChecked().equals("1")) {
+        // A selected value, or the string "1" on an option not unchecked since, counts as checked;
+        // an empty or any other value leaves the box unchecked.
+        if (selectedData.contains(data.getValue()) || (!uncheckedValues.contains(data.getValue()) && !Utility.isEmptyVal(data.getIsChecked()) && data.getIsChecked().equals("1"))) {
             viewHolder.binding.checkbox.setChecked(true);
         } else {
             viewHolder.binding.checkbox.setChecked(false);
