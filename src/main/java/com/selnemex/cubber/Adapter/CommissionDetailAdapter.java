@@ -92,11 +92,11 @@ public class CommissionDetailAdapter extends RecyclerView.Adapter<CommissionDeta
             holder.binding.txtDistiCommission.setVisibility(View.VISIBLE);
             holder.binding.imgEdit.setVisibility(View.VISIBLE);
             // For charge rows, red means the commission is below the distributor commission or
-            // above MaxChargesRate. Commission 5, distributor 3, max 4 gives red. All three must
-            // parse as doubles or parseDouble throws.
+            // above MaxChargesRate. Commission 5, distributor 3, max 4 gives red. An empty
+            // MaxChargesRate counts as "0"; the other two must parse as doubles or parseDouble throws.
             if (isCharge) {
                 if ((Double.parseDouble(dataList.getData().get(position).getCommission()) < Double.parseDouble(dataList.getData().get(position).getDistributorCommission()))
-                        || (Double.parseDouble(dataList.getData().get(position).getCommission()) > Double.parseDouble(dataList.getData().get(position).getMaxChargesRate()))) {
+                        || (Double.parseDouble(dataList.getData().get(position).getCommission()) > Double.parseDouble(Utility.isEmptyString(dataList.getData().get(position).getMaxChargesRate()) ? "0" : dataList.getData().get(position).getMaxChargesRate()))) {
                     holder.binding.imgEdit.setColorFilter(activity.getResources().getColor(R.color.red));
                     holder.binding.textCommissionValue.setTextColor(activity.getResources().getColor(R.color.red));
                 }else {
