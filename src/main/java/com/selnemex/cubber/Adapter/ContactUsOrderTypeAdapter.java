@@ -47,6 +47,10 @@ public class ContactUsOrderTypeAdapter extends RecyclerView.Adapter<ContactUsOrd
         // Rows without an icon URL skip the Glide load.
         if(!Utility.isEmptyVal(dataModel.getIconUrl()))
             Glide.with(holder.itemView).load(dataModel.getIconUrl()).into(holder.binding.imageIcon);
+        else {
+            Glide.with(holder.itemView).clear(holder.binding.imageIcon);
+            holder.binding.imageIcon.setImageDrawable(null);
+        }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
