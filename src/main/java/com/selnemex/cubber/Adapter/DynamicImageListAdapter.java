@@ -275,11 +275,10 @@ public class DynamicImageListAdapter extends RecyclerView.Adapter<DynamicImageLi
     public int getItemCount() {
         // Worked example with an empty postId: 5 slots with 2 required gives 3 rows, the 2
         // required slots plus the tile. Once all are shown (isRequired == 5), 5 rows. With 0
-        // required and 4 slots, leftOver is 4, so 1 row is shown, and it binds slot 0 as a normal
-        // slot because the tile needs isRequired != 0.
+        // required and 4 slots, all 4 rows are shown, since the tile needs isRequired != 0.
         if (Utility.isEmptyVal(postId)) {
             int leftOver = data.size() - isRequired;
-            if (leftOver < 1) {
+            if (leftOver < 1 || isRequired == 0) {
                 return data.size();
             } else {
                 if (isRequired == data.size()) {
