@@ -1,5 +1,6 @@
 package com.selnemex.cubber.Adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,12 +68,14 @@ public class FlightReviewAdapter extends RecyclerView.Adapter<FlightReviewAdapte
         holder.binding.recyclerStopList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         FlightReviewStopListAdapter adapter = new FlightReviewStopListAdapter(activity, model.getStopList());
         holder.binding.recyclerStopList.setAdapter(adapter);
-        // Only these two exact labels, case ignored, change the colour. Any other label keeps the
-        // colour the view already has.
+        // Only these two exact labels, case ignored, change the colour. Any other label gets the
+        // view's original colour.
         if (model.getOverView().getFareTypeText().equalsIgnoreCase("Non-Refundable")) {
             holder.binding.textFareType.setTextColor(activity.getResources().getColor(R.color.red));
         } else if (model.getOverView().getFareTypeText().equalsIgnoreCase("Refundable")) {
             holder.binding.textFareType.setTextColor(activity.getResources().getColor(R.color.green));
+        } else {
+            holder.binding.textFareType.setTextColor(holder.defaultFareTypeColor);
         }
         holder.binding.textFareType.setText(model.getOverView().getFareTypeText());
         // Tapping the info text shows or hides the details section.
@@ -84,11 +87,13 @@ public class FlightReviewAdapter extends RecyclerView.Adapter<FlightReviewAdapte
             }
 
         });
-        // The fee is written only when it is non-empty. Otherwise the view keeps its current text.
+        // The fee is written only when it is non-empty. Otherwise the view is cleared.
         if (!Utility.isEmptyVal(model.getCancellationChargeDetails().getCancellationFee()))
 
         {
             holder.binding.textCancellation.setText(GlobalClass.CURRENCY_SYMBOL + " " + model.getCancellationChargeDetails().getCancellationFee());
+        } else {
+            holder.binding.textCancellation.setText("");
         }
         // Only the first baggage entry is shown, so the list must hold at least one item. The
         // items are cast to BaggageDetails.
@@ -104,10 +109,12 @@ public class FlightReviewAdapter extends RecyclerView.Adapter<FlightReviewAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemFlightReviewBinding binding;
+        ColorStateList defaultFareTypeColor;
 
         public ViewHolder(ItemFlightReviewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultFareTypeColor = binding.textFareType.getTextColors();
         }
     }
 
