@@ -54,12 +54,14 @@ public class ImageViewPagerAdapter extends PagerAdapter {
 
         Bitmap bitmap = BitmapFactory.decodeFile(Image.get(position));
 
-        Matrix matrix = new Matrix();
-        // A rotation of 0 degrees keeps the image in the orientation it was decoded in.
-        matrix.postRotate(0);
-        Bitmap bmRotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (bitmap != null) {
+            Matrix matrix = new Matrix();
+            // A rotation of 0 degrees keeps the image in the orientation it was decoded in.
+            matrix.postRotate(0);
+            Bitmap bmRotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-        imageView.setImageBitmap(bmRotated);
+            imageView.setImageBitmap(bmRotated);
+        }
 
         // The page must be in the container before it is returned, as the pager expects.
         Objects.requireNonNull(container).addView(itemView);
