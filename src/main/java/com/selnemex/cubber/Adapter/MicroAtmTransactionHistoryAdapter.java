@@ -59,6 +59,7 @@ public class MicroAtmTransactionHistoryAdapter extends RecyclerView.Adapter<Micr
            holder.binding.textTimeStamp.setText(parseDateToddMMyyyy(calculateEarningList.getEntryDate()));
         }
         if (!Utility.isEmptyVal(calculateEarningList.getStatusNote())) {
+            holder.binding.textBankTransferStatus.setVisibility(View.VISIBLE);
             // Only the exact status "SUCCESS" gets the green background; any other non-empty
             // status gets the red one.
             if (calculateEarningList.getStatusNote().equals("SUCCESS")) {
@@ -73,6 +74,7 @@ public class MicroAtmTransactionHistoryAdapter extends RecyclerView.Adapter<Micr
         }
         // Only the exact string "0" counts as no credit; any other text is shown as a green credit
         // amount.
+        holder.binding.textBankTransferValue.setText("");
         if (!calculateEarningList.getCreditWalletAmount().equals("0")) {
             holder.binding.textBankTransferValue.setTextColor(activity.getResources().getColor(R.color.c_4aaa48));
             holder.binding.textBankTransferValue.setText(GlobalClass.CURRENCY_SYMBOL + " " + calculateEarningList.getCreditWalletAmount());
