@@ -166,6 +166,8 @@ public class MyBuySellAdapter extends RecyclerView.Adapter<MyBuySellAdapter.View
                     getSelletDetail(buysellList.getPostId(), "share");
                 }
             });
+        } else {
+            holder.binding.loutShare.setOnClickListener(null);
         }
 
         holder.binding.txtTitle.setText(buysellList.getTitle());
@@ -223,9 +225,11 @@ public class MyBuySellAdapter extends RecyclerView.Adapter<MyBuySellAdapter.View
                     if (Utility.getUserInfo(activity).getUserId().equals("0")) {
                         CommanMethod.displayLoginAlert(activity);
                     } else {
-                        // The icon and count flip at once, before the server answers. The stored
-                        // model changes only after a successful response. For example, 5 likes on
-                        // a post not yet liked displays 6.
+                        // The icon, count and stored model flip at once, before the server answers,
+                        // and are restored if the server refuses it. For example, 5 likes on a post
+                        // not yet liked displays 6.
+                        String oldIsLiked = buysellList.getIsLiked();
+                        String oldLikes = buysellList.getLikes();
                         holder.binding.icnLike.setImageResource(buysellList.getIsLiked().equals("1") ? R.drawable.ic_like : R.drawable.ic_like_selected);
                         // Integer.parseInt throws NumberFormatException if the likes or comments
                         // string is not a plain integer.
@@ -237,6 +241,8 @@ public class MyBuySellAdapter extends RecyclerView.Adapter<MyBuySellAdapter.View
                         } else {
                             likeCount++;
                         }
+                        buysellList.setIsLiked(oldIsLiked.equals("1") ? "0" : "1");
+                        buysellList.setLikes(String.valueOf(likeCount));
 
                         RequestModel requestModel = new RequestModel();
                         requestModel.POSTCOMTID = "0";
@@ -257,6 +263,9 @@ public class MyBuySellAdapter extends RecyclerView.Adapter<MyBuySellAdapter.View
                                             // into the position captured when this row was bound.
                                             buysellLists.set(position, model);
                                         } else {
+                                            buysellList.setIsLiked(oldIsLiked);
+                                            buysellList.setLikes(oldLikes);
+                                            notifyItemChanged(position);
                                             Utility.ShowToast(activity, data.getMessage(), GlobalClass.errorTypeToast);
                                         }
                                     }
@@ -270,6 +279,8 @@ public class MyBuySellAdapter extends RecyclerView.Adapter<MyBuySellAdapter.View
                     }
                 }
             });
+        } else {
+            holder.binding.loutLike.setOnClickListener(null);
         }
 
 
