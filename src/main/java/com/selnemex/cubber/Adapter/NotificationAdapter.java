@@ -100,15 +100,23 @@ public class NotificationAdapter extends RecyclerItemAdapter implements StickyRe
         HomeData.categoryList item = dataList.get(i);
         if (!Utility.isEmptyVal(item.getIconUrl())) {
             Glide.with(((MyViewHolder)holder).itemView).load(item.getIconUrl()).into(((MyViewHolder)holder).binding.imageNotificationIcon);
+        } else {
+            Glide.with(((MyViewHolder)holder).itemView).clear(((MyViewHolder)holder).binding.imageNotificationIcon);
         }
         if (!Utility.isEmptyVal(item.getTitle())) {
             ((MyViewHolder)holder).binding.textNotificationTitle.setText(item.getTitle());
+        } else {
+            ((MyViewHolder)holder).binding.textNotificationTitle.setText("");
         }
         if (!Utility.isEmptyVal(item.getDescription())) {
             ((MyViewHolder)holder).binding.textNotificationDescription.setText(item.getDescription());
+        } else {
+            ((MyViewHolder)holder).binding.textNotificationDescription.setText("");
         }
         if(!Utility.isEmptyVal(item.getNotificationDate())){
             ((MyViewHolder)holder).binding.textTime.setText(getTime(item.getNotificationDate()));
+        } else {
+            ((MyViewHolder)holder).binding.textTime.setText("");
         }
 
         // "0" means unread and gets the tinted card. Any other non-empty value gets white.
@@ -124,7 +132,7 @@ public class NotificationAdapter extends RecyclerItemAdapter implements StickyRe
             Utility.setEnableDisablebtn(activity, v);
             // An unread item is first marked read through the API, and its redirect happens only
             // after that succeeds. A read item redirects directly when isRedirect is "1".
-            if(item.getIsRead().equals("0")){
+            if("0".equals(item.getIsRead())){
                 setDataToApi(item, holder);
             } else {
                 if(item.getIsRedirect().equals("1")){
