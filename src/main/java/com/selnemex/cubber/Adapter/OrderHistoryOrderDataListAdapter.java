@@ -40,15 +40,18 @@ public class OrderHistoryOrderDataListAdapter extends RecyclerView.Adapter<Order
 
     @Override
     public void onBindViewHolder(OrderHistoryOrderDataListAdapter.MyViewHolder holder, int position) {
-        // A null or blank name or value skips its setText, so that text view keeps its previous
-        // contents.
+        // A null or blank name or value clears its text view.
         if (data.get(position).getName() != null && data.get(position).getName().trim().length() > 0) {
             holder.txtName.setText(data.get(position).getName());
+        } else {
+            holder.txtName.setText("");
         }
         if (data.get(position).getValue() != null && data.get(position).getValue().trim().length() > 0) {
             // The amount is prefixed with the currency symbol and a space. For example, value
             // "150" shows as CURRENCY_SYMBOL + " 150".
             holder.txtAmount.setText(GlobalClass.CURRENCY_SYMBOL + " " + data.get(position).getValue());
+        } else {
+            holder.txtAmount.setText("");
         }
     }
 
