@@ -75,6 +75,12 @@ public class PackageEmiDataAdapter extends RecyclerView.Adapter<PackageEmiDataAd
                 if (seletedModel.getIsPaid().equals("0") && seletedModel.getIsCompulsory().equals("1")) {
                     isEnable = false;
                 }
+                for (int i = 0; i < listData.size(); i++) {
+                    if (selectedId.equals(listData.get(i).getLabel())) {
+                        clickblePosition = i;
+                        break;
+                    }
+                }
                 notifyDataSetChanged();
                 if (contxt instanceof PackageListActivity) {
                     ((PackageListActivity) contxt).calculatedAmount();
@@ -129,13 +135,13 @@ public class PackageEmiDataAdapter extends RecyclerView.Adapter<PackageEmiDataAd
                     return;
                 }
                 // Only the row at clickblePosition reacts. A tap toggles the map entry for this
-                // parent: it removes any stored entry, otherwise it stores this row.
+                // parent: it removes any stored entry, otherwise it stores this row if it is unpaid.
                 if (activity instanceof PackageListActivity && position == clickblePosition) {
                     if (((PackageListActivity) activity).EMISelectedArrayMap.containsKey(mainParentID)) {
                         ((PackageListActivity) activity).EMISelectedArrayMap.remove(mainParentID);
                         selectedId = "";
                         seletedModel = null;
-                    } else {
+                    } else if (dataModel.getIsPaid().equals("0")) {
                         ((PackageListActivity) activity).EMISelectedArrayMap.put(mainParentID, dataModel);
                         selectedId = dataModel.getLabel();
                         seletedModel = dataModel;
