@@ -84,8 +84,8 @@ public class PackageListMultipleAdapter extends RecyclerItemAdapter
         // carry the same plan value and prices.
         if (hviewHolder instanceof ItemHeaderViewHolder) {
             AmountArrayList.DescList model=data.get(position);
-            // With a null title nothing is bound, so a recycled header keeps its previous texts.
-            if(data.get(position).getTitle()!=null) {
+            // Bound whatever the title, so a recycled header never keeps its previous texts.
+            {
                 Utility.PrintLog("TITLE", data.get(position).getTitle() + " 2222");
                 Utility.PrintLog("getPlanValue", data.get(position).getPlanValue() + " 2222");
                 ((ItemHeaderViewHolder) hviewHolder).txtTITLE.setText(data.get(position).getPlanValue());
