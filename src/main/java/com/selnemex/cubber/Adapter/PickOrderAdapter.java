@@ -53,29 +53,42 @@ public class PickOrderAdapter extends RecyclerView.Adapter<PickOrderAdapter.View
     @Override
     public void onBindViewHolder(@NonNull PickOrderAdapter.ViewHolder holder, int position) {
         OrderList list = yourOrderList.get(position);
-        // Each field is set only when its value is non-empty. Otherwise the view keeps what it
-        // last showed, including values from a recycled row.
+        // Each field is set only when its value is non-empty. Otherwise the view is cleared so a
+        // recycled row does not show values from its previous order.
         if (!Utility.isEmptyVal(list.getImageUrl())) {
             Glide.with(holder.itemView).load(list.getImageUrl()).into(holder.binding.imageIcon);
+        } else {
+            Glide.with(holder.itemView).clear(holder.binding.imageIcon);
         }
         if (!Utility.isEmptyVal(list.getTitle())) {
             holder.binding.textTitle.setText(list.getTitle());
+        } else {
+            holder.binding.textTitle.setText("");
         }
 
         if (!Utility.isEmptyVal(list.getOrderID())) {
             holder.binding.textOrderValue.setText(list.getOrderID());
+        } else {
+            holder.binding.textOrderValue.setText("");
         }
         if (!Utility.isEmptyVal(list.getOrderDate())) {
             holder.binding.textDateAndTime.setText(list.getOrderDate());
+        } else {
+            holder.binding.textDateAndTime.setText("");
         }
         if (!Utility.isEmptyVal(list.getOrderAmount())) {
             holder.binding.textPrice.setText(GlobalClass.CURRENCY_SYMBOL + " " + list.getOrderAmount());
+        } else {
+            holder.binding.textPrice.setText("");
         }
         if (!Utility.isEmptyVal(list.getOrderStatus())) {
             holder.binding.textBankTransferStatus.setText(list.getOrderStatus());
             // The status color must be a string Color.parseColor accepts, such as "#RRGGBB";
             // anything else throws IllegalArgumentException.
             holder.binding.textBankTransferStatus.getBackground().setTint(Color.parseColor(list.getStatusColor()));
+        } else {
+            holder.binding.textBankTransferStatus.setText("");
+            holder.binding.textBankTransferStatus.getBackground().setTintList(null);
         }
         holder.itemView.setOnClickListener(view -> {
             Utility.setEnableDisablebtn(activity, view);
