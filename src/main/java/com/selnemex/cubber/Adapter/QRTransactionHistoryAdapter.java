@@ -45,25 +45,33 @@ public class QRTransactionHistoryAdapter extends RecyclerView.Adapter<QRTransact
         CalculateEarningList list = lists.get(position);
 
         // Each optional field is written only when its value is non-empty. Otherwise the view is
-        // left untouched.
+        // cleared.
         if (!Utility.isEmptyVal(list.getImage())){
             Glide.with(holder.itemView).load(list.getImage()).into(holder.binding.imageIcon);
+        }else {
+            Glide.with(holder.itemView).clear(holder.binding.imageIcon);
         }
 
         if (!Utility.isEmptyVal(list.getClosingBalance())){
             holder.binding.textBankBalanceValue.setText(GlobalClass.CURRENCY_SYMBOL+" "+list.getClosingBalance());
+        }else {
+            holder.binding.textBankBalanceValue.setText("");
         }
 
         if (!Utility.isEmptyVal(list.getWalletTitle())){
             holder.binding.textBankTransferTitle.setText(list.getWalletTitle());
+        }else {
+            holder.binding.textBankTransferTitle.setText("");
         }
 
         if (!Utility.isEmptyVal(list.getNote())){
             holder.binding.textBankTransferDescription.setText(list.getNote());
+        }else {
+            holder.binding.textBankTransferDescription.setText("");
         }
 
         // The entry date must be "<date> <time>", split on spaces, with the second part in
-        // HH:mm:ss. "14:05:30" becomes "14:05PM", because HH keeps the 24-hour value and
+        // HH:mm:ss. "14:05:30" becomes "02:05PM", because hh gives the 12-hour value and
         // toUpperCase turns a lowercase marker into "PM". If there is no space, the index access
         // throws, the exception is logged, and the timestamp stays unset.
         if (!Utility.isEmptyVal(list.getEntryDate())){
@@ -72,7 +80,7 @@ public class QRTransactionHistoryAdapter extends RecyclerView.Adapter<QRTransact
             SimpleDateFormat inputFormat = new SimpleDateFormat("HH:mm:ss");
             try {
                 Date date = inputFormat.parse(splitDateTime[1]);
-                DateFormat showTimeFormat = new SimpleDateFormat("HH:mma");
+                DateFormat showTimeFormat = new SimpleDateFormat("hh:mma");
                 String outputTime = showTimeFormat.format(date);
 
                 // Combine the date and time strings for display
@@ -84,6 +92,7 @@ public class QRTransactionHistoryAdapter extends RecyclerView.Adapter<QRTransact
         }
 
         if (!Utility.isEmptyVal(list.getStatusNote())){
+            holder.binding.textBankTransferStatus.setVisibility(View.VISIBLE);
 
             // Only the exact, case-sensitive string "SUCCESS" gets the green background. Every
             // other non-empty status gets the red one.
@@ -101,6 +110,7 @@ public class QRTransactionHistoryAdapter extends RecyclerView.Adapter<QRTransact
 
         // Amounts are compared as strings, so "0.00" counts as non-zero. Debit is checked after
         // credit, so if both are non-zero the red debit text wins.
+        holder.binding.textBankTransferValue.setText("");
         if (!list.getCreditWalletAmount().equals("0")){
             holder.binding.textBankTransferValue.setTextColor(activity.getResources().getColor(R.color.c_4aaa48));
             holder.binding.textBankTransferValue.setText(GlobalClass.CURRENCY_SYMBOL+" "+list.getCreditWalletAmount());
