@@ -3,6 +3,7 @@ package com.selnemex.cubber.Adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,9 +75,11 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ViewHolder>{
 
         // The status colour must be a value Color.parseColor accepts, such as "#RRGGBB",
         // "#AARRGGBB" or a named colour. Anything else throws IllegalArgumentException, which is
-        // not caught here. An empty value leaves the text colour unchanged.
+        // not caught here. An empty value restores the layout's default text colour.
         if (!Utility.isEmptyVal(data.getStatusColor())) {
             holder.binding.txtStatus.setTextColor(Color.parseColor(data.getStatusColor()));
+        } else {
+            holder.binding.txtStatus.setTextColor(holder.defaultStatusColors);
         }
 
         holder.binding.txtViewQuery.setOnClickListener(new View.OnClickListener() {
@@ -98,11 +101,13 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ViewHolder>{
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         ItemQueryListBinding binding;
+        private final ColorStateList defaultStatusColors;
 
         public ViewHolder(@NonNull ItemQueryListBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
+            this.defaultStatusColors = binding.txtStatus.getTextColors();
         }
     }
 }
