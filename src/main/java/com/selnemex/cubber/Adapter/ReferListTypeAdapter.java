@@ -38,9 +38,12 @@ public class ReferListTypeAdapter extends RecyclerView.Adapter<ReferListTypeAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         SildeData.ValueArray model = valueArray.get(position);
-        // With an empty icon URL, no load starts and the image view is left as it is.
+        // With an empty icon URL, no load starts and any earlier load or icon is cleared from the image view.
         if (!Utility.isEmptyString(model.getIconUrl())) {
             Glide.with(activity).load(model.getIconUrl()).into(holder.binding.imgReferListIcon);
+        } else {
+            Glide.with(activity).clear(holder.binding.imgReferListIcon);
+            holder.binding.imgReferListIcon.setImageDrawable(null);
         }
         // Visibility is set in both branches so a recycled row never keeps the previous row's
         // title state. The description below follows the same rule.
