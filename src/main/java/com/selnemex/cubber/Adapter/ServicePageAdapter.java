@@ -53,6 +53,12 @@ public class ServicePageAdapter extends RecyclerView.Adapter<ServicePageAdapter.
     public void onBindViewHolder(@NonNull ServicePageAdapter.ViewHolder holder, int position) {
 
         HomeData dm = list.get(position);
+        holder.itembinding.loutMobileType.setVisibility(View.GONE);
+        holder.itembinding.textTitle.setVisibility(View.GONE);
+        holder.itembinding.commanRecycle.setVisibility(View.GONE);
+        holder.itembinding.twoSliderList.setVisibility(View.GONE);
+        holder.itembinding.fourSlider.setVisibility(View.GONE);
+        holder.itembinding.viewPager.setVisibility(View.GONE);
         // Mobile and operator-list rows use their own block with a 4-column grid. Every other type
         // uses the shared title and the section views below.
         if(dm.getType().equals(GlobalClass.HomeTypeMobile) || dm.getType().equals(GlobalClass.HomeTypeOperatorList)){
@@ -67,7 +73,9 @@ public class ServicePageAdapter extends RecyclerView.Adapter<ServicePageAdapter.
             // The span count 4 must match the span given to GridSpacingItemDecoration.
             GridLayoutManager layoutManager = new GridLayoutManager(activity,4);
             HomeMobileTypeAdapter mobileTypeAdapter = new HomeMobileTypeAdapter(activity,dm.getCategoryList());
-            holder.itembinding.mobileTypeList.addItemDecoration(new GridSpacingItemDecoration(4,8,true,0));
+            if (holder.itembinding.mobileTypeList.getItemDecorationCount() == 0) {
+                holder.itembinding.mobileTypeList.addItemDecoration(new GridSpacingItemDecoration(4,8,true,0));
+            }
             holder.itembinding.mobileTypeList.setLayoutManager(layoutManager);
             holder.itembinding.mobileTypeList.setAdapter(mobileTypeAdapter);
         }else {
@@ -107,7 +115,9 @@ public class ServicePageAdapter extends RecyclerView.Adapter<ServicePageAdapter.
                 holder.itembinding.twoSliderList.setVisibility(View.VISIBLE);
                 ArrayList<HomeData.categoryList> twoSliderData = dm.getCategoryList();
                 TwoSliderAdapter twoSliderAdapter = new TwoSliderAdapter(activity,twoSliderData);
-                holder.itembinding.twoSliderList.addItemDecoration(new EqualSpacingItemDecoration(40,0));
+                if (holder.itembinding.twoSliderList.getItemDecorationCount() == 0) {
+                    holder.itembinding.twoSliderList.addItemDecoration(new EqualSpacingItemDecoration(40,0));
+                }
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false);
                 holder.itembinding.twoSliderList.setLayoutManager(linearLayoutManager);
                 holder.itembinding.twoSliderList.setAdapter(twoSliderAdapter);
@@ -118,7 +128,9 @@ public class ServicePageAdapter extends RecyclerView.Adapter<ServicePageAdapter.
                 FourSliderAdapter fourSliderAdapter = new FourSliderAdapter(activity,subCategoryData);
                 int spacingInPixels = activity.getResources().getDimensionPixelSize(R.dimen._9sdp);
                 // 2 columns spaced _9sdp apart. The span must match the GridLayoutManager below.
-                holder.itembinding.fourSlider.addItemDecoration(new GridSpacingItemDecorationHome(2, spacingInPixels, false));
+                if (holder.itembinding.fourSlider.getItemDecorationCount() == 0) {
+                    holder.itembinding.fourSlider.addItemDecoration(new GridSpacingItemDecorationHome(2, spacingInPixels, false));
+                }
                 GridLayoutManager layoutManager = new GridLayoutManager(activity,2);
                 holder.itembinding.fourSlider.setLayoutManager(layoutManager);
                 holder.itembinding.fourSlider.setAdapter(fourSliderAdapter);
