@@ -71,6 +71,7 @@ public class ShowMoreItemAdapter extends RecyclerView.Adapter<ShowMoreItemAdapte
             // A key already in list is applied to the filter again and coloured theme_color each
             // time this row binds.
             if (pos == n) {
+                holder.binding.txtSingle.setTextColor(activity.getResources().getColor(R.color.txtColorDashboard));
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         if (key.equals(list.get(i))) {
