@@ -28,7 +28,7 @@ public class StatementAdapter extends RecyclerView.Adapter<StatementAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.statement_raw, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.statement_raw, parent, false);
         return new MyViewHolder(view);
     }
 
