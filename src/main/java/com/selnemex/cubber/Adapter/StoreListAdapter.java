@@ -35,7 +35,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.raw_store_list, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.raw_store_list, parent, false);
         return new MyViewHolder(view);
     }
 
