@@ -97,12 +97,18 @@ public class WalletListAdapter extends RecyclerItemAdapter implements StickyRecy
 
         if (!Utility.isEmptyVal(walletEntryList.getImageUrl())) {
             Glide.with(holder.itemView).load(walletEntryList.getImageUrl()).into(((MyViewHolder) holder).binding.imageIcon);
+        } else {
+            Glide.with(holder.itemView).clear(((MyViewHolder) holder).binding.imageIcon);
         }
         if (!Utility.isEmptyVal(walletEntryList.getTitle()))
             ((MyViewHolder) holder).binding.textTitle.setText(walletEntryList.getTitle());
+        else
+            ((MyViewHolder) holder).binding.textTitle.setText("");
 
         if (!Utility.isEmptyVal(walletEntryList.getEntryDate()))
             ((MyViewHolder) holder).binding.textDateTime.setText(parseDateToddMMyyyy(walletEntryList.getEntryDate()));
+        else
+            ((MyViewHolder) holder).binding.textDateTime.setText("");
 
         if (!Utility.isEmptyVal(walletEntryList.getNote())) {
             MyViewHolder holder1 = (MyViewHolder) holder;
@@ -124,6 +130,8 @@ public class WalletListAdapter extends RecyclerItemAdapter implements StickyRecy
             MyViewHolder holder1 = (MyViewHolder) holder;
             holder1.binding.textPrice.setTextColor(activity.getResources().getColor(R.color.c_ff2a2a));
             holder1.binding.textPrice.setText("-" +GlobalClass.CURRENCY_SYMBOL+ " " + walletEntryList.getDebitWalletAmt());
+        } else {
+            ((MyViewHolder) holder).binding.textPrice.setText("");
         }
 
         // Cleared explicitly when empty, because a recycled row would otherwise show the previous
@@ -151,9 +159,9 @@ public class WalletListAdapter extends RecyclerItemAdapter implements StickyRecy
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date1);
-        // Calendar.MONTH runs from 0 to 11 and the year is not included. Adjacent entries from the
-        // same month of different years get the same header id.
-        return cal.get(Calendar.MONTH);
+        // Calendar.MONTH runs from 0 to 11 and is combined with the year, so the same month of
+        // different years gets a different header id.
+        return cal.get(Calendar.YEAR) * 12L + cal.get(Calendar.MONTH);
     }
 
     @Override
