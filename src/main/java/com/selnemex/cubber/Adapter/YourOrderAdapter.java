@@ -58,29 +58,42 @@ public class YourOrderAdapter extends RecyclerView.Adapter<YourOrderAdapter.View
         // Hidden on every bind, so this row layout never shows the arrow here.
         holder.binding.imageThameArrow.setVisibility(View.GONE);
 
-        // Each of these fields is set only when it is non-empty. An empty value leaves whatever a
-        // recycled row showed before.
+        // Each of these fields is set when it is non-empty and cleared when empty, so a recycled
+        // row does not keep an earlier order's value.
         if (!Utility.isEmptyVal(orderList.getImageUrl())) {
             Glide.with(holder.itemView).load(orderList.getImageUrl()).into(holder.binding.imageIcon);
+        } else {
+            Glide.with(holder.itemView).clear(holder.binding.imageIcon);
         }
         if (!Utility.isEmptyVal(orderList.getTitle())){
             holder.binding.textTitle.setText(orderList.getTitle());
+        } else {
+            holder.binding.textTitle.setText("");
         }
         if(!Utility.isEmptyVal(orderList.getOrderID())){
             holder.binding.textOrderValue.setText(orderList.getOrderID());
+        } else {
+            holder.binding.textOrderValue.setText("");
         }
 
         if(!Utility.isEmptyVal(orderList.getOrderDate())){
             holder.binding.textDateAndTime.setText(orderList.getOrderDate());
+        } else {
+            holder.binding.textDateAndTime.setText("");
         }
         if (!Utility.isEmptyVal(orderList.getOrderAmount())){
             holder.binding.textPrice.setText(GlobalClass.CURRENCY_SYMBOL + " " + orderList.getOrderAmount());
+        } else {
+            holder.binding.textPrice.setText("");
         }
         if(!Utility.isEmptyVal(orderList.getOrderStatus())){
             holder.binding.textBankTransferStatus.setText(orderList.getOrderStatus());
             // getStatusColor must be a string Color.parseColor accepts, such as "#RRGGBB", or this
             // throws IllegalArgumentException. It is read only when the status text is non-empty.
-            holder.binding.textBankTransferStatus.getBackground().setTint(Color.parseColor(orderList.getStatusColor()));
+            holder.binding.textBankTransferStatus.getBackground().mutate().setTint(Color.parseColor(orderList.getStatusColor()));
+        } else {
+            holder.binding.textBankTransferStatus.setText("");
+            holder.binding.textBankTransferStatus.getBackground().mutate().setTintList(null);
         }
 
 
