@@ -202,7 +202,7 @@ public class CommanMethod {
                 String contact = number;
                 if (!contact.startsWith("91")) {
                     if (contact.startsWith("+91")) {
-                        contact = contact.substring(0);
+                        contact = contact.substring(1);
                     } else {
                         contact = "91" + contact;
                     }
@@ -227,7 +227,7 @@ public class CommanMethod {
                         String contact = number;
                         if (!contact.startsWith("91")) {
                             if (contact.startsWith("+91")) {
-                                contact = contact.substring(0);
+                                contact = contact.substring(1);
                             } else {
                                 contact = "91" + contact;
                             }
@@ -550,10 +550,12 @@ public class CommanMethod {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
         } else {
             model.ISCNKFINSH = "1";
+            files = null;
             List<MultipartBody.Part> parts = new ArrayList<>();
             RequestBody file = RequestBody
                     .create(MediaType.parse("video/mp4"), new File(videoPath));
@@ -599,7 +601,7 @@ public class CommanMethod {
 
     /**
      * Same size rule, chunk flag and shared list as sendKycVideoToServer, and the content is also
-     * labelled video/mp4. A successful non-final chunk does not start the next upload from here.
+     * labelled video/mp4. A successful non-final chunk sends the next one under the returned uId.
      */
     public static void sendImagesToServer(Activity activity, String path, String unique_id, int position) {
 
@@ -650,7 +652,8 @@ public class CommanMethod {
                             if (activity instanceof CompleteYourKYCActivity)
                                 ((CompleteYourKYCActivity) activity).sendVideoLinkToServer(unique_id);
                         } else {
-                            result.getData();
+                            DataModel dataModel = result.getData();
+                            sendImagesToServer(activity, path, dataModel.getuId(), position + 1);
                         }
                     } else {
                         DataModel dataModel = result.getData();
