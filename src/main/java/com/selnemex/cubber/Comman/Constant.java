@@ -28,7 +28,7 @@ public class Constant {
     public static final int TAB_CUBBERMALL = 3;
     public static final int TAB_BAZZAR = 7;
     public static final int TAB_PROFILE = 4;
-    public static final int TAB_HISTORY = 4;
+    public static final int TAB_HISTORY = 2;
     public static final int USERPOSTDETAIL = 258;
     public static final int USERPOSTREPLYDETAIL = 259;
     public static final int USERHASHTAG = 260;
