@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -133,8 +134,8 @@ public class DynamicFormData {
                                 selectedEditText.setText(selectlist.getTitle());
                             }
                             // Sub rows are rebuilt for a sub pick (isMain empty) or for any pick
-                            // that has children. A main pick without children is only recorded, in
-                            // the else branch.
+                            // that has children. A main pick without children clears the sub rows
+                            // and is recorded, in the else branch.
                             if ((selectlist.getSelectlist() != null && selectlist.getSelectlist().size() != 0) || Utility.isEmptyVal(isMain)) {
                                 // A sub pick, or a main pick with no sub rows yet, keeps the rows
                                 // up to the picked one and drops only the deeper ones. A main pick
@@ -210,6 +211,7 @@ public class DynamicFormData {
                                     linearLayoutSub.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                linearLayoutSub.removeAllViews();
                                 dynamicSelectHasMap.put(selectedPosition, selectlist);
                             }
 
@@ -289,8 +291,7 @@ public class DynamicFormData {
                         JSONObject jsonObject = new JSONObject();
                         try {
                             jsonObject.put("LINK", selectedUri);
-                            File file = new File(jsonObject.getString("LINK"));
-                            long fileSizeInMB = ((file.length()) / 1024) / 1024;
+                            long fileSizeInMB = ((getUriLength(selectedUri)) / 1024) / 1024;
                             Utility.PrintLog("fileSizeInMB", "" + fileSizeInMB);
                             // Size is counted in whole megabytes with integer division. Example:
                             // 5.9 MB counts as 5 and goes to the half-size branch; only 6 MB or
@@ -309,8 +310,8 @@ public class DynamicFormData {
                                 CompressOption compressOption = new CompressOption();
                                 // Output is half the first frame's size. Example: 1920x1080
                                 // becomes 960x540. A probe failure gives 0, and 0 / 2 stays 0.
-                                compressOption.setWidth((getVideoWidthOrHeight(file, "width")) / 2);
-                                compressOption.setHeight((getVideoWidthOrHeight(file, "height")) / 2);
+                                compressOption.setWidth((getVideoWidthOrHeightFromUri(selectedUri, "width")) / 2);
+                                compressOption.setHeight((getVideoWidthOrHeightFromUri(selectedUri, "height")) / 2);
                                 compressOption.setBitRate(1);
 
                                 TrimVideo.activity(String.valueOf(selectedUri))
@@ -382,6 +383,44 @@ public class DynamicFormData {
         return mWidthHeight;
     }
 
+    private int getVideoWidthOrHeightFromUri(Uri uri, String widthHeight) {
+        int mWidthHeight = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(activityMain, uri);
+            Bitmap bmp = retriever.getFrameAtTime();
+            mWidthHeight = widthHeight.equals("width") ? bmp.getWidth() : bmp.getHeight();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return mWidthHeight;
+    }
+
+    private long getUriLength(Uri uri) {
+        AssetFileDescriptor afd = null;
+        try {
+            afd = activityMain.getContentResolver().openAssetFileDescriptor(uri, "r");
+            return afd != null ? afd.getLength() : 0;
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+            return 0;
+        } finally {
+            if (afd != null) {
+                try {
+                    afd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
     /**
      * Returns the DATA column of the first row, or null when the query gives no cursor.
      */
@@ -389,9 +428,13 @@ public class DynamicFormData {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = activityMain.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         } else
             return null;
     }
@@ -537,7 +580,7 @@ public class DynamicFormData {
                 rawBinding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
             case "email":
-                rawBinding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                rawBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case "text":
             case "input":
@@ -661,11 +704,9 @@ public class DynamicFormData {
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                        if (data.getDafvalue() == null || data.getDafvalue().trim().length() <= 0) {
-                            lstDate[0] = mYear;
-                            lstDate[1] = mMonth;
-                            lstDate[2] = mDay;
-                        }
+                        lstDate[0] = mYear;
+                        lstDate[1] = mMonth;
+                        lstDate[2] = mDay;
 
                         DatePickerDialog datePickerDialog = new DatePickerDialog(activity,
                                 new DatePickerDialog.OnDateSetListener() {
@@ -903,8 +944,10 @@ public class DynamicFormData {
             return;
         }
         rawBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT);
-        rawBinding.editText.setFocusable(false);
-        rawBinding.editText.setClickable(false);
+        if (!data.getType().equals("inputDT")) {
+            rawBinding.editText.setFocusable(false);
+            rawBinding.editText.setClickable(false);
+        }
 
 
         // The random number links this row to its FormData in dynamicSubFormData and to its pick
@@ -915,8 +958,12 @@ public class DynamicFormData {
         rawBinding.editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data.getType().equals("inputDT")) {
+                    return;
+                }
                 selectedPosition = mainPosition;
                 selectedEditText = rawBinding.editText;
+                linearLayoutSub = linearLayout;
 
                 final Intent intent = new Intent(activity, SelectDyanamicActivity.class);
 
