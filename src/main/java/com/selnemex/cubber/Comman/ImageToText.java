@@ -97,8 +97,8 @@ public class ImageToText {
                         if (isValidAadharNumber(strLineText.trim())) {
                             onImageToText.setImageToTextData(type, strLineText.replaceAll(" ", ""));
                             getAadharFlag = true;
-                            // This leaves only the current block's lines. Later blocks are still
-                            // scanned, so another match there calls back again.
+                            // This leaves only the current block's lines. The outer loop then
+                            // stops on the flag, so later blocks are not scanned.
                             break;
                         }
                     }
@@ -110,6 +110,9 @@ public class ImageToText {
                     break;
                 }
 
+            }
+            if (getAadharFlag) {
+                break;
             }
         }
 
