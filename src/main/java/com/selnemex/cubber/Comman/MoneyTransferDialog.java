@@ -87,10 +87,10 @@ public class MoneyTransferDialog {
                     Utility.ShowToast(activity, activity.getResources().getString(R.string.strEnterFitstName), GlobalClass.errorTypeToast);
                 } else if (Utility.isEmptyVal(loaderLayoutBinding.eidLastName.getText().toString())) {
                     Utility.ShowToast(activity, activity.getResources().getString(R.string.strEnterLastName), GlobalClass.errorTypeToast);
-                } else if (!Utility.isValidMobile(loaderLayoutBinding.eidMobileNumber.getText().toString())) {
-                    Utility.ShowToast(activity, activity.getResources().getString(R.string.strEnterMobileNumberValid), GlobalClass.errorTypeToast);
-                }  else if (Utility.isEmptyVal(loaderLayoutBinding.eidMobileNumber.getText().toString())) {
+                } else if (Utility.isEmptyVal(loaderLayoutBinding.eidMobileNumber.getText().toString())) {
                     Utility.ShowToast(activity, activity.getResources().getString(R.string.strEnterMobileNumber), GlobalClass.errorTypeToast);
+                }  else if (!Utility.isValidMobile(loaderLayoutBinding.eidMobileNumber.getText().toString())) {
+                    Utility.ShowToast(activity, activity.getResources().getString(R.string.strEnterMobileNumberValid), GlobalClass.errorTypeToast);
                 } else if (Utility.getTextFromEditText(loaderLayoutBinding.eidMobileNumber).length() != 10) {
                     Utility.ShowToast(activity, activity.getResources().getString(R.string.strEnterMobileNumberValid), GlobalClass.errorTypeToast);
                 } else if (loaderLayoutBinding.errorEnterOTP.getVisibility() == View.VISIBLE) {
