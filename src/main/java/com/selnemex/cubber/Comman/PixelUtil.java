@@ -22,12 +22,12 @@ public class PixelUtil {
     }
 
     /**
-     * Scale is the horizontal physical dpi divided by 160 (DENSITY_DEFAULT). For example, xdpi 320
+     * Scale is the logical density dpi divided by 160 (DENSITY_DEFAULT). For example, densityDpi 320
      * gives 2.0, so dpToPx(10) returns 20 and pxToDp(20) returns 10.
      */
     private static float getPixelScaleFactor(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        return (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT);
+        return ((float) displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
     }
 
 }
