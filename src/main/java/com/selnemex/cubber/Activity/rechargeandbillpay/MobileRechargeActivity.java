@@ -510,9 +510,9 @@ public class MobileRechargeActivity extends AppCompatActivity {
                     cartModel.setConvenienceFee("0");
                     cartModel.setPromoDiscount("0");
                     cartModel.setPromoCode("");
-                    // Top-up and special-recharge flags are sent only while the special-recharge
+                    // Top-up and special-recharge flags are sent only while the recharge-type
                     // row is visible. Otherwise both are sent as "0".
-                    if (MobileRechargeActivity.this.loutSpecialRecharge.getVisibility() == 0) {
+                    if (MobileRechargeActivity.this.loutRechargeType.getVisibility() == 0) {
                         if (MobileRechargeActivity.this.chkTopup.isChecked()) {
                             cartModel.setTopup("1");
                         } else {
