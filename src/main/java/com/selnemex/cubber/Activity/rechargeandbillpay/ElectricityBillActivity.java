@@ -401,12 +401,10 @@ public class ElectricityBillActivity extends AppCompatActivity {
                                 regionList = fieldList.get(i).getSelectlist();
 
                                 for (int j = 0; j < regionList.size(); j++) {
-                                    // Here the default is matched on getTitle() and stored as
-                                    // getValue(), while buildOperatorFields and onOptionSelected
-                                    // use getRegionName() and getRegionID(); the two builders stay
-                                    // in step only if the model returns matching values.
-                                    if(regionList.get(j).getTitle().equals(fieldList.get(i).getDafvalue())) {
-                                        params.put(fieldList.get(i).getEncodestr(), regionList.get(j).getValue());
+                                    // As in buildOperatorFields and onOptionSelected, the default
+                                    // is matched on getRegionName() and stored as getRegionID().
+                                    if(regionList.get(j).getRegionName().equals(fieldList.get(i).getDafvalue())) {
+                                        params.put(fieldList.get(i).getEncodestr(), regionList.get(j).getRegionID());
                                     }
                                 }
                             }
