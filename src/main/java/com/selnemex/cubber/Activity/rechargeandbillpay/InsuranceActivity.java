@@ -277,8 +277,12 @@ public class InsuranceActivity extends AppCompatActivity {
                 operatorName = selectedOperator.getOperatorName();
                 operatorId = selectedOperator.getOperatorImage();
                 selectedCode = selectedOperator.getOperatorCode();
-                // Old rows and params are cleared before the new operator's fields are built, so
-                // values from the previous operator are never sent.
+                // The amount, bill details, old rows and params are cleared before the new
+                // operator's fields are built, so values from the previous operator are never sent.
+                amountEdit.setText("");
+                amountLayout.setVisibility(View.GONE);
+                billDetailsLayout.setVisibility(View.GONE);
+                billDetailsContainer.removeAllViews();
                 inflateContainer.removeAllViews();
                 requestParams = new HashMap<>();
                 operatorFields = new ArrayList<>();
@@ -651,7 +655,7 @@ public class InsuranceActivity extends AppCompatActivity {
                     break;
 
                 case "email":
-                    fieldEdits[index].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    fieldEdits[index].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
 
                 case "date":
