@@ -306,7 +306,7 @@ public class LandlineandBroadbandBillActivity extends AppCompatActivity {
                             inputEdits[i].setOnClickListener(new OperatorFieldClickListener(LandlineandBroadbandBillActivity.this, i, finalI));
                             break;
                         case "email":
-                            inputEdits[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            inputEdits[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             break;
                         case "number":
                             // maxLength must be a decimal integer string for number, mobile and
@@ -717,7 +717,7 @@ public class LandlineandBroadbandBillActivity extends AppCompatActivity {
                     inputEdits[i].setOnClickListener(new SelectFieldClickListener(LandlineandBroadbandBillActivity.this, i, finalI));
                     break;
                 case "email":
-                    inputEdits[i].setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    inputEdits[i].setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
                 case "number":
                     inputEdits[i].setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(inputFields.get(i).getMaxLength()))});
