@@ -246,7 +246,7 @@ public class OfferDetailActivity extends AppCompatActivity {
             offerTitleText.setText(offer.getOfferTitle());
             if(offer.getOfferDescription().trim().length() > 0){
                 offerDescWebView.setVisibility(View.VISIBLE);
-                offerDescWebView.loadData(offer.getOfferDescription(), "text/html", "charset=utf-8");
+                offerDescWebView.loadDataWithBaseURL(null, offer.getOfferDescription(), "text/html", "utf-8", null);
             }else{
                 offerDescWebView.setVisibility(View.GONE);
             }
