@@ -361,9 +361,8 @@ public class AParkDetailsActivity extends AppCompatActivity {
                     WebView videoWebView = webView.findViewById(R.id.web);
                     titleText.setText(mCategories.get(i).getTitle());
                     videoWebView.getSettings().setJavaScriptEnabled(true);
-                    // A null encoding is passed, with the charset given inside the MIME type.
                     // JavaScript is enabled above so embedded players in this HTML can run.
-                    videoWebView.loadData(mCategories.get(i).getEventTextData(), "text/html; charset=utf-8", null);
+                    videoWebView.loadDataWithBaseURL(null, mCategories.get(i).getEventTextData(), "text/html", "utf-8", null);
                     mSectionViews.put(mCategories.get(i).getTitle(), webView);
                     mDetailLayout.addView(webView);
                 }
