@@ -208,7 +208,7 @@ public class HowToEarnActivity extends AppCompatActivity {
                 request.into(headerImage);
 
                 // The description is rendered as HTML in a WebView that has JavaScript enabled.
-                messageWebView.loadData(responseModel.getHowToEarn().getDescription(), "text/html; charset=utf-8", null);
+                messageWebView.loadDataWithBaseURL(null, responseModel.getHowToEarn().getDescription(), "text/html", "utf-8", null);
             }
         }
     }
