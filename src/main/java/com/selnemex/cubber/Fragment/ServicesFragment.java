@@ -403,7 +403,7 @@ public class ServicesFragment extends Fragment {
                 binding.txtImpNote.setVisibility(View.VISIBLE);
                 // The maintenance message is HTML and is rendered with JavaScript enabled.
                 binding.txtImpNote.getSettings().setJavaScriptEnabled(true);
-                binding.txtImpNote.loadData(dataModelGetMain.getKuberjeeMaintananceMsg(), "text/html", "UTF-8");
+                binding.txtImpNote.loadDataWithBaseURL(null, dataModelGetMain.getKuberjeeMaintananceMsg(), "text/html", "UTF-8", null);
             } else {
                 binding.txtImpNote.setVisibility(View.GONE);
             }
