@@ -72,7 +72,7 @@ public class SWSettingActivity extends AppCompatActivity {
             }
 
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.loadData(responseModel.getSocialWallDescription(), "text/html; charset=utf-8", null);
+            webView.loadDataWithBaseURL(null, responseModel.getSocialWallDescription(), "text/html", "utf-8", null);
         }
     }
 
