@@ -132,7 +132,7 @@ public class PassengerDetailActivity extends AppCompatActivity {
             amountList = ReviewFlightBookActivity.response.getAmountArrayList();
             populateTravellers();
             renderFareRows();
-            webNote.loadData(ReviewFlightBookActivity.response.getVisaNote(), "text/html; charset=utf-8", null);
+            webNote.loadDataWithBaseURL(null, ReviewFlightBookActivity.response.getVisaNote(), "text/html", "utf-8", null);
             // On the "continue" path, ReviewFlightBookActivity.totalAmount takes precedence over
             // the response total when set. The Grand Total row and the paid amount use the same
             // rule.
@@ -357,7 +357,7 @@ public class PassengerDetailActivity extends AppCompatActivity {
         if (responseModel != null) {
             ReviewFlightBookActivity.response = responseModel;
             amountList = responseModel.getAmountArrayList();
-            webNote.loadData(responseModel.getVisaNote(), "text/html; charset=utf-8", null);
+            webNote.loadDataWithBaseURL(null, responseModel.getVisaNote(), "text/html", "utf-8", null);
             if (from.equals("continue") && responseModel.getTotalAmount() != null) {
                 txtFinalTotalAmount.setText(AppConstants.CURRENCY_SYMBOL + " " + responseModel.getTotalAmount());
             } else {
@@ -460,7 +460,7 @@ public class PassengerDetailActivity extends AppCompatActivity {
         if (responseModel != null) {
             ReviewFlightBookActivity.response = responseModel;
             amountList = responseModel.getAmountArrayList();
-            webNote.loadData(responseModel.getVisaNote(), "text/html; charset=utf-8", null);
+            webNote.loadDataWithBaseURL(null, responseModel.getVisaNote(), "text/html", "utf-8", null);
             if (from.equals("continue") && responseModel.getTotalAmount() != null) {
                 txtFinalTotalAmount.setText(AppConstants.CURRENCY_SYMBOL + " " + responseModel.getTotalAmount());
             } else {
