@@ -347,6 +347,9 @@ public class BeneficiaryAccountAdapter extends RecyclerView.Adapter<BeneficiaryA
 
             // 60-second countdown updated every second. The label shows whole seconds left, e.g.
             // 59500 ms shows "59 sec.". When it ends, the timer hides and the resend link appears.
+            if (cTimer != null) {
+                cTimer.cancel();
+            }
             cTimer = new CountDownTimer(60000, 1000) {
                 public void onTick(long millisUntilFinished) {
 
