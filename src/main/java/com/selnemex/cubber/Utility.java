@@ -1697,6 +1697,9 @@ public class Utility {
             otpVerifyBinding.txtResendotp.setVisibility(View.GONE);
             // Counts down 60 s in 1 s ticks. The resend link only appears in onFinish, when the
             // timer text is hidden.
+            if (Utility.cTimer != null) {
+                Utility.cTimer.cancel();
+            }
             Utility.cTimer = new CountDownTimer(60000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     otpVerifyBinding.txtTimer.setText(millisUntilFinished / 1000 + " sec.");
