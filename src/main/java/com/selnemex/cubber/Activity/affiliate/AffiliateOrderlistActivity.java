@@ -320,12 +320,18 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
                 recyclerView.setAdapter(adapter);
             }
         } else {
-            // Hides dataLayout along with both icons, so no filter can be opened without data.
-            filterIcon.setVisibility(View.GONE);
             loadingBar.setVisibility(View.GONE);
             noDataText.setVisibility(View.VISIBLE);
-            dataLayout.setVisibility(View.GONE);
-            refreshIcon.setVisibility(View.GONE);
+            // A filter that matches nothing keeps both icons, so it can be changed or cleared.
+            // Without a filter, dataLayout and both icons are hidden, so no filter can be opened
+            // without data.
+            if(startDate.length() > 0 || endDate.length() > 0 || orderStatus.length() > 0 || partnerType.length() > 0 || orderNumber.length() > 0){
+                refreshIcon.setVisibility(View.VISIBLE);
+            }else{
+                filterIcon.setVisibility(View.GONE);
+                dataLayout.setVisibility(View.GONE);
+                refreshIcon.setVisibility(View.GONE);
+            }
         }
     }
 
