@@ -120,6 +120,29 @@ public class AffiliateTest extends OlderTest {
         assertTrue(shows(orders, "Confirmed") && !shows(orders, "Paid"));
     }
 
+    /** The cashback orders read to their second page, the list left and opened again: it shows from page 1. */
+    @Test
+    public void cashbackOrdersShowAgainAfterTheSecondPage() {
+        user("937", "Tara", "0", true);
+        for (int i = 1; i <= 11; i++) {
+            JsonObject order = new JsonObject();
+            for (String[] kv : new String[][]{{"userId", "937"}, {"partnerId", "602"}, {"orderNumber", "GH-" + i}, {"orderPrice", "1000"},
+                    {"orderDate", "2026-12-01"}, {"status", "Confirmed"}}) {
+                order.addProperty(kv[0], kv[1]);
+            }
+            server.state.table("afOrders").put(String.valueOf(i), order);
+        }
+        tile("19", "", "");
+        AffiliateOrderlistActivity orders = start(AffiliateOrderlistActivity.class);
+        until(() -> AffiliateOrderlistActivity.orderList.size() == 10);
+        ((androidx.recyclerview.widget.RecyclerView) orders.findViewById(com.selnemex.cubber.R.id.recyclerview)).scrollToPosition(9);
+        until(() -> AffiliateOrderlistActivity.orderList.size() == 11);
+        tap(orders.getSupportActionBar().getCustomView().findViewById(com.selnemex.cubber.R.id.imgNavigation));
+        tile("19", "", "");
+        AffiliateOrderlistActivity again = start(AffiliateOrderlistActivity.class);
+        until(() -> shows(again, "Order #GH-1  2026-12-01"));
+    }
+
     @Test
     public void productFromTheProductsTabAndItsTrackedLink() {
         user("934", "Kiran", "0", true);
