@@ -85,10 +85,10 @@ public class PickOrderAdapter extends RecyclerView.Adapter<PickOrderAdapter.View
             holder.binding.textBankTransferStatus.setText(list.getOrderStatus());
             // The status color must be a string Color.parseColor accepts, such as "#RRGGBB";
             // anything else throws IllegalArgumentException.
-            holder.binding.textBankTransferStatus.getBackground().setTint(Color.parseColor(list.getStatusColor()));
+            holder.binding.textBankTransferStatus.getBackground().mutate().setTint(Color.parseColor(list.getStatusColor()));
         } else {
             holder.binding.textBankTransferStatus.setText("");
-            holder.binding.textBankTransferStatus.getBackground().setTintList(null);
+            holder.binding.textBankTransferStatus.getBackground().mutate().setTintList(null);
         }
         holder.itemView.setOnClickListener(view -> {
             Utility.setEnableDisablebtn(activity, view);
