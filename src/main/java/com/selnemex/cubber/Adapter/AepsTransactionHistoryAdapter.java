@@ -82,9 +82,9 @@ public class AepsTransactionHistoryAdapter extends RecyclerView.Adapter<AepsTran
             try {
                 String _24HourTime = dateTime[1];
                 Date _24HourDt = new SimpleDateFormat("HH:mm:ss").parse(_24HourTime);
-                // "HH" keeps the 24-hour hour and "a" appends the locale's AM/PM marker. In an
-                // English locale, "14:05:09" becomes "14:05PM" after upper-casing.
-                SimpleDateFormat _12HourSDF = new SimpleDateFormat("HH:mma");
+                // "hh" gives the 12-hour hour and "a" appends the locale's AM/PM marker. In an
+                // English locale, "14:05:09" becomes "02:05PM" after upper-casing.
+                SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mma");
                 holder.binding.textTimeStamp.setText(dateTime[0] + " " + _12HourSDF.format(_24HourDt).toUpperCase());
 
             } catch (Exception e) {
