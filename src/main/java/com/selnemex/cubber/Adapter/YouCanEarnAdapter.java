@@ -39,7 +39,7 @@ public class YouCanEarnAdapter extends RecyclerView.Adapter<YouCanEarnAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.raw_you_can_earn, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.raw_you_can_earn, parent, false);
         return new MyViewHolder(view);
     }
 
