@@ -41,7 +41,7 @@ public class QueryAdapter extends RecyclerView.Adapter<QueryAdapter.ViewHolder>{
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemQueryListBinding binding = ItemQueryListBinding.inflate(activity.getLayoutInflater());
+        ItemQueryListBinding binding = ItemQueryListBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ViewHolder(binding);
     }
 
