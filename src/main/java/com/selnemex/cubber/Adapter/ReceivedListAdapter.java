@@ -47,9 +47,7 @@ public class ReceivedListAdapter extends RecyclerView.Adapter<ReceivedListAdapte
     @NonNull
     @Override
     public ReceivedListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // No parent is passed here, so the row root's XML layout_width and layout_height are not
-        // applied.
-        ReceivedReqListRawBinding tagsOrderRawBinding = ReceivedReqListRawBinding.inflate(activity.getLayoutInflater());
+        ReceivedReqListRawBinding tagsOrderRawBinding = ReceivedReqListRawBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ReceivedListAdapter.ViewHolder(tagsOrderRawBinding);
     }
 
