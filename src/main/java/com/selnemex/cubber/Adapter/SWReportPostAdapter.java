@@ -49,7 +49,7 @@ public class SWReportPostAdapter extends RecyclerView.Adapter<SWReportPostAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowSwReporttypeListBinding binding = RowSwReporttypeListBinding.inflate(activity.getLayoutInflater());
+        RowSwReporttypeListBinding binding = RowSwReporttypeListBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new MyViewHolder(binding);
     }
 
