@@ -41,19 +41,27 @@ public class MicroAtmTransactionHistoryAdapter extends RecyclerView.Adapter<Micr
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CalculateEarningList calculateEarningList = lists.get(position);
-        // Fields whose values are empty are left unset.
+        // Fields whose values are empty are cleared.
         if (!Utility.isEmptyVal(calculateEarningList.getImage())) {
             Glide.with(holder.itemView).load(calculateEarningList.getImage()).into(holder.binding.imageIcon);
+        } else {
+            Glide.with(holder.itemView).clear(holder.binding.imageIcon);
         }
         if (!Utility.isEmptyVal(calculateEarningList.getClosingBalance())) {
             holder.binding.textBankBalanceValue.setText(GlobalClass.CURRENCY_SYMBOL + " " + calculateEarningList.getClosingBalance());
+        } else {
+            holder.binding.textBankBalanceValue.setText("");
         }
         if (!Utility.isEmptyVal(calculateEarningList.getWalletTitle())) {
             holder.binding.textBankTransferTitle.setText(calculateEarningList.getWalletTitle());
 
+        } else {
+            holder.binding.textBankTransferTitle.setText("");
         }
         if (!Utility.isEmptyVal(calculateEarningList.getNote())) {
             holder.binding.textBankTransferDescription.setText(calculateEarningList.getNote());
+        } else {
+            holder.binding.textBankTransferDescription.setText("");
         }
         if (!Utility.isEmptyVal(calculateEarningList.getEntryDate())) {
            holder.binding.textTimeStamp.setText(parseDateToddMMyyyy(calculateEarningList.getEntryDate()));
