@@ -103,9 +103,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
 
                     //call api to like and dislike
                     int pos = viewHolder.getAdapterPosition();
-                    // The icon and count change before the server answers. The response then
-                    // overwrites isLiked and likes and redraws the row. Example: likes "5" with
-                    // isLiked "1" shows 4 at once.
+                    // The icon and count change before the server answers. A successful response
+                    // then overwrites isLiked and likes and redraws the row; a refused one redraws
+                    // it from the unchanged item. Example: likes "5" with isLiked "1" shows 4 at once.
                     viewHolder.icnLike.setImageResource(items.get(pos).isLiked.equals("1") ? R.drawable.ic_like : R.drawable.ic_like_selected);
                     int likeCount = Integer.parseInt(items.get(pos).likes);
                     Integer.parseInt(items.get(pos).comments);
@@ -134,6 +134,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
                                 items.set(pos, task);
                                 notifyDataSetChanged();
                             } else {
+                                notifyItemChanged(pos);
                                 Utility.ShowToast(activity, responseData.getMessage(), GlobalClass.errorTypeToast);
                             }
                         }
