@@ -245,13 +245,13 @@ public class BuySellAdapter extends RecyclerView.Adapter<BuySellAdapter.ViewHold
                     @Override
                     public void setResponseDecodeListner(ResponseData responseData) {
                         if (responseData.getStatus().equals(GlobalClass.statusSuccess)) {
-                            // On success the model takes the server's like state and count. The
-                            // row is not rebound here, so the local values stay on screen until
-                            // the next bind.
+                            // On success the model takes the server's like state and count, and
+                            // the row is rebound to show them.
                             BuysellList dataUpdate = model;
                             dataUpdate.setIsLiked(responseData.getData().getIsLiked());
                             dataUpdate.setLikes(responseData.getData().getLikes());
                             buysellLists.set(position, dataUpdate);
+                            notifyItemChanged(position);
                         } else {
                             holder.binding.icnLike.setImageResource(model.getIsLiked().equals("1") ? R.drawable.ic_like_selected : R.drawable.ic_like);
                             holder.binding.txtLikeCount.setText(model.getLikes() + " " + activity.getResources().getString(R.string.strLikes));
