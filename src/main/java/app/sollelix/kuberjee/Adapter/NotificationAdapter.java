@@ -101,6 +101,8 @@ public class NotificationAdapter extends RecyclerItemAdapter implements StickyRe
 
         if (!UtilityApp.isEmptyVal(rmc.getNotificationDate())) {
             ((MyViewHolder) holder).binding.textTime.setText(getTime(rmc.getNotificationDate()));
+        } else {
+            ((MyViewHolder) holder).binding.textTime.setText("");
         }
 
         if (!UtilityApp.isEmptyVal(rmc.getIsRead())) {
@@ -113,7 +115,7 @@ public class NotificationAdapter extends RecyclerItemAdapter implements StickyRe
 
         ((MyViewHolder) holder).itemView.setOnClickListener(view -> {
             UtilityApp.setEnableDisablebtn(activity, view);
-            if (rmc.getIsRead().equals("0")) {
+            if ("0".equals(rmc.getIsRead())) {
                 setDataToApi(rmc, holder);
             } else {
                 if (rmc.getIsRedirect().equals("1")) {
