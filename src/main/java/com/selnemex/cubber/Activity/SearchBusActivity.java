@@ -429,8 +429,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
     /**
      * Keeps buses that match a selected option of category type and stores them under key "1" of
      * finalArrayList, replacing any earlier result. For an empty input list nothing is stored, so
-     * finalArrayList keeps its previous contents. A bus is added once per matching drop-off point,
-     * so one bus can appear more than once.
+     * finalArrayList keeps its previous contents.
      */
     public void filterDataGroupBy(ArrayList<BusListModel> BusList, String type) {
         Utility.PrintLog("filterDataGroupBy", "" + BusList.size());
@@ -459,6 +458,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
                         for (int j = 0; j < referenceNumberModel.getDpPoints().size(); j++) {
                             if (map.containsKey(referenceNumberModel.getDpPoints().get(j).getDpId())) {
                                 filterList.add(model);
+                                break;
                             }
                         }
                     }
