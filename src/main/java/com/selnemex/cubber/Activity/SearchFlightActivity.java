@@ -300,6 +300,7 @@ public class SearchFlightActivity extends BaseCommanActivityKuberjee {
         RetDateListingAdapter retDateListingAdapter = new RetDateListingAdapter(activity, datesList, selectedRetDateMap, data -> {
 
             RetDate = data;
+            ReturnFlight = null;
 
             selectedRetDateMap.clear();
             selectedRetDateMap.put(RetDate, true);
