@@ -181,6 +181,8 @@ public class UserProfileWallDetail extends BaseCommanActivityKuberjee {
                         binding.actionBarTitle.setText(timelineData != null ? timelineData.userName : userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
                         binding.loutLocation.setVisibility(View.GONE);
                         Glide.with(getApplicationContext()).load(timelineData != null ? timelineData.icon : userInfo.getUserProfileImage()).placeholder(R.drawable.icn_user_kuberjee).into(binding.fbUserIcon);
+                    } else {
+                        PageNo = PageNo - 1;
                     }
                 }
                 // Not reset in onFail, so a failed request stops further paging.
