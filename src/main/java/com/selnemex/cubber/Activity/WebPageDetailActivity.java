@@ -63,9 +63,9 @@ public class WebPageDetailActivity extends BaseCommanActivityKuberjee {
         binding.layoutTop.actionBar.closeArrow.setOnClickListener(
                 v -> {
                     Utility.setEnableDisablebtn(activity, v);
-                    // This calls the superclass handler directly, so it skips this class's WebView
+                    // This finishes the activity directly, so it skips this class's WebView
                     // history step and leaves the screen at once.
-                    super.onBackPressed();
+                    finish();
                 });
         binding.layoutTop.actionBar.textTitle.setText(categoryList.getTitle());
         Utility.PrintLog("getTitle", categoryList.getTitle());
