@@ -107,6 +107,7 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
     AppCompatActivity getActivity;
     String orderId, isFrom, orderMessage;
     CountDownTimer countDownTimer;
+    final Handler pollHandler = new Handler(Looper.getMainLooper());
 
     AEMScrybeDevice m_AemScrybeDevice;
     ArrayList<String> printerList = new ArrayList<String>();
@@ -378,6 +379,10 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
         // Null the shared refresh listener field when this screen goes away, so later order
         // refreshes do not reach a destroyed activity.
         Interface.orderRefreshInterFace = null;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        pollHandler.removeCallbacksAndMessages(null);
         try {
             unregisterReceiver(onComplete);
         } catch (IllegalArgumentException e) {
@@ -830,7 +835,7 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
                             // follow-up. The follow-up passes "1", so each "0" load polls an
                             // awaiting order at most once more.
                             if (isUpdate.equals("0")) {
-                                final Handler handler = new Handler(Looper.getMainLooper());
+                                final Handler handler = pollHandler;
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1580,7 +1585,7 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
             binding.imgOrderStatus.setVisibility(View.VISIBLE);
         } else if (totalSeconds < 86400) {
             // less than 24 hour
-            long hours = 24 - (86400 + 370 - totalSeconds) / 60 / 60;
+            long hours = (86400 + 370 - totalSeconds) / 60 / 60;
             String hour_Left = String.valueOf(hours) + " " + resources.getString(R.string.strHours);
             String hour_Left_span = "<font color='#F37B20'>" + hour_Left + "</font>";
             String message = String.format(resources.getString(R.string.strOrderMessageHour), hour_Left_span);
