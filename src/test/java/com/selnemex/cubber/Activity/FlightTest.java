@@ -193,6 +193,28 @@ public class FlightTest extends TravelJobTest {
         }
     }
 
+    // C40 round trip: another departure date tapped after both legs were picked; Next asks for the outbound flight again instead of reviewing the old date's flights.
+    @Test
+    public void newDepartureDateDropsPickedFlights() throws Exception {
+        login();
+        FlightModuleActivity f = tile(RedirectClass.FlightBooking, FlightModuleActivity.class);
+        waitFor(() -> f.binding.txtCabinClass.getText().toString().equals("Economy"));
+        tap(f.binding.txtRoundTrip);
+        tap(f.binding.txtSearchFlights);
+        SearchFlightActivity s = start(SearchFlightActivity.class);
+        waitFor(() -> click(s.binding.recyclerFlights, t -> t.endsWith("6E-201")));
+        tap(s.binding.layoutReturnFlight);
+        waitFor(() -> click(s.binding.recyclerReturnFlights, t -> t.endsWith("6E-202")));
+        tap(s.binding.layoutOneWayFlight);
+        java.text.SimpleDateFormat ymd = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        String dep = ((com.selnemex.cubber.Model.FlightModule.SelectedFlightData) s.getIntent().getSerializableExtra(IntentModel.selectedFlightData)).getDepartureDate();
+        String nextDay = new java.text.SimpleDateFormat("dd MMM").format(new java.util.Date(ymd.parse(dep).getTime() + 86400000L));
+        s.binding.recyclerSingleDate.scrollToPosition(8);
+        waitFor(() -> click(s.binding.recyclerSingleDate, t -> t.equals(nextDay)));
+        tap(s.binding.txtNext);
+        assertEquals(s.getString(R.string.please_select_outboundflight), ShadowToast.getTextOfLatestToast());
+    }
+
     private SingleOrderActivity flightOrder(String id, String flightNo) {
         String track = flightNo + "|" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L)) + "|E";
         return paidOrder(id, "14", "18", "7366", json("{\"trackNoList\":[\"" + track + "\"],\"FromAirportCode\":\"AMD\",\"ToAirportCode\":\"BOM\",\"passengerListModel\":["
