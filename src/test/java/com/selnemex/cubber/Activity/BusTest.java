@@ -185,6 +185,24 @@ public class BusTest extends TravelJobTest {
         assertEquals(0, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
+    // C42 on a device whose language writes AM and PM its own way: the pick-up after 6 PM filter keeps the night bus.
+    @Test
+    public void pickUpAfter6PmFilterInChinese() {
+        login();
+        com.selnemex.cubber.Model.BusModule.SearchBusModel trip = new com.selnemex.cubber.Model.BusModule.SearchBusModel("1", "Ahmedabad", "4", "Mumbai", "", "", TOMORROW);
+        SearchBusActivity s = Robolectric.buildActivity(SearchBusActivity.class, new Intent().putExtra(com.selnemex.cubber.Comman.IntentModel.data, trip)).setup().get();
+        waitFor(() -> s.binding.searchBusRV.getAdapter() != null && s.binding.searchBusRV.getAdapter().getItemCount() == 2);
+        java.util.Locale was = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.CHINA);
+        s.binding.recyclerFilters.scrollToPosition(2);
+        try {
+            waitFor(() -> click(s.binding.recyclerFilters, t -> t.equals(s.getString(R.string.pickUpAfter))));
+        } finally {
+            java.util.Locale.setDefault(was);
+        }
+        assertEquals(1, s.binding.searchBusRV.getAdapter().getItemCount());
+    }
+
     static boolean dialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && find(d.getWindow().getDecorView(), t -> t.equals(text)) != null;
