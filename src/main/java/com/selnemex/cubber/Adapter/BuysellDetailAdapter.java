@@ -27,9 +27,7 @@ public class BuysellDetailAdapter extends RecyclerView.Adapter<BuysellDetailAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without the parent, so the item root's layout_width and layout_height from XML
-        // are not applied as RecyclerView layout params.
-        BuysellDetailItemBinding binding = BuysellDetailItemBinding.inflate(activity.getLayoutInflater());
+        BuysellDetailItemBinding binding = BuysellDetailItemBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new BuysellDetailAdapter.ViewHolder(binding);
     }
 
