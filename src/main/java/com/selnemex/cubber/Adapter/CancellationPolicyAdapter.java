@@ -30,7 +30,7 @@ public class CancellationPolicyAdapter extends RecyclerView.Adapter<Cancellation
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-       RowCancellationPolicyBinding commonBinding = RowCancellationPolicyBinding.inflate(activity.getLayoutInflater());
+       RowCancellationPolicyBinding commonBinding = RowCancellationPolicyBinding.inflate(activity.getLayoutInflater(), viewGroup, false);
         return new MyViewHolder(commonBinding);
     }
 
