@@ -39,7 +39,7 @@ public class CommissionDetailAdapter extends RecyclerView.Adapter<CommissionDeta
     @NonNull
     @Override
     public CommissionDetailAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListOfInCommissionBinding binding = ListOfInCommissionBinding.inflate(activity.getLayoutInflater());
+        ListOfInCommissionBinding binding = ListOfInCommissionBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ViewHolder(binding);
     }
 
