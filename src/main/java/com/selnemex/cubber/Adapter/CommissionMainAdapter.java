@@ -32,7 +32,7 @@ public class CommissionMainAdapter extends RecyclerView.Adapter<CommissionMainAd
     @NonNull
     @Override
     public CommissionMainAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListOfMainCommissionBinding binding = ListOfMainCommissionBinding.inflate(activity.getLayoutInflater());
+        ListOfMainCommissionBinding binding = ListOfMainCommissionBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ViewHolder(binding);
     }
 
