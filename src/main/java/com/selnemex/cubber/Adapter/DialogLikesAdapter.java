@@ -30,9 +30,7 @@ public class DialogLikesAdapter extends RecyclerView.Adapter<DialogLikesAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the XML root's layout size is not applied and RecyclerView
-        // supplies default layout params.
-        LikesListRawBinding rowBinding = LikesListRawBinding.inflate(activity.getLayoutInflater());
+        LikesListRawBinding rowBinding = LikesListRawBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ViewHolder(rowBinding);
     }
 
