@@ -33,7 +33,7 @@ public class PrinterListAdapter extends RecyclerView.Adapter<PrinterListAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PrinterListItemRawBinding binding = PrinterListItemRawBinding.inflate(activity.getLayoutInflater());
+        PrinterListItemRawBinding binding = PrinterListItemRawBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ViewHolder(binding);
     }
 
