@@ -38,7 +38,7 @@ public class QueryReplyAdapter  extends RecyclerView.Adapter<QueryReplyAdapter.V
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemQueryReplyListBinding binding = ItemQueryReplyListBinding.inflate(activity.getLayoutInflater());
+        ItemQueryReplyListBinding binding = ItemQueryReplyListBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ViewHolder(binding);
     }
 
