@@ -39,8 +39,7 @@ public class ReqListAdapter extends RecyclerView.Adapter<ReqListAdapter.ViewHold
     @NonNull
     @Override
     public ReqListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // No parent is passed, so the row root's XML layout params are not applied.
-        ReqListRawBinding tagsOrderRawBinding = ReqListRawBinding.inflate(activity.getLayoutInflater());
+        ReqListRawBinding tagsOrderRawBinding = ReqListRawBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ReqListAdapter.ViewHolder(tagsOrderRawBinding);
     }
 
