@@ -61,7 +61,7 @@ public class RetailerAdapter extends RecyclerView.Adapter<RetailerAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListOfRetailerBinding binding = ListOfRetailerBinding.inflate(activity.getLayoutInflater());
+        ListOfRetailerBinding binding = ListOfRetailerBinding.inflate(activity.getLayoutInflater(), parent, false);
         return new ViewHolder(binding);
     }
 
