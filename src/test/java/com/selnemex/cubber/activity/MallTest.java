@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.selnemex.cubber.activity.cubbermall.MallAddAddressActivity;
 import com.selnemex.cubber.activity.cubbermall.MallApplyReviewActivity;
 import com.selnemex.cubber.activity.cubbermall.MallHomeStaticPageActivity;
+import com.selnemex.cubber.activity.cubbermall.MallManageAddressActivity;
 import com.selnemex.cubber.activity.cubbermall.MallMyCartActivity;
 import com.selnemex.cubber.activity.cubbermall.MallProductDetailsActivity;
 import com.selnemex.cubber.activity.cubbermall.MallProductListActivity;
@@ -143,6 +144,40 @@ public class MallTest extends OlderTest {
         tap(checkout.proceedButton);
         start(OrderProcessActivity.class);
         assertEquals("3598", server.state.table("orders").values().iterator().next().get("subTotal").getAsString());
+    }
+
+    /** A saved address edited into another state: the old state's city is cleared, so the address isn't saved with it. */
+    @Test
+    public void anAddressMovedToAnotherStateAsksForItsCity() {
+        JsonObject bag = new JsonObject(), address = new JsonObject();
+        bag.addProperty("501", 1);
+        server.state.table("mallBags").put("921", bag);
+        for (String[] kv : new String[][]{{"addressId", "1"}, {"userId", "921"}, {"firstName", "Asha"}, {"lastName", "Shah"}, {"address", "12 Lake View"}, {"landMark", "Near the park"},
+                {"zipcode", "380015"}, {"mobileNo", "9825012345"}, {"cityId", "11"}, {"stateId", "1"}, {"cityName", "Ahmedabad"}, {"stateName", "Gujarat"}}) {
+            address.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("mallAddresses").put("1", address);
+        user("921", "Asha", "0", true);
+        MallHomeStaticPageActivity home = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(home, "Best sellers"));
+        tap(home.notificationIcon);
+        MallMyCartActivity cart = start(MallMyCartActivity.class);
+        until(() -> shows(cart, "Change Or Add Address"));
+        tap(cart.addAddressButton);
+        MallManageAddressActivity addresses = start(MallManageAddressActivity.class);
+        until(() -> addresses.addressRecycler.getChildCount() > 0);
+        tap(addresses.addressRecycler.getChildAt(0).findViewById(com.selnemex.cubber.R.id.editAddress));
+        MallAddAddressActivity form = start(MallAddAddressActivity.class);
+        assertEquals("Ahmedabad", form.cityNameEdit.getText().toString());
+        tap(form.stateNameEdit);
+        until(() -> form.listView.getVisibility() == View.VISIBLE);
+        later(1000);
+        click(form, "Maharashtra");
+        assertEquals("", form.cityNameEdit.getText().toString());
+        tap(form.submitButton);
+        until(() -> true);
+        assertEquals("Please enter city name.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Gujarat", server.state.table("mallAddresses").get("1").get("stateName").getAsString());
     }
 
     /** The mall home's cart, empty: "Shop now" closes it and brings the mall home to the front. */
