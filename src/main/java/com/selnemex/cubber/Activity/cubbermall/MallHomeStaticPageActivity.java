@@ -201,7 +201,7 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
     public void showHomeContent(Activity activity, ResponseModel response, String categoryId) {
         View childView;
         // Precondition: getStaticPageDetails() must be non-null. When the section list is null or
-        // empty, nothing here runs and the progress bar stays as it was.
+        // empty, the no-data message takes the progress bar's place.
         if (response.getStaticPageDetails().getMallHomeData() != null && response.getStaticPageDetails().getMallHomeData().size() > 0) {
             homeProgressBar.setVisibility(View.GONE);
             RecyclerView horizontalContainer = null;
@@ -1123,6 +1123,8 @@ public class MallHomeStaticPageActivity extends AppCompatActivity {
                 }
             });
 
+        } else {
+            showMessage(activity, "No Data Found");
         }
     }
 
