@@ -998,14 +998,16 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
                             binding.btnHelp.setVisibility(View.VISIBLE);
                         }
                         // AEPS orders show the raw status text. Other orders build "Payment of
-                        // <symbol> <amount> <status>!". parseDouble throws on an empty or
-                        // non-numeric amount.
+                        // <symbol> <amount> <status>!", or the raw status when the amount is
+                        // empty. parseDouble throws on a non-numeric amount.
                         if (!Order_Detail.getOrderStatusID().equals(GlobalClass.STATUS_ORDER_PROCESSING)) {
                             if (Order_Detail.getOrderTypeID().equals(OrderTypeModel.ORDERTYPE_AEPS_BALANCECHECK) ||
                                     Order_Detail.getOrderTypeID().equals(OrderTypeModel.ORDERTYPE_AEPS_MINISTATMENT)) {
                                 binding.txtOrderStatus.setText(Order_Detail.getOrderStatus());
-                            } else {
+                            } else if (Order_Detail.getOrderAmount() != null && Order_Detail.getOrderAmount().length() > 0) {
                                 binding.txtOrderStatus.setText("Payment of " + GlobalClass.CURRENCY_SYMBOL + " " + Utility.priceConvert(Double.parseDouble(Order_Detail.getOrderAmount())) + " " + Order_Detail.getOrderStatus() + "!");
+                            } else {
+                                binding.txtOrderStatus.setText(Order_Detail.getOrderStatus());
                             }
                         } else {
                             binding.txtOrderStatus.setText("Processing...");
