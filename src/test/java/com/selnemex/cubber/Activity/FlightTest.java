@@ -174,15 +174,7 @@ public class FlightTest extends TravelJobTest {
     // C40 round trip: outbound and return picked on their tabs; both legs of the review show the cancellation fee once in rupees and the baggage.
     @Test
     public void roundTripReviewShowsBothLegsDetails() {
-        login();
-        FlightModuleActivity f = tile(RedirectClass.FlightBooking, FlightModuleActivity.class);
-        waitFor(() -> f.binding.txtCabinClass.getText().toString().equals("Economy"));
-        tap(f.binding.txtRoundTrip);
-        tap(f.binding.txtSearchFlights);
-        SearchFlightActivity s = start(SearchFlightActivity.class);
-        waitFor(() -> click(s.binding.recyclerFlights, t -> t.endsWith("6E-201")));
-        tap(s.binding.layoutReturnFlight);
-        waitFor(() -> click(s.binding.recyclerReturnFlights, t -> t.endsWith("6E-202")));
+        SearchFlightActivity s = roundTripPicked();
         tap(s.binding.txtNext);
         FlightReviewActivity review = start(FlightReviewActivity.class);
         waitFor(() -> review.binding.recyclerFlightReview.getChildCount() == 2);
@@ -193,9 +185,8 @@ public class FlightTest extends TravelJobTest {
         }
     }
 
-    // C40 round trip: another departure date tapped after both legs were picked; Next asks for the outbound flight again instead of reviewing the old date's flights.
-    @Test
-    public void newDepartureDateDropsPickedFlights() throws Exception {
+    /** Signs in, searches a round trip from the default cities and picks 6E-201 out and 6E-202 back. */
+    private SearchFlightActivity roundTripPicked() {
         login();
         FlightModuleActivity f = tile(RedirectClass.FlightBooking, FlightModuleActivity.class);
         waitFor(() -> f.binding.txtCabinClass.getText().toString().equals("Economy"));
@@ -205,6 +196,13 @@ public class FlightTest extends TravelJobTest {
         waitFor(() -> click(s.binding.recyclerFlights, t -> t.endsWith("6E-201")));
         tap(s.binding.layoutReturnFlight);
         waitFor(() -> click(s.binding.recyclerReturnFlights, t -> t.endsWith("6E-202")));
+        return s;
+    }
+
+    // C40 round trip: another departure date tapped after both legs were picked; Next asks for the outbound flight again instead of reviewing the old date's flights.
+    @Test
+    public void newDepartureDateDropsPickedFlights() throws Exception {
+        SearchFlightActivity s = roundTripPicked();
         tap(s.binding.layoutOneWayFlight);
         java.text.SimpleDateFormat ymd = new java.text.SimpleDateFormat("yyyy-MM-dd");
         String dep = ((com.selnemex.cubber.Model.FlightModule.SelectedFlightData) s.getIntent().getSerializableExtra(IntentModel.selectedFlightData)).getDepartureDate();
