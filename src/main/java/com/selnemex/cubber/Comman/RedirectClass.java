@@ -507,6 +507,12 @@ public class RedirectClass {
                                     if (!direct.exists()) {
                                         direct.mkdir();
                                     }
+                                    // The receiver opens the file by this fixed name, so an earlier copy is removed
+                                    // first and the new download keeps the same name.
+                                    File oldCertificate = new File(direct, "Certificate.png");
+                                    if (oldCertificate.exists()) {
+                                        oldCertificate.delete();
+                                    }
 
                                     DownloadManager downloadInstance = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
                                     // Registered before the request is enqueued, so a fast
@@ -890,10 +896,9 @@ public class RedirectClass {
                     }
                 }
             }
-            // Unregisters from activityMain, the activity last passed to redirectTo. That must be
-            // the same activity that registered the receiver in the certificate branch. Another
-            // redirect started before the broadcast arrives would change it.
-            activityMain.unregisterReceiver(onComplete);
+            // Unregisters from the context that delivered the broadcast, which is the activity
+            // that registered the receiver in the certificate branch.
+            ctxt.unregisterReceiver(onComplete);
         }
     };
 
