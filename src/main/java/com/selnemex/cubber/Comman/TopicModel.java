@@ -72,7 +72,7 @@ public class TopicModel {
             });
         } else {
             String savedLangId = Utility.getSharedPreferences(activity, PreferencesModel.languageIDTopic);
-            unSubscribeLanguageTopic(activity, Utility.isEmptyVal(languageId) ? languageId : savedLangId, languageId);
+            unSubscribeLanguageTopic(activity, savedLangId, languageId);
         }
     }
 
