@@ -48,15 +48,14 @@ public class ShareComman {
             for (MediaListData media : mediaList) {
                 try {
                     File file = new File(activity.getExternalCacheDir(), System.currentTimeMillis() + ("2".equals(media.type) ? ".mp4" : ".png"));
-                    InputStream input = new URL(media.file.replaceAll(" ", "%20")).openStream();
-                    OutputStream output = new FileOutputStream(file);
-                    byte[] buffer = new byte[4096];
-                    int count;
-                    while ((count = input.read(buffer)) != -1) {
-                        output.write(buffer, 0, count);
+                    try (InputStream input = new URL(media.file.replaceAll(" ", "%20")).openStream();
+                         OutputStream output = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[4096];
+                        int count;
+                        while ((count = input.read(buffer)) != -1) {
+                            output.write(buffer, 0, count);
+                        }
                     }
-                    input.close();
-                    output.close();
                     uris.add(Utility.getUriPath(activity, file));
                 } catch (Exception e) {
                     e.printStackTrace();
