@@ -99,9 +99,8 @@ public class AddressApplicantFragment extends Fragment {
             public void onClick(View view) {
                 Utility.setEnableDisablebtn(activity, view);
                 // The first tap fetches states and opens the picker from the response. Later taps
-                // reuse the cached list. getStateData sets the list to empty before its request,
-                // so a tap after a failed or still pending request opens the picker with an empty
-                // list and does not fetch again.
+                // reuse the cached list. Until a response fills it, the list stays null, so a tap
+                // after no connection or a non-success status fetches again.
                 if (stateLists == null) {
                     getStateData();
                 } else {
@@ -230,10 +229,9 @@ public class AddressApplicantFragment extends Fragment {
 
     /**
      * On success it caches the list and opens the picker. A non-success status shows the server
-     * message, and a transport failure is only logged, so the user sees nothing.
+     * message.
      */
     private void getStateData() {
-        stateLists = new ArrayList<>();
         RequestModel requestModel = new RequestModel();
         new GetDetailsAsync(activity, requestModel, MethodNameModel.StateList, true, "v1/ExtraService/", new Interface.OnResponseDecode() {
             @Override
