@@ -213,6 +213,7 @@ public class BusLowerDeskFragment extends Fragment {
                         } else {
                             layoutinsideMain.setVisibility(View.VISIBLE);
                         }
+                        break;
                     } else {
                         layoutinsideMain.setVisibility(View.GONE);
                     }
@@ -272,9 +273,9 @@ public class BusLowerDeskFragment extends Fragment {
                                         } else if (model.getRowSpan().equals("0") && model.getColumnSpan().equals("2")) {
                                             if (model.getAvailable().equals("Y")) {
                                                 if (model.getIsLadiesSeat().equals("Y")) {
-                                                    ((ImageView) view.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_reservedforladies);
+                                                    ((ImageView) view.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_reservedforladies_h);
                                                 } else {
-                                                    ((ImageView) view.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_available);
+                                                    ((ImageView) view.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_available_h);
                                                 }
                                             }
                                         } else if (model.getRowSpan().equals("2") && model.getColumnSpan().equals("1")) {
@@ -319,7 +320,7 @@ public class BusLowerDeskFragment extends Fragment {
                                             }
                                         } else if (model.getRowSpan().equals("0") && model.getColumnSpan().equals("2")) {
                                             if (model.getAvailable().equals("Y")) {
-                                                ((ImageView) view.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_selected);
+                                                ((ImageView) view.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_selected_h);
                                             }
                                         } else if (model.getRowSpan().equals("2") && model.getColumnSpan().equals("1")) {
                                             if (model.getAvailable().equals("Y")) {
