@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Shows either the sort list or the filter list, depending on the title of the static model. The
+ * Shows either the sort list or the filter list, depending on the title passed to newInstance. The
  * host activity must be a BusSortFilterModuleActivity, because every callback casts getActivity()
  * to it.
  */
@@ -43,12 +43,13 @@ public class BusSortFilterFragment extends Fragment {
         binding=FragmentBusSortFilterBinding.inflate(inflater,container,false);
 
 
-        if(model!=null){
+        String title = getArguments() != null ? getArguments().getString("title") : (model != null ? model.getTitle() : null);
+        if(title!=null){
 
             // The title is compared with localized resource text, so the caller must build the
             // title from the same sort_by or filters string. Any other title leaves both lists in
             // their layout defaults.
-            if(model.getTitle().equals(getResources().getString(R.string.sort_by))){
+            if(title.equals(getResources().getString(R.string.sort_by))){
                 binding.loutFilterList.setVisibility(View.GONE);
                 binding.loutSortList.setVisibility(View.VISIBLE);
                 arrayList = new ArrayList<>();
@@ -92,7 +93,7 @@ public class BusSortFilterFragment extends Fragment {
                 });
                 binding.recyclerSortby.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false));
                 binding.recyclerSortby.setAdapter(busSortListAdapter);
-            }else if(model.getTitle().equals(getResources().getString(R.string.filters))){
+            }else if(title.equals(getResources().getString(R.string.filters))){
                 binding.loutFilterList.setVisibility(View.VISIBLE);
                 binding.loutSortList.setVisibility(View.GONE);
 
@@ -106,12 +107,16 @@ public class BusSortFilterFragment extends Fragment {
 
                     @Override
                     public void setRemovableFilterData(String filterData, String filterType) {
-                        // Map.remove(key, value) exists only from API 24. On older devices a
-                        // deselected filter stays in FilterData. The entry is removed only while
+                        // Map.remove(key, value) exists only from API 24, so older devices
+                        // compare and remove by key. The entry is removed only while
                         // its stored value still equals filterData.
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             if (((BusSortFilterModuleActivity) getActivity()).FilterData != null && ((BusSortFilterModuleActivity) getActivity()).FilterData.size()>0)
                                 ((BusSortFilterModuleActivity) getActivity()).FilterData.remove(filterType,filterData);
+                        } else if (((BusSortFilterModuleActivity) getActivity()).FilterData != null && ((BusSortFilterModuleActivity) getActivity()).FilterData.size()>0) {
+                            Object current = ((BusSortFilterModuleActivity) getActivity()).FilterData.get(filterType);
+                            if (current != null && current.equals(filterData))
+                                ((BusSortFilterModuleActivity) getActivity()).FilterData.remove(filterType);
                         }
                     }
                 });
@@ -133,10 +138,14 @@ public class BusSortFilterFragment extends Fragment {
     ArrayList<BusSortItemModel>arrayList;
 
     /**
-     * The model goes into a static field, so every instance reads whichever model was passed last.
+     * The model goes into a static field; each instance keeps its own title in its arguments.
      */
     public static Fragment newInstance(BusSortFilterModel mModel) {
         model=mModel;
-        return new BusSortFilterFragment();
+        BusSortFilterFragment fragment = new BusSortFilterFragment();
+        Bundle args = new Bundle();
+        args.putString("title", mModel != null ? mModel.getTitle() : null);
+        fragment.setArguments(args);
+        return fragment;
     }
 }
