@@ -181,8 +181,8 @@ public class BusUpperDeskFragment extends Fragment {
                         layoutinsideMain.setVisibility(View.GONE);
                         break;
                     // For type "2" sleepers, availability alone picks the icon: available shows
-                    // the ladies icon and anything else shows booked. Type "2" seaters instead go
-                    // by the ladies flag.
+                    // the ladies icon and anything else shows booked. Type "2" seaters follow the
+                    // same rule.
                     case "2":
                         view.setEnabled(true);
                         txtSeatNo.setText(model.getSeatNo());
@@ -198,7 +198,7 @@ public class BusUpperDeskFragment extends Fragment {
                             else
                                 imgSeat.setImageResource(R.drawable.icon_sleeper_booked_h);
                         } else {
-                            if (model.getIsLadiesSeat().equals("Y"))
+                            if (model.getAvailable().equals("Y"))
                                 imgSeat.setImageResource(R.drawable.icon_seater_reservedforladies);
                             else
                                 imgSeat.setImageResource(R.drawable.icon_seater_booked);
@@ -218,9 +218,8 @@ public class BusUpperDeskFragment extends Fragment {
                             column[0] = ((BusSelectSeatsActivity) getActivity()).spaceColumn.substring(1);
                         }
 
-                        // Each pass overwrites the visibility, so the result depends only on the
-                        // last entry in column. With ["3","5"] and column "3", the layout ends up
-                        // GONE.
+                        // The first matching entry decides the visibility, and with no match the
+                        // layout is GONE. With ["3","5"] and column "3", the match on "3" decides.
                         for (String temp : column) {
                             if (temp.equals(model.getColumn())) {
                                 // Rows beyond ubmax are hidden even when their column is listed.
@@ -229,6 +228,7 @@ public class BusUpperDeskFragment extends Fragment {
                                 } else {
                                     layoutinsideMain.setVisibility(View.VISIBLE);
                                 }
+                                break;
                             } else {
                                 layoutinsideMain.setVisibility(View.GONE);
                             }
@@ -278,9 +278,9 @@ public class BusUpperDeskFragment extends Fragment {
                                             } else if (model.getRowSpan().equals("0") && model.getColumnSpan().equals("2")) {
                                                 if (model.getAvailable().equals("Y")) {
                                                     if (model.getIsLadiesSeat().equals("Y"))
-                                                        ((ImageView) v.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_reservedforladies);
+                                                        ((ImageView) v.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_reservedforladies_h);
                                                     else
-                                                        ((ImageView) v.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_available);
+                                                        ((ImageView) v.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_available_h);
                                                 }
                                             } else if (model.getRowSpan().equals("2") && model.getColumnSpan().equals("1")) {
                                                 if (model.getAvailable().equals("Y")) {
