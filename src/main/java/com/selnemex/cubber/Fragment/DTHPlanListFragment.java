@@ -48,7 +48,7 @@ public class DTHPlanListFragment extends Fragment {
     /**
      * Further pages are requested only while this is "1". An empty later page sets it to "0".
      */
-    String isMore = "0";
+    String isMore = "1";
 
     public DTHPlanListFragment() {
     }
