@@ -19,7 +19,7 @@ import com.selnemex.cubber.databinding.FragmentFlightSortFilterBinding;
 import java.util.ArrayList;
 
 /**
- * Shows either the sort options or the filter list, chosen by the title of the static model.
+ * Shows either the sort options or the filter list, chosen by the title of the model.
  */
 public class FlightSortFilterFragment extends Fragment {
     public static SortFilterModel model;
@@ -33,12 +33,16 @@ public class FlightSortFilterFragment extends Fragment {
     }
 
     /**
-     * The model goes into a static field, so every instance uses the value from the most recent
-     * call. It is read in onCreateView.
+     * The model is kept in the new instance's arguments and also in a static field, which holds the
+     * value from the most recent call. It is read in onCreateView.
      */
     public static Fragment newInstance(SortFilterModel sortFilterModel) {
         model = sortFilterModel;
-        return new FlightSortFilterFragment();
+        FlightSortFilterFragment fragment = new FlightSortFilterFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("model", sortFilterModel);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -49,6 +53,7 @@ public class FlightSortFilterFragment extends Fragment {
 
         // The title is compared with localized string resources, so it must match them exactly.
         // Any other title, or a null model, leaves both layouts as inflated.
+        SortFilterModel model = getArguments() != null ? (SortFilterModel) getArguments().getSerializable("model") : FlightSortFilterFragment.model;
         if (model != null) {
             if (model.getTitle().equals(getResources().getString(R.string.sort))) {
                 binding.loutFilters.setVisibility(View.GONE);
