@@ -31,11 +31,11 @@ public class MobilePlanListFragment extends Fragment {
 
     MobilePlanListFragmentBinding binding;
 
-    static OpPlanCatList selectedCatList;
-    static ViewArray selectedOperator;
-    static ViewArray.Region selectedRegion;
-    static HomeData.categoryList categoryList;
-    static String MOBILENUMBER;
+    OpPlanCatList selectedCatList;
+    ViewArray selectedOperator;
+    ViewArray.Region selectedRegion;
+    HomeData.categoryList categoryList;
+    String MOBILENUMBER;
 
 
     int PageNumber = 1;
@@ -51,16 +51,17 @@ public class MobilePlanListFragment extends Fragment {
     }
 
     /**
-     * The arguments are stored in static fields, so every instance reads the values from the most
-     * recent call.
+     * The arguments are stored in the fields of the new instance, so each instance keeps its own
+     * values.
      */
     public static MobilePlanListFragment newInstance(OpPlanCatList param1, ViewArray param2, ViewArray.Region param3, String num, HomeData.categoryList list) {
-        selectedCatList = param1;
-        selectedOperator = param2;
-        selectedRegion = param3;
-        MOBILENUMBER = num;
-        categoryList = list;
-        return new MobilePlanListFragment();
+        MobilePlanListFragment fragment = new MobilePlanListFragment();
+        fragment.selectedCatList = param1;
+        fragment.selectedOperator = param2;
+        fragment.selectedRegion = param3;
+        fragment.MOBILENUMBER = num;
+        fragment.categoryList = list;
+        return fragment;
     }
 
     @Override
