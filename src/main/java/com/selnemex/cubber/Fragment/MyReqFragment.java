@@ -32,9 +32,10 @@ import com.google.gson.Gson;
  */
 public class MyReqFragment extends Fragment {
     /**
-     * Static, so every instance reads whichever model was last passed to newInstance.
+     * Static copy of the last model passed to newInstance; read when an instance has none of its own.
      */
     static WalletTabModel tabModel;
+    WalletTabModel ownTabModel;
     FragmentMyReqBinding binding;
     ReceivedListAdapter receivedListAdapter;
     ReqListAdapter reqListAdapter;
@@ -60,10 +61,11 @@ public class MyReqFragment extends Fragment {
         binding = FragmentMyReqBinding.inflate(inflater, container, false);
         // Tabs are told apart by comparing the title with string resources, so a title matching
         // neither loads nothing.
-        if (tabModel != null) {
-            if (tabModel.getTitle().equals(getResources().getString(R.string.youReq))) {
+        WalletTabModel model = ownTabModel != null ? ownTabModel : tabModel;
+        if (model != null) {
+            if (model.getTitle().equals(getResources().getString(R.string.youReq))) {
                 getYourReq("1");
-            } else if (tabModel.getTitle().equals(getResources().getString(R.string.received))) {
+            } else if (model.getTitle().equals(getResources().getString(R.string.received))) {
                 getReceivedList("1", true);
             }
         }
@@ -91,10 +93,12 @@ public class MyReqFragment extends Fragment {
                         receivedListAdapter = new ReceivedListAdapter((AppCompatActivity) getActivity(), responseData.getData().getFromReqList(), new Interface.onReqReceivedList() {
                             @Override
                             public void SetReqReceivedList() {
+                                PageNumber = 1;
                                 getReceivedList("1", true);
                             }
                         });
                         binding.recyclerView.setAdapter(receivedListAdapter);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
                         binding.noData.NoDataLayout.setVisibility(View.GONE);
 
                         toalItems = receivedListAdapter.getItemCount();
@@ -118,9 +122,8 @@ public class MyReqFragment extends Fragment {
                             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                 super.onScrolled(recyclerView, dx, dy);
                                 int pastItemCount = linearLayoutManager.findLastVisibleItemPosition() + 1;
-                                // Fires only when the last visible position equals the threshold
-                                // exactly.
-                                if (!isLoading && pastItemCount == compairItems) {
+                                // Fires once the last visible position reaches the threshold.
+                                if (!isLoading && pastItemCount >= compairItems) {
                                     if (isMore.equals("1")) {
                                         PageNumber++;
                                         getReceivedList(String.valueOf(PageNumber), false);
@@ -219,11 +222,13 @@ public class MyReqFragment extends Fragment {
     }
 
     /**
-     * The model is stored statically rather than on the new instance.
+     * The model is stored on the new instance and also statically.
      */
     public static MyReqFragment newInstance(WalletTabModel model) {
         tabModel = model;
-        return new MyReqFragment();
+        MyReqFragment fragment = new MyReqFragment();
+        fragment.ownTabModel = model;
+        return fragment;
     }
 
     /**
