@@ -63,6 +63,9 @@ public class NomineeApplicantFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding =FragmentNomineeApplicantBinding.inflate(inflater, container, false);
+        if (getActivity() instanceof AppCompatActivity) {
+            activity = (AppCompatActivity) getActivity();
+        }
         init();
         return binding.getRoot();
     }
