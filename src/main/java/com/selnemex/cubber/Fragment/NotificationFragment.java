@@ -54,6 +54,7 @@ public class NotificationFragment extends Fragment {
     Activity activity;
     NotificationAdapter adapter;
     StickyRecyclerHeadersDecoration headersDecor;
+    StickyRecyclerHeadersTouchListener touchListener;
     String isMore;
     LinearLayoutManager linearLayoutManager;
     int PageNumber = 1;
@@ -203,6 +204,8 @@ public class NotificationFragment extends Fragment {
                                 if (headersDecor != null) {
                                     binding.recyclerViewNotification.removeAllViews();
                                     binding.recyclerViewNotification.removeItemDecoration(headersDecor);
+                                    binding.recyclerViewNotification.removeOnItemTouchListener(touchListener);
+                                    binding.recyclerViewNotification.clearOnScrollListeners();
                                 }
                             } catch (Exception ignored) {
                             }
@@ -210,7 +213,7 @@ public class NotificationFragment extends Fragment {
                             binding.recyclerViewNotification.setAdapter(adapter);
                             headersDecor = new StickyRecyclerHeadersDecoration(adapter);
                             binding.recyclerViewNotification.addItemDecoration(headersDecor);
-                            StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(binding.recyclerViewNotification, headersDecor);
+                            touchListener = new StickyRecyclerHeadersTouchListener(binding.recyclerViewNotification, headersDecor);
                             binding.recyclerViewNotification.addOnItemTouchListener(touchListener);
 
                             toalItems = adapter.getItemCount();
