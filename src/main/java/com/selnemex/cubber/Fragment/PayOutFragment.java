@@ -31,17 +31,15 @@ import java.util.ArrayList;
 public class PayOutFragment extends Fragment {
     FragmentPayOutBinding binding;
     DataModel dataModel;
-    /**
-     * Static, set by newInstance; all instances share the last model and activity passed.
-     */
-    static WalletTabModel tabModel;
-    static AppCompatActivity Activity;
+    private static final String ARG_TAB_ID = "tab_id";
 
 
     public static Fragment newInstance(WalletTabModel model, AppCompatActivity activity) {
-        tabModel = model;
-        Activity = activity;
-        return new PayOutFragment();
+        PayOutFragment fragment = new PayOutFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_TAB_ID, model.getId());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
@@ -50,9 +48,10 @@ public class PayOutFragment extends Fragment {
         binding = FragmentPayOutBinding.inflate(getLayoutInflater(), container, false);
         dataModel = Utility.getKuberjeeDashBoardData(getActivity());
         Utility.PrintLog("DataModel->", new Gson().toJson(dataModel));
-        if (tabModel.getId().equals("0")) {
+        String tabId = getArguments().getString(ARG_TAB_ID);
+        if ("0".equals(tabId)) {
             setData(dataModel.getKuberjeeForm().getPayInfoArray(), 0);
-        } else if (tabModel.getId().equals("1")) {
+        } else if ("1".equals(tabId)) {
             setData(dataModel.getBankForm().getPayInfoArray(), 1);
         }
         return binding.getRoot();
@@ -78,9 +77,9 @@ public class PayOutFragment extends Fragment {
             amount = amount + Double.parseDouble(payInfoArray.get(i).getAmount());
             binding.loutSummary.addView(v_Roww);
         }
-        // The stored activity must be a Payout_Amount, or the cast below throws.
+        // The host activity must be a Payout_Amount, or the cast below throws.
         binding.txtTotalAmount.setText(GlobalClass.CURRENCY_SYMBOL + " " + String.format("%.2f", amount));
-        ((Payout_Amount) Activity).SelectedTab(index, String.valueOf(amount));
+        ((Payout_Amount) getActivity()).SelectedTab(index, String.valueOf(amount));
 
     }
 }
