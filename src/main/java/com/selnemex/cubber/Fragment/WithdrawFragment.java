@@ -108,6 +108,8 @@ public class WithdrawFragment extends Fragment {
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         binding.recyclerViewWithdrawList.setVisibility(View.GONE);
                         binding.noData.textTitle.setText(response.getMessage());
+                    } else {
+                        PageNumber = Integer.parseInt(pageNo) - 1;
                     }
                 }
                 isLoading = false;
