@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * The order compareTo gives depends on the shared GlobalClass.SortType, not on the two objects
@@ -191,8 +192,8 @@ public class BusListModel implements Serializable , Comparable<BusListModel> {
         Utility.PrintLog("TYPE", GlobalClass.SortType);
         int DepTime = 0;
         // Created per call because SimpleDateFormat is not thread-safe; a shared instance would
-        // need locking. The AM/PM marker is matched in the default locale.
-        SimpleDateFormat f = new SimpleDateFormat("hh:mm a");
+        // need locking. The AM/PM marker is matched in English.
+        SimpleDateFormat f = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         if (GlobalClass.SortType.equals("0")) {  // Price Low to High
 
             // Prices must be plain integer text, e.g. "450". "450.50" or a null price throws
@@ -211,7 +212,7 @@ public class BusListModel implements Serializable , Comparable<BusListModel> {
             try {
                 // This is compared against the other, so shorter durations come first. A parse
                 // failure leaves 0, treating the pair as equal.
-                DepTime = new SimpleDateFormat("hh:mm").parse(hour2).compareTo(new SimpleDateFormat("hh:mm").parse(hour));
+                DepTime = new SimpleDateFormat("HH:mm").parse(hour2).compareTo(new SimpleDateFormat("HH:mm").parse(hour));
 
             } catch (ParseException e) {
                 e.printStackTrace();
