@@ -311,7 +311,16 @@ public class CalculateEarningList implements Comparable<CalculateEarningList>, S
     @Override
     public int compareTo(CalculateEarningList compareHistory) {
 
-        return this.getNotificationDate().toString().compareTo(compareHistory.getEntryDate().toString());
+        String own = sortDate(this);
+        String other = sortDate(compareHistory);
+        if (own == null || other == null) {
+            return own == null ? (other == null ? 0 : -1) : 1;
+        }
+        return own.compareTo(other);
+    }
+
+    private static String sortDate(CalculateEarningList row) {
+        return row.notificationDate != null ? row.notificationDate : row.entryDate;
     }
 
 
