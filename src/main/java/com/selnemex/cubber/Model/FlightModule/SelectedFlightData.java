@@ -2,10 +2,15 @@ package com.selnemex.cubber.Model.FlightModule;
 
 import com.selnemex.cubber.Model.BusModule.PassengerListModel;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Booking state filled in by setters; every field starts null, and setters store values as given,
@@ -27,7 +32,7 @@ public class SelectedFlightData implements Serializable {
      * ConvenienceFees or Surcharge into it.
      */
     private String selectedTrackNo,Email,Number,Address,SubTotal;
-    private JSONArray travellersList;
+    private transient JSONArray travellersList;
     private String baseFare,taxesAndFees;
     /**
      * selectedTrackNo is not checked against trackNoList, so it may name a track number the list
@@ -262,6 +267,21 @@ public class SelectedFlightData implements Serializable {
      */
     public void setTravellersList(JSONArray travellersList) {
         this.travellersList = travellersList;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(travellersList == null ? null : travellersList.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        try {
+            travellersList = json == null ? null : new JSONArray(json);
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 
     public String getSGST() {
