@@ -33,7 +33,7 @@ public class KuberjeeForm implements Serializable {
      * Non-static inner class, so every instance needs an enclosing KuberjeeForm and keeps a
      * reference to it.
      */
-    public class PayInfoArray {
+    public class PayInfoArray implements Serializable {
         private String text, rate, amount;
 
         public String getText() {
