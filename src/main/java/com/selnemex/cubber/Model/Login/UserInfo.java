@@ -104,9 +104,8 @@ public class UserInfo {
 
     // Built from first and last name; the stored userName field is not read here.
     public String getUserName() {
-        // String concatenation writes a null part as "null". A first name of "A" with no last name
-        // gives "A null", and both unset give "null null".
-        return userFirstName + " " + userLastName;
+        // A null part is written as "", so a missing first or last name never shows as "null".
+        return (userFirstName == null ? "" : userFirstName) + " " + (userLastName == null ? "" : userLastName);
     }
 
     public String getUserMobileNo() {
