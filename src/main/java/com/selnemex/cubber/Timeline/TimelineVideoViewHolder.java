@@ -173,11 +173,14 @@ public class TimelineVideoViewHolder extends TimelineViewHolder implements ToroP
             helper = new ExoPlayerViewHelper(this, mediaUri);
         }
         helper.initialize(container, playbackInfo);
+        imgmute.setImageResource(helper.getVolume() == 1.0f ? R.drawable.volume_unmute : R.drawable.volume_mute);
     }
 
     @Override
     public void play() {
         if (helper != null) {
+            playerView.setVisibility(View.VISIBLE);
+            imageViewVideoThumb.setVisibility(View.GONE);
             helper.play();
         }
     }
