@@ -236,7 +236,13 @@ public class TimelineViewHolder extends RecyclerView.ViewHolder {
             } else {
                 // The description arrives with Java-style escapes. For example, a backslash
                 // followed by n becomes a line break here.
-                itemText.setText(StringEscapeUtils.unescapeJava(item.description));
+                String description;
+                try {
+                    description = StringEscapeUtils.unescapeJava(item.description);
+                } catch (IllegalArgumentException e) {
+                    description = item.description;
+                }
+                itemText.setText(description);
                 itemText.setVisibility(View.VISIBLE);
             }
 
