@@ -164,9 +164,9 @@ public class WallPostDetailAdapter extends RecyclerView.Adapter<WallDetailViewHo
     @Nullable
     @Override
     public Integer getOrderForKey(@NonNull Object key) {
-        // Only TimelineData keys are looked up; any other key returns null, meaning no known
+        // Only MediaListData keys are looked up; any other key returns null, meaning no known
         // order.
-        if (key instanceof TimelineData) {
+        if (key instanceof MediaListData) {
             return items.indexOf(key);
         }
         return null;
