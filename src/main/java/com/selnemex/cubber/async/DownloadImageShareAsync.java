@@ -34,6 +34,7 @@ public class DownloadImageShareAsync extends AsyncTask<String, Void, Bitmap> {
     File filePath;
     private final Activity activity;
     String fileUrl;
+    private boolean downloadFailed;
 
     /**
      * The progress dialog is shown here, before execute(), and hidden in onPostExecute.
@@ -56,20 +57,20 @@ public class DownloadImageShareAsync extends AsyncTask<String, Void, Bitmap> {
             // Spaces are escaped so file names containing them form a valid URL; other characters
             // are left as they are.
             URL url = new URL(fileUrl.replaceAll(" ", "%20"));
-            InputStream input = url.openStream();
-            OutputStream output = new FileOutputStream(filePath);
-            byte[] data = new byte[2048];
-            int count;
-            // read returns -1 at end of stream; each pass writes only the count bytes filled in
-            // the 2048-byte buffer.
-            while ((count = input.read(data)) != -1) {
-                output.write(data, 0, count);
+            try (InputStream input = url.openStream();
+                 OutputStream output = new FileOutputStream(filePath)) {
+                byte[] data = new byte[2048];
+                int count;
+                // read returns -1 at end of stream; each pass writes only the count bytes filled in
+                // the 2048-byte buffer.
+                while ((count = input.read(data)) != -1) {
+                    output.write(data, 0, count);
+                }
             }
-            input.close();
-            output.close();
             return null;
         } catch (Exception exception) {
             exception.printStackTrace();
+            downloadFailed = true;
             return null;
         }
     }
@@ -79,6 +80,11 @@ public class DownloadImageShareAsync extends AsyncTask<String, Void, Bitmap> {
         super.onPostExecute(result);
 
         Utility.hideprogressdialog();
+
+        if (downloadFailed) {
+            Toast.makeText(activity, "Download failed.", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         Uri uri;
 
@@ -105,7 +111,7 @@ public class DownloadImageShareAsync extends AsyncTask<String, Void, Bitmap> {
         }
 
         MediaScannerConnection.scanFile(activity,
-                new String[]{Environment.getExternalStorageDirectory().toString()}, null,
+                new String[]{filePath.getAbsolutePath()}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
                     }
