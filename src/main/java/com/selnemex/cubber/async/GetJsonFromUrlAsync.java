@@ -3,6 +3,9 @@ package com.selnemex.cubber.async;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.selnemex.cubber.Comman.GlobalClass;
 import com.selnemex.cubber.Model.ResponseData;
@@ -49,6 +52,14 @@ public class GetJsonFromUrlAsync {
                             Utility.ShowToast(activity, GlobalClass.APPNAME, throwable.getMessage());
                         }
                     });
+            activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY && disposable != null && !disposable.isDisposed()) {
+                        disposable.dispose();
+                    }
+                }
+            });
 
         }
     }
