@@ -1,6 +1,7 @@
 package com.selnemex.cubber.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -135,8 +136,12 @@ public class MaterialSearchView extends FrameLayout {
                         }
                     });
         }
-        voiceLauncher.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
+        try {
+            voiceLauncher.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
+        } catch (ActivityNotFoundException e) {
+            // No speech recognizer on this device.
+        }
     }
 
     private InputMethodManager keyboard() {
