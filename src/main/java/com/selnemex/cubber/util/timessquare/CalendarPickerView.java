@@ -71,6 +71,7 @@ public class CalendarPickerView extends ListView {
         minCal.setTime(minDate);
         clearTime(minCal);
         maxCal.setTime(maxDate);
+        clearTime(maxCal);
         selected = null;
         months.clear();
         Calendar month = (Calendar) minCal.clone();
