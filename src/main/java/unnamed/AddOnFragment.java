@@ -60,7 +60,9 @@ public class AddOnFragment extends Fragment {
         for (CategoryModel category : AddOnActivity.responseData.getAdditionalServiceList()) {
             double price = 0;
             int count = 0;
-            for (CategoryModel option : category.getOptionList()) {
+            ArrayList<CategoryModel> optionList = category.getOptionList() == null
+                    ? new ArrayList<CategoryModel>() : category.getOptionList();
+            for (CategoryModel option : optionList) {
                 Integer n = AddOnActivity.addOnCounts.get(key(category, option));
                 if (n != null && n > 0) {
                     CategoryModel item = new CategoryModel();
