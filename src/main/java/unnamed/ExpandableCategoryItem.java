@@ -83,6 +83,8 @@ public class ExpandableCategoryItem extends ItemType {
         holder.nameText.setText(AppUtils.formatName(first + " " + last));
         if (!AppUtils.isNullOrEmpty(user.getNodecolor())) {
             holder.nameText.setTextColor(Color.parseColor(user.getNodecolor()));
+        } else {
+            holder.nameText.setTextColor(holder.countText.getTextColors());
         }
         boolean hasConnects = hasConnects(user);
         holder.countText.setText(hasConnects ? user.getChildUserCount() : "");
