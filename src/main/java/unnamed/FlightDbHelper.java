@@ -76,7 +76,8 @@ public class FlightDbHelper extends SQLiteOpenHelper {
 
     private String aggregate(String sql, String[] args) {
         try (Cursor cursor = getReadableDatabase().rawQuery(sql, args)) {
-            return cursor.moveToFirst() ? String.valueOf((long) cursor.getDouble(0)) : "0";
+            double value = cursor.moveToFirst() ? cursor.getDouble(0) : 0;
+            return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
         }
     }
 
