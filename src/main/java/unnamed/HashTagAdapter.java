@@ -48,6 +48,7 @@ public class HashTagAdapter extends RecyclerView.Adapter<HashTagAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CategoryModel post = postList.get(position);
+        holders.values().remove(holder);
         holders.put(position, holder);
         holder.txtUserName.setText(post.getUserName());
         holder.txtDate.setText(post.getDate());
