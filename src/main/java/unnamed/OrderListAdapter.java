@@ -24,6 +24,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hold
 
     public final Activity activity;
     public final ArrayList<DataListModel> orders;
+    private int requestedAtSize = -1;
 
     public OrderListAdapter(Activity activity, ArrayList<DataListModel> orders) {
         this.activity = activity;
@@ -48,7 +49,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Hold
         } catch (Exception e) {
             holder.status.setTextColor(Color.DKGRAY);
         }
-        if (position == orders.size() - 1 && orders.size() < PartnersFragment.toInt(AffiliateOrderlistActivity.nextPage)) {
+        if (position == orders.size() - 1 && orders.size() < PartnersFragment.toInt(AffiliateOrderlistActivity.nextPage)
+                && requestedAtSize != orders.size()) {
+            requestedAtSize = orders.size();
             AffiliateOrderlistActivity.page++;
             AffiliateOrderlistActivity.loadOrders(activity, AffiliateOrderlistActivity.apiUrl);
         }
