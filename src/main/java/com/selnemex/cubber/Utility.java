@@ -223,13 +223,17 @@ public class Utility {
             Bitmap selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
             // Rotation reads EXIF from imageFile before the file is overwritten below. The
             // orientation tag is lost once the re-encoded JPEG replaces it, so this order must
-            // stay. If rotateImage returns null, compress throws and the catch returns null.
+            // stay. If rotateImage returns null, null is returned before the file is opened.
             selectedBitmap = rotateImage(selectedBitmap, imageFile.getPath());
             inputStream.close();
+            if (selectedBitmap == null) {
+                return null;
+            }
             // here i override the original image file
             imageFile.createNewFile();
-            FileOutputStream outputstream = new FileOutputStream(imageFile);
-            selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputstream);
+            try (FileOutputStream outputstream = new FileOutputStream(imageFile)) {
+                selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputstream);
+            }
             return imageFile;
         } catch (Exception e) {
             return null;
@@ -238,10 +242,10 @@ public class Utility {
     }
 
     /**
-     * On API 29 and up, the image goes through MediaStore into DCIM/ with IS_PENDING set, and the
-     * method returns null even when the write succeeds. Below API 29, the DATA column points into
-     * the app's external cache image folder and that File is returned. Callers must not treat a
-     * null return as failure.
+     * On API 29 and up, the image goes through MediaStore into DCIM/ with IS_PENDING set while
+     * writing, and the method returns null even when the write succeeds. Below API 29, the DATA
+     * column points into the app's external cache image folder and that File is returned, or null
+     * when the write fails. On API 29 and up, callers must not treat a null return as failure.
      */
     public static File saveFilefromBitmp(AppCompatActivity context, Bitmap inImage) {
         File img = null;
@@ -267,11 +271,17 @@ public class Utility {
         } catch (Exception e) {
             return null;
         }
-        // If insert returned null or the stream cannot be opened, the exception is swallowed here
+        // If insert returned null or the stream cannot be opened, null is returned here
         // and no image is written.
         try (OutputStream outputStream = context.getContentResolver().openOutputStream(path)) {
             inImage.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         } catch (Exception e) {
+            return null;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentValues doneValues = new ContentValues();
+            doneValues.put(MediaStore.Images.Media.IS_PENDING, 0);
+            context.getContentResolver().update(path, doneValues, null, null);
         }
         return img;
     }
