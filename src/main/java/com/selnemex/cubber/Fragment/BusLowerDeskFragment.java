@@ -165,8 +165,8 @@ public class BusLowerDeskFragment extends Fragment {
                     }
                 }
             } else if (model.getBlockType().equals("2")) {
-                // Block type "2" shows the ladies-reserved icon when available for sleepers, but
-                // for seaters it follows the ladies flag instead of availability.
+                // Block type "2" shows the ladies-reserved icon when available and the booked icon
+                // otherwise, for sleepers and seaters alike.
                 view.setEnabled(true);
                 txtSeatNo.setText(model.getSeatNo());
                 imgSeat.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class BusLowerDeskFragment extends Fragment {
                         imgSeat.setImageResource(R.drawable.icon_sleeper_booked_h);
                     }
                 } else {
-                    if (model.getIsLadiesSeat().equals("Y")) {
+                    if (model.getAvailable().equals("Y")) {
                         imgSeat.setImageResource(R.drawable.icon_seater_reservedforladies);
                     } else {
                         imgSeat.setImageResource(R.drawable.icon_seater_booked);
