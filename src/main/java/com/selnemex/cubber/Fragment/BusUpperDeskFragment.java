@@ -322,7 +322,7 @@ public class BusUpperDeskFragment extends Fragment {
                                                 }
                                             } else if (model.getRowSpan().equals("0") && model.getColumnSpan().equals("2")) {
                                                 if (model.getAvailable().equals("Y")) {
-                                                    ((ImageView) v.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_selected);
+                                                    ((ImageView) v.findViewById(R.id.imgSeat)).setImageResource(R.drawable.icon_sleeper_selected_h);
                                                 }
                                             } else if (model.getRowSpan().equals("2") && model.getColumnSpan().equals("1")) {
                                                 if (model.getAvailable().equals("Y")) {
