@@ -203,6 +203,29 @@ public class BusTest extends TravelJobTest {
         assertEquals(1, s.binding.searchBusRV.getAdapter().getItemCount());
     }
 
+    // C42 on a device whose language writes AM and PM its own way: earliest departure first puts the morning bus on top.
+    @Test
+    public void earliestDepartureSortInChinese() {
+        login();
+        com.selnemex.cubber.Model.BusModule.SearchBusModel trip = new com.selnemex.cubber.Model.BusModule.SearchBusModel("1", "Ahmedabad", "4", "Mumbai", "", "", TOMORROW);
+        SearchBusActivity s = Robolectric.buildActivity(SearchBusActivity.class, new Intent().putExtra(com.selnemex.cubber.Comman.IntentModel.data, trip)).setup().get();
+        waitFor(() -> s.binding.searchBusRV.getAdapter() != null && s.binding.searchBusRV.getAdapter().getItemCount() == 2);
+        tap(s.binding.sortFilterLayout);
+        Intent toSort = next(BusSortFilterModuleActivity.class);
+        BusSortFilterModuleActivity sort = Robolectric.buildActivity(BusSortFilterModuleActivity.class, toSort).setup().get();
+        waitFor(() -> click(sort.binding.viewPager, t -> t.equals(sort.getString(R.string.EarliestTime))));
+        tap(sort.binding.txtApply);
+        java.util.Locale was = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.CHINA);
+        try {
+            result(s, toSort, sort);
+        } finally {
+            java.util.Locale.setDefault(was);
+        }
+        waitFor(() -> s.binding.searchBusRV.getChildCount() == 2);
+        assertEquals("Patel Tours", ((TextView) s.binding.searchBusRV.getChildAt(0).findViewById(R.id.txtCompanyName)).getText().toString());
+    }
+
     static boolean dialogShows(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && find(d.getWindow().getDecorView(), t -> t.equals(text)) != null;
