@@ -33,6 +33,7 @@ public class DTHPlanListFragment extends Fragment {
     RecyclerView recycler_view;
 
     static OpPlanCatList selectedCatList;
+    OpPlanCatList ownCatList;
     static ViewArray selectedOperator;
     static String MOBILENUMBER;
     static HomeData.categoryList categoryList;
@@ -54,14 +55,17 @@ public class DTHPlanListFragment extends Fragment {
     }
 
     /**
-     * Static fields are shared by all instances, so the most recent call wins.
+     * Static fields are shared by all instances, so the most recent call wins; the plan category is
+     * also kept on the new instance.
      */
     public static DTHPlanListFragment newInstance(OpPlanCatList opPlanCatList, ViewArray operator, String MNumber, HomeData.categoryList pcategoryList) {
         DTHPlanListFragment.selectedCatList = opPlanCatList;
         DTHPlanListFragment.selectedOperator = operator;
         DTHPlanListFragment.MOBILENUMBER = MNumber;
         DTHPlanListFragment.categoryList = pcategoryList;
-        return new DTHPlanListFragment();
+        DTHPlanListFragment fragment = new DTHPlanListFragment();
+        fragment.ownCatList = opPlanCatList;
+        return fragment;
     }
 
     @Override
@@ -86,7 +90,7 @@ public class DTHPlanListFragment extends Fragment {
         model.OGSOCQENLG = "1";
         model.FDYANFXPMO = selectedOperator.getOperatorID();
         model.SPNOSQYWEQ = "0";
-        model.WZQFNWGWEF = selectedCatList.getId();
+        model.WZQFNWGWEF = (ownCatList != null ? ownCatList : selectedCatList).getId();
         model.DYQVJDHWBV = String.valueOf(PageNo);
         new GetDetailsAsync(getActivity(), model, MethodNameModel.GetOperatorPlanList, isProgress, "v1/OrderService/",
                 new Interface.OnResponseDecode() {
