@@ -116,6 +116,8 @@ public class EarningListFragment extends Fragment {
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         binding.recyclerViewEarningList.setVisibility(View.GONE);
                         binding.noData.textTitle.setText(data.getMessage());
+                    } else {
+                        PageNumber = Integer.parseInt(pageNo) - 1;
                     }
                 }
 
