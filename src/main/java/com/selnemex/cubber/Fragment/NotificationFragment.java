@@ -249,6 +249,8 @@ public class NotificationFragment extends Fragment {
                         binding.recyclerViewNotification.setVisibility(View.GONE);
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         binding.noData.textTitle.setText(responseData.getMessage());
+                    } else {
+                        PageNumber = Integer.parseInt(PageNo) - 1;
                     }
                 }
                 if (activity instanceof HomeActivity) {
