@@ -148,6 +148,8 @@ public class DTHPlanListFragment extends Fragment {
                                     isMore = "0";
                                 }
                             }
+                        } else if (PageNo != 1) {
+                            PageNumber = PageNo - 1;
                         }
                         isLoading = false;
 
