@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.easebuzz.payment.kit.PWECouponsActivity;
 import com.google.gson.JsonObject;
 import com.selnemex.cubber.AppTest;
@@ -221,6 +223,28 @@ public class RechargeBillTest extends AppTest {
         JsonObject order = pay("Success!");
         assertEquals("Tata Play - 1234567890", order.get("title").getAsString());
         assertEquals(701, Wallet.balance(server.state, USER, "main"), 0.001);
+    }
+
+    // C14: a plan category of more than ten plans shows the plans of its next page once the list is scrolled to its end.
+    @Test
+    public void dthPlansPastTheFirstPageLoadOnScroll() {
+        signIn(0);
+        for (int i = 1; i <= 9; i++) {
+            server.state.table("plans").put("p" + i, json("id", "p" + i, "operatorID", "21", "catId", "11", "catTitle", "Monthly",
+                    "price", String.valueOf(400 + i), "validity", "1 month", "talktime", "0", "desc", "Pack " + i));
+        }
+        DTH_Recharge_Activity d = tile("DTH", DTH_Recharge_Activity.class);
+        waitFor(() -> d.responseModelOperatorJson != null);
+        tap(d.binding.layoutOperatorTypeHolder);
+        pick(d, SelectOperatorActivity.class, "Tata Play");
+        d.binding.eidMobileNumber.setText("9876500001");
+        field(d.binding.loutFromData, "Subscriber ID *", "1234567890");
+        tap(d.binding.textShowPlans);
+        ViewDTHRechargePlanActivity plans = start(ViewDTHRechargePlanActivity.class);
+        waitFor(() -> plans.findViewById(R.id.recycler_view) != null && ((RecyclerView) plans.findViewById(R.id.recycler_view)).getAdapter() != null);
+        RecyclerView list = plans.findViewById(R.id.recycler_view);
+        list.scrollToPosition(9);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
     // C15: state, then operator, then the bill form; the biller's bill fills the amount, is paid, and is no longer due.
