@@ -269,7 +269,7 @@ binding.layoutRateUs.setOnClickListener(new View.OnClickListener() {
         UserInfo userInfo = Utility.getUserInfo(activity);
         if (userInfo != null)
         {
-            binding.textUserName.setText(userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+            binding.textUserName.setText(userInfo.getUserName());
             if (!Utility.isEmptyVal(userInfo.getIsShowRetailer()) && userInfo.getIsShowRetailer().equals("1"))
             {
                 binding.layoutRetailer.setVisibility(View.VISIBLE);
