@@ -222,6 +222,16 @@ public class OlderScreensTest extends OlderTest {
         assertEquals(2, AddOnActivity.categories.size());
     }
 
+    @Test
+    public void flightAddOnCategoryWithoutOptionsLeavesTheOthersCountable() {
+        ResponseModel data = new com.google.gson.Gson().fromJson("{TotalAmount:'5200',additionalServiceList:[{name:'MealCharges',displayName:'Meals',"
+                + "optionList:[{title:'Veg meal',price:'250'}]},{name:'SeatCharges',displayName:'Seats'}]}", ResponseModel.class);
+        AddOnActivity addOns = open(AddOnActivity.class, intent(AddOnActivity.class).putExtra("data", data).putExtra("totalPassengers", 1));
+        androidx.recyclerview.widget.RecyclerView meals = (androidx.recyclerview.widget.RecyclerView) find(addOns.getWindow().getDecorView(), "Veg meal").getParent().getParent().getParent();
+        tap(meals.getChildAt(0).findViewById(R.id.txtPlus));
+        assertTrue(visibleTexts(addOns).toString(), shows(addOns, "\u20B9 5450.0") && shows(addOns, "1 add-on"));
+    }
+
     /** The post row showing the text. */
     static android.view.View row(android.app.Activity a, String text) {
         return (android.view.View) find(a.getWindow().getDecorView(), text).getParent().getParent();
