@@ -111,7 +111,13 @@ public class TimelineVideoViewHolder extends TimelineViewHolder implements ToroP
         } else {
             // Java escape sequences stored in the description are turned back into characters. For
             // example, a literal backslash-n becomes a line break.
-            itemText.setText(StringEscapeUtils.unescapeJava(task.description));
+            String description;
+            try {
+                description = StringEscapeUtils.unescapeJava(task.description);
+            } catch (IllegalArgumentException e) {
+                description = task.description;
+            }
+            itemText.setText(description);
             itemText.setVisibility(View.VISIBLE);
         }
 
