@@ -131,6 +131,13 @@ public class SocialWallTest extends EarnJobTest {
     }
 
     @Test
+    public void postWithABackslashUShows() {
+        wallPost("4792", "4799", "Photos are in D:\\udaipur");
+        HomeActivity h = wall("4704");
+        waitFor(() -> shows(h, "Photos are in D:\\udaipur"));
+    }
+
+    @Test
     public void emptyPostIsNotSent() {
         login("4703", "9822004703", "Ravi");
         Create_Wall_Post post = open(Create_Wall_Post.class, new Intent());
