@@ -203,10 +203,10 @@ public class HotelAllFilterActivity extends AppCompatActivity {
         priceSeekbar.setOnRangeSeekbarChangeListener(new RangeChangeListener(this));
         priceSeekbar.setOnRangeSeekbarFinalValueListener(new RangeFinalValueListener(this));
 
-        // The bounds are stored as strings and truncated to int, for example "9999.9" becomes
-        // 9999.
+        // The bounds are stored as strings; the upper one is rounded up, for example "9999.9"
+        // becomes 10000, so the most expensive hotel stays in range.
         minLimit = (int) Float.parseFloat(filterState.getMinPrice());
-        maxLimit = (int) Float.parseFloat(filterState.getMaxPrice());
+        maxLimit = (int) Math.ceil(Float.parseFloat(filterState.getMaxPrice()));
         // Must run after the views are bound and minLimit/maxLimit are loaded, because it reads
         // all of them.
         updateStarFilters();
@@ -250,12 +250,13 @@ public class HotelAllFilterActivity extends AppCompatActivity {
             applyUnselectedStyle(rate5Layout, star5Text);
 
         }
-        // Bounds are set first, then the start thumbs. Fractional prices are truncated, for
-        // example "250.8" starts at 250. The values take effect only on apply().
+        // Bounds are set first, then the start thumbs. A fractional minimum is truncated and a
+        // fractional maximum rounded up, for example "250.8" gives 250 and 251. The values take
+        // effect only on apply().
         priceSeekbar.setMinValue(minLimit);
         priceSeekbar.setMaxValue(maxLimit);
         priceSeekbar.setMinStartValue((int) Float.parseFloat(minPrice));
-        priceSeekbar.setMaxStartValue((int) Float.parseFloat(maxPrice));
+        priceSeekbar.setMaxStartValue((int) Math.ceil(Float.parseFloat(maxPrice)));
         priceSeekbar.apply();
     }
 
