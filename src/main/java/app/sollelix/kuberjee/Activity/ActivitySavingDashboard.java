@@ -245,7 +245,7 @@ public class ActivitySavingDashboard extends BaseCommanActivity {
                     CustomerListModel model = new CustomerListModel();
                     UserInfo userInfo = UtilityApp.getUserInfo(activity);
                     model.setUserId("0");
-                    model.setUserName(userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+                    model.setUserName(userInfo.getUserName());
                     model.setUserMobile(userInfo.getUserMobileNo());
 
                     Intent intent = new Intent(activity, CustomerDashBordActivity.class);

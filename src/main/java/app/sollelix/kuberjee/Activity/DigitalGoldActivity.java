@@ -75,7 +75,7 @@ public class DigitalGoldActivity extends BaseCommanActivity implements Interface
     private void inIt() {
         activity = this;
         userInfo = UtilityApp.getUserInfo(this);
-        binding.txtUserName.setText(String.format("%s %s", userInfo.getUserFirstName(), userInfo.getUserLastName()));
+        binding.txtUserName.setText(userInfo.getUserName());
         binding.btnNext.setText(R.string.proceed_to_pay);
         ArrayList<String> amountList = new ArrayList<>();
         amountList.add("500");

@@ -279,7 +279,7 @@ public class EditProfileActivity extends BaseCommanActivity {
                     .into(binding.userImage);
 
             // First and last name are joined with one space, matching the split done when saving.
-            binding.edtUserName.setText(userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+            binding.edtUserName.setText(userInfo.getUserName());
             binding.edtPhoneNumber.setText(userInfo.getUserMobileNo());
             binding.edtEmailAddress.setText(userInfo.getUserEmailId());
             binding.edtDob.setText(userInfo.getUserDOB());

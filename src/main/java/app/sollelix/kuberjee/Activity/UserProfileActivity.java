@@ -129,7 +129,7 @@ public class UserProfileActivity extends BaseCommanActivity {
             UtilityApp.PrintLog("userData.getUserProfileImage()", userData.getUserProfileImage());
             Glide.with(activity).load(userData.getUserProfileImage()).into(binding.userImage);
         }
-        binding.textUserName.setText(userData.getUserFirstName() + " " + userData.getUserLastName());
+        binding.textUserName.setText(userData.getUserName());
         binding.textUserNumber.setText(userData.getUserMobileNo());
         binding.textUserEmail.setText(userData.getUserEmailId());
         if (UtilityApp.isEmptyString(userData.getGoldCommission())) {

@@ -296,7 +296,7 @@ public class HomeFragmentNew extends Fragment implements OnChartValueSelectedLis
 
     public void setUserInfo() {
         userInfo = UtilityApp.getUserInfo(activity);
-        binding.txtUserName.setText(userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+        binding.txtUserName.setText(userInfo.getUserName());
         UtilityApp.loadImage(activity, userInfo.getUserProfileImage(), binding.imgProfile);
         UtilityApp.loadImage(activity, userInfo.getUserProfileImage(), binding.imgProfileSDK);
 

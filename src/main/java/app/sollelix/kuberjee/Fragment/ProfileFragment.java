@@ -152,7 +152,7 @@ public class ProfileFragment extends Fragment {
             // The image is loaded only on the false pass, which runs after a successful fetch.
             Glide.with(activity).load(userData.getUserProfileImage()).into(binding.userImage);
         }
-        binding.textUserName.setText(userData.getUserFirstName() + " " + userData.getUserLastName());
+        binding.textUserName.setText(userData.getUserName());
         binding.textUserNumber.setText(userData.getUserMobileNo());
         binding.textUserEmail.setText(userData.getUserEmailId());
         // When the commission is empty the row is hidden rather than showing the label with no

@@ -103,8 +103,8 @@ public class LiveCameraActivity extends BaseCommanActivityKuberjee implements On
 
                 // When no user is stored, both store-name labels keep their layout text.
                 if (userInfo != null) {
-                    binding.textStoreNameNo.setText("Store Name:" + userInfo.getUserFirstName() + " " + userInfo.getUserLastName() + " | " + userInfo.getUserId());
-                    binding.takeStoreNameNo.setText("Store Name:" + userInfo.getUserFirstName() + " " + userInfo.getUserLastName() + " | " + userInfo.getUserId());
+                    binding.textStoreNameNo.setText("Store Name:" + userInfo.getUserName() + " | " + userInfo.getUserId());
+                    binding.takeStoreNameNo.setText("Store Name:" + userInfo.getUserName() + " | " + userInfo.getUserId());
                 }
             }
 

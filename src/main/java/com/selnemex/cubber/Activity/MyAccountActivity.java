@@ -89,7 +89,7 @@ public class MyAccountActivity extends BaseCommanActivityKuberjee {
                 Glide.with(activity).load(userInfo.getUserProfileImage()).
                         into(binding.imageUserProfile);
 
-            binding.textUserName.setText(userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+            binding.textUserName.setText(userInfo.getUserName());
             binding.textUserPhoneNumber.setText(userInfo.getUserMobileNo());
         }
     }

@@ -178,7 +178,7 @@ public class UserProfileWallDetail extends BaseCommanActivityKuberjee {
                         binding.noData.textTitle.setText(responseDecode.getMessage());
                         binding.shimmerLayout.setVisibility(View.GONE);
                         binding.txtNoOfPost.setText("0");
-                        binding.actionBarTitle.setText(timelineData != null ? timelineData.userName : userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+                        binding.actionBarTitle.setText(timelineData != null ? timelineData.userName : userInfo.getUserName());
                         binding.loutLocation.setVisibility(View.GONE);
                         Glide.with(getApplicationContext()).load(timelineData != null ? timelineData.icon : userInfo.getUserProfileImage()).placeholder(R.drawable.icn_user_kuberjee).into(binding.fbUserIcon);
                     } else {

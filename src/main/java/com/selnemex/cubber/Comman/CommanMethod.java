@@ -424,7 +424,7 @@ public class CommanMethod {
                         } catch (ActivityNotFoundException ex) {
                             ex.printStackTrace();
                             if (Utility.getUserInfo(activity_Goingto) != null && !Utility.isEmptyVal(Utility.getUserInfo(activity_Goingto).getUserFirstName()) && !Utility.isEmptyVal(Utility.getUserInfo(activity_Goingto).getUserLastName()))
-                                Utility.Notify(activity_Goingto, GlobalClass.APPNAME, "Dear " + Utility.getUserInfo(activity_Goingto).getUserFirstName() + " " + Utility.getUserInfo(activity_Goingto).getUserLastName() + "" + ",  You have to install at least one application which is used to send an email.");
+                                Utility.Notify(activity_Goingto, GlobalClass.APPNAME, "Dear " + Utility.getUserInfo(activity_Goingto).getUserName() + "" + ",  You have to install at least one application which is used to send an email.");
                             else
                                 Utility.Notify(activity_Goingto, GlobalClass.APPNAME, "Dear User, You have to install at least one application which is used to send an email.");
 

@@ -142,7 +142,7 @@ public class ReferAndEarnFragment extends Fragment {
     public void onResume() {
         super.onResume();
         UserInfo userInfo = Utility.getUserInfo(activity);
-        binding.textUserName.setText(userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+        binding.textUserName.setText(userInfo.getUserName());
         if (!Utility.isEmptyVal(userInfo.getUserProfileImage())) {
             Glide.with(activity).load(userInfo.getUserProfileImage()).into(binding.imgProfile);
         }

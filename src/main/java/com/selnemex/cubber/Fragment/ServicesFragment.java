@@ -79,7 +79,7 @@ public class ServicesFragment extends Fragment {
 
         userInfo = Utility.getUserInfo(activity);
         if(userInfo!=null){
-            binding.textUserName.setText(userInfo.getUserFirstName() + " " + userInfo.getUserLastName());
+            binding.textUserName.setText(userInfo.getUserName());
             binding.txtUserPlan.setText(R.string.upgrade_plan);
             if (!Utility.isEmptyString(userInfo.getUserProfileImage())) {
                 Glide.with(getActivity()).load(userInfo.getUserProfileImage()).into(binding.imgProfile);
