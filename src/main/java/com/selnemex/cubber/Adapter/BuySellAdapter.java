@@ -127,7 +127,12 @@ public class BuySellAdapter extends RecyclerView.Adapter<BuySellAdapter.ViewHold
         } else {
             // Descriptions arrive with Java-style escapes such as \n, and unescapeJava turns them
             // into real characters.
-            String description = StringEscapeUtils.unescapeJava(model.getDescription());
+            String description;
+            try {
+                description = StringEscapeUtils.unescapeJava(model.getDescription());
+            } catch (IllegalArgumentException e) {
+                description = model.getDescription();
+            }
             holder.binding.txtDesc.setText(description);
             holder.binding.txtDesc.setVisibility(View.VISIBLE);
         }
