@@ -177,7 +177,13 @@ public class MyBuySellAdapter extends RecyclerView.Adapter<MyBuySellAdapter.View
         } else {
             // The description is stored with Java escape sequences, which are unescaped before
             // display.
-            holder.binding.txtDesc.setText(StringEscapeUtils.unescapeJava(buysellList.getDescription()));
+            String description;
+            try {
+                description = StringEscapeUtils.unescapeJava(buysellList.getDescription());
+            } catch (IllegalArgumentException e) {
+                description = buysellList.getDescription();
+            }
+            holder.binding.txtDesc.setText(description);
             holder.binding.txtDesc.setVisibility(View.VISIBLE);
         }
         holder.binding.txtLikeCount.setText(buysellList.getLikes() + " " + activity.getResources().getString(R.string.strLikes));
