@@ -188,10 +188,7 @@ public class BusTest extends TravelJobTest {
     // C42 on a device whose language writes AM and PM its own way: the pick-up after 6 PM filter keeps the night bus.
     @Test
     public void pickUpAfter6PmFilterInChinese() {
-        login();
-        com.selnemex.cubber.Model.BusModule.SearchBusModel trip = new com.selnemex.cubber.Model.BusModule.SearchBusModel("1", "Ahmedabad", "4", "Mumbai", "", "", TOMORROW);
-        SearchBusActivity s = Robolectric.buildActivity(SearchBusActivity.class, new Intent().putExtra(com.selnemex.cubber.Comman.IntentModel.data, trip)).setup().get();
-        waitFor(() -> s.binding.searchBusRV.getAdapter() != null && s.binding.searchBusRV.getAdapter().getItemCount() == 2);
+        SearchBusActivity s = searchTomorrowsBuses();
         java.util.Locale was = java.util.Locale.getDefault();
         java.util.Locale.setDefault(java.util.Locale.CHINA);
         s.binding.recyclerFilters.scrollToPosition(2);
@@ -206,10 +203,7 @@ public class BusTest extends TravelJobTest {
     // C42 on a device whose language writes AM and PM its own way: earliest departure first puts the morning bus on top.
     @Test
     public void earliestDepartureSortInChinese() {
-        login();
-        com.selnemex.cubber.Model.BusModule.SearchBusModel trip = new com.selnemex.cubber.Model.BusModule.SearchBusModel("1", "Ahmedabad", "4", "Mumbai", "", "", TOMORROW);
-        SearchBusActivity s = Robolectric.buildActivity(SearchBusActivity.class, new Intent().putExtra(com.selnemex.cubber.Comman.IntentModel.data, trip)).setup().get();
-        waitFor(() -> s.binding.searchBusRV.getAdapter() != null && s.binding.searchBusRV.getAdapter().getItemCount() == 2);
+        SearchBusActivity s = searchTomorrowsBuses();
         tap(s.binding.sortFilterLayout);
         Intent toSort = next(BusSortFilterModuleActivity.class);
         BusSortFilterModuleActivity sort = Robolectric.buildActivity(BusSortFilterModuleActivity.class, toSort).setup().get();
@@ -224,6 +218,15 @@ public class BusTest extends TravelJobTest {
         }
         waitFor(() -> s.binding.searchBusRV.getChildCount() == 2);
         assertEquals("Patel Tours", ((TextView) s.binding.searchBusRV.getChildAt(0).findViewById(R.id.txtCompanyName)).getText().toString());
+    }
+
+    // Signs in and opens tomorrow's two buses from Ahmedabad to Mumbai.
+    private SearchBusActivity searchTomorrowsBuses() {
+        login();
+        com.selnemex.cubber.Model.BusModule.SearchBusModel trip = new com.selnemex.cubber.Model.BusModule.SearchBusModel("1", "Ahmedabad", "4", "Mumbai", "", "", TOMORROW);
+        SearchBusActivity s = Robolectric.buildActivity(SearchBusActivity.class, new Intent().putExtra(com.selnemex.cubber.Comman.IntentModel.data, trip)).setup().get();
+        waitFor(() -> s.binding.searchBusRV.getAdapter() != null && s.binding.searchBusRV.getAdapter().getItemCount() == 2);
+        return s;
     }
 
     static boolean dialogShows(String text) {
