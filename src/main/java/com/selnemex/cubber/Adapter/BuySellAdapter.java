@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.selnemex.cubber.Timeline.TimelineViewHolder;
 import com.selnemex.cubber.Activity.Activity_buysell_Inquiry;
 import com.selnemex.cubber.Activity.BuySellCommentListActivity;
 import com.selnemex.cubber.Activity.BuySellLikeListActivity;
@@ -37,7 +38,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
-import org.apache.commons.text.StringEscapeUtils;
 
 /**
  * Feed of buy/sell posts. It implements CommentCount so the comment screen can report a new count
@@ -127,12 +127,7 @@ public class BuySellAdapter extends RecyclerView.Adapter<BuySellAdapter.ViewHold
         } else {
             // Descriptions arrive with Java-style escapes such as \n, and unescapeJava turns them
             // into real characters.
-            String description;
-            try {
-                description = StringEscapeUtils.unescapeJava(model.getDescription());
-            } catch (IllegalArgumentException e) {
-                description = model.getDescription();
-            }
+            String description = TimelineViewHolder.unescapeDescription(model.getDescription());
             holder.binding.txtDesc.setText(description);
             holder.binding.txtDesc.setVisibility(View.VISIBLE);
         }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.selnemex.cubber.Timeline.TimelineViewHolder;
 import com.selnemex.cubber.Activity.BuySellCommentListActivity;
 import com.selnemex.cubber.Activity.BuySellLikeListActivity;
 import com.selnemex.cubber.Activity.MySellPostList;
@@ -44,7 +45,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import org.apache.commons.text.StringEscapeUtils;
 
 /**
  * Lists the user's own buy/sell posts with like, comment, share, edit and mark-as-sold actions. It
@@ -177,13 +177,7 @@ public class MyBuySellAdapter extends RecyclerView.Adapter<MyBuySellAdapter.View
         } else {
             // The description is stored with Java escape sequences, which are unescaped before
             // display.
-            String description;
-            try {
-                description = StringEscapeUtils.unescapeJava(buysellList.getDescription());
-            } catch (IllegalArgumentException e) {
-                description = buysellList.getDescription();
-            }
-            holder.binding.txtDesc.setText(description);
+            holder.binding.txtDesc.setText(TimelineViewHolder.unescapeDescription(buysellList.getDescription()));
             holder.binding.txtDesc.setVisibility(View.VISIBLE);
         }
         holder.binding.txtLikeCount.setText(buysellList.getLikes() + " " + activity.getResources().getString(R.string.strLikes));

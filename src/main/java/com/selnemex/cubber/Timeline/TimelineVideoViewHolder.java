@@ -29,7 +29,6 @@ import im.ene.toro.widget.Container;
 
 import java.util.List;
 
-import org.apache.commons.text.StringEscapeUtils;
 
 /**
  * Toro's container calls initialize, play, pause and release on this holder as it scrolls in and
@@ -111,13 +110,7 @@ public class TimelineVideoViewHolder extends TimelineViewHolder implements ToroP
         } else {
             // Java escape sequences stored in the description are turned back into characters. For
             // example, a literal backslash-n becomes a line break.
-            String description;
-            try {
-                description = StringEscapeUtils.unescapeJava(task.description);
-            } catch (IllegalArgumentException e) {
-                description = task.description;
-            }
-            itemText.setText(description);
+            itemText.setText(unescapeDescription(task.description));
             itemText.setVisibility(View.VISIBLE);
         }
 

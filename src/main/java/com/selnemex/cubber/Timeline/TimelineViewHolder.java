@@ -236,13 +236,7 @@ public class TimelineViewHolder extends RecyclerView.ViewHolder {
             } else {
                 // The description arrives with Java-style escapes. For example, a backslash
                 // followed by n becomes a line break here.
-                String description;
-                try {
-                    description = StringEscapeUtils.unescapeJava(item.description);
-                } catch (IllegalArgumentException e) {
-                    description = item.description;
-                }
-                itemText.setText(description);
+                itemText.setText(unescapeDescription(item.description));
                 itemText.setVisibility(View.VISIBLE);
             }
 
@@ -350,5 +344,17 @@ public class TimelineViewHolder extends RecyclerView.ViewHolder {
     }
 
     void onRecycled() {
+    }
+
+    /**
+     * Turns the Java-style escapes of a description into characters, or gives the text as it is
+     * when it holds a malformed escape such as a backslash-u with fewer than four hex digits.
+     */
+    public static String unescapeDescription(String description) {
+        try {
+            return StringEscapeUtils.unescapeJava(description);
+        } catch (IllegalArgumentException e) {
+            return description;
+        }
     }
 }
