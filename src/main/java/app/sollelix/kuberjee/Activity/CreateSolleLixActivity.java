@@ -173,7 +173,7 @@ public class CreateSolleLixActivity extends BaseCommanActivity {
     private void initData() {
         // The first deposit type from dataModelClass is the default; an edited goal overrides it
         // below.
-        selectedDepositType=(String) dataModelClass.getDepositType().get(0);
+        selectedDepositType=dataModelClass.getDepositType().get(0);
         binding.indicatorSeekBar.setMin(Float.valueOf(dataModelClass.getMinSavingYear()));
         binding.indicatorSeekBar.setMax(Float.valueOf(dataModelClass.getMaxSavingYear()));
         binding.indicatorSeekBarTargetAmount.setMax(Float.valueOf(dataModelClass.getMaxSavingAmt()));

@@ -139,8 +139,8 @@ public class ProductCartActivity extends BaseCommanActivity implements PaymentRe
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.setCancelable(true);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    TextView textCancel = (TextView) dialog.findViewById(R.id.textCancel);
-                    TextView textLogout = (TextView) dialog.findViewById(R.id.textLogout);
+                    TextView textCancel = dialog.findViewById(R.id.textCancel);
+                    TextView textLogout = dialog.findViewById(R.id.textLogout);
                     TextView txtSure = dialog.findViewById(R.id.txtSure);
                     TextView txtWant = dialog.findViewById(R.id.txtWant);
                     txtWant.setVisibility(View.GONE);

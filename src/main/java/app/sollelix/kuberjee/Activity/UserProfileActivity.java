@@ -171,8 +171,8 @@ public class UserProfileActivity extends BaseCommanActivity {
                     dialog.setCancelable(true);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-                    TextView textCancel = (TextView) dialog.findViewById(R.id.textCancel);
-                    TextView textLogout = (TextView) dialog.findViewById(R.id.textLogout);
+                    TextView textCancel = dialog.findViewById(R.id.textCancel);
+                    TextView textLogout = dialog.findViewById(R.id.textLogout);
 
                     textCancel.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -113,9 +113,9 @@ public class MediaReviewAdapter extends RecyclerView.Adapter<MediaReviewAdapter.
         alertDialog.show();
         // An AlertDialog installs its content on show(), so these lookups must come after show()
         // or they return null.
-        VideoView videoView = (VideoView) alertDialog.findViewById(R.id.videoView);
-        ImageView imgClose = (ImageView) alertDialog.findViewById(R.id.imgClose);
-        ProgressBar progressBar = (ProgressBar) alertDialog.findViewById(R.id.progressBar);
+        VideoView videoView = alertDialog.findViewById(R.id.videoView);
+        ImageView imgClose = alertDialog.findViewById(R.id.imgClose);
+        ProgressBar progressBar = alertDialog.findViewById(R.id.progressBar);
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         wmlp.copyFrom(alertDialog.getWindow().getAttributes());
         alertDialog.getWindow().setAttributes(wmlp);

@@ -24,7 +24,7 @@ public class CustomMarkerView extends MarkerView {
    public CustomMarkerView(Context context, int layoutResource,ArrayList<String> XData) {
         super(context, layoutResource);
         this.XData = XData;
-       tvContent = (TextView) findViewById(R.id.tvContent);
+       tvContent = findViewById(R.id.tvContent);
     }
 
 
