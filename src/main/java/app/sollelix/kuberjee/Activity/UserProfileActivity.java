@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -169,7 +170,7 @@ public class UserProfileActivity extends BaseCommanActivity {
                     dialog.setContentView(R.layout.dialogue_logout);
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.setCancelable(true);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                     TextView textCancel = dialog.findViewById(R.id.textCancel);
                     TextView textLogout = dialog.findViewById(R.id.textLogout);
