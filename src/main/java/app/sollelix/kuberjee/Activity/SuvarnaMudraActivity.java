@@ -247,14 +247,14 @@ public class SuvarnaMudraActivity extends BaseCommanActivity implements Interfac
      * 5 gives "60000.00". An unparseable value leaves the previous amount unchanged.
      */
     private void multiplyValues() {
-        String str1 = binding.edtGoldWeight.getText().toString().trim();
-        String str2 = binding.edtGoldQty.getText().toString().trim();
+        String weightText = binding.edtGoldWeight.getText().toString().trim();
+        String quantityText = binding.edtGoldQty.getText().toString().trim();
 
         try {
-            double num1 = Double.parseDouble(str1);
-            double num2 = Double.parseDouble(str2);
-            double greeting = Double.parseDouble(gold1GramPrice);
-            double result = num1 * greeting * num2;
+            double weight = Double.parseDouble(weightText);
+            double quantity = Double.parseDouble(quantityText);
+            double gramPrice = Double.parseDouble(gold1GramPrice);
+            double result = weight * gramPrice * quantity;
 
             binding.edtGoldAmount.setText(String.format("%.2f", result));
         } catch (NumberFormatException e) {
