@@ -74,11 +74,9 @@ public class SelectBankActivity extends BaseCommanActivity {
                     // "SBI Bank". Every bank name must be non-null, since nothing here catches the
                     // exception.
                     if (userBankLists.get(i).getBankName().toUpperCase().trim().contains(text.trim().toUpperCase())) {
-                        GetBankList sld = new GetBankList();
-                        sld = userBankLists.get(i);
                         // The filtered list holds the same objects as the full list, so a result
                         // picked from a search is the original entry.
-                        contact_arr_list_temp.add(sld);
+                        contact_arr_list_temp.add(userBankLists.get(i));
                     }
                 }
                 UtilityApp.PrintLog("contact_arr_list_temp", contact_arr_list_temp.size() + "");
