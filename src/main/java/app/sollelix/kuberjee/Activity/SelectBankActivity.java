@@ -68,7 +68,7 @@ public class SelectBankActivity extends BaseCommanActivity {
 
             @Override
             public void onTypingStopped(String text) {
-                ArrayList<GetBankList> contact_arr_list_temp = new ArrayList<>();
+                ArrayList<GetBankList> matchingBanks = new ArrayList<>();
                 for (int i = 0; i < userBankLists.size(); i++) {
                     // Case-insensitive substring match with both sides trimmed: "sbi " matches
                     // "SBI Bank". Every bank name must be non-null, since nothing here catches the
@@ -76,15 +76,15 @@ public class SelectBankActivity extends BaseCommanActivity {
                     if (userBankLists.get(i).getBankName().toUpperCase().trim().contains(text.trim().toUpperCase())) {
                         // The filtered list holds the same objects as the full list, so a result
                         // picked from a search is the original entry.
-                        contact_arr_list_temp.add(userBankLists.get(i));
+                        matchingBanks.add(userBankLists.get(i));
                     }
                 }
-                UtilityApp.PrintLog("contact_arr_list_temp", contact_arr_list_temp.size() + "");
+                UtilityApp.PrintLog("contact_arr_list_temp", matchingBanks.size() + "");
 
                 // Each search builds a new adapter rather than updating the old one.
-                slectBankAdapter = new SelectBankAdapterGold(activity, contact_arr_list_temp, now -> {
+                slectBankAdapter = new SelectBankAdapterGold(activity, matchingBanks, bank -> {
                     Intent intent = new Intent();
-                    intent.putExtra(IntentModelClass.selectedBank, now);
+                    intent.putExtra(IntentModelClass.selectedBank, bank);
                     setResult(RESULT_OK, intent);
                     finish();
                 });
@@ -101,9 +101,9 @@ public class SelectBankActivity extends BaseCommanActivity {
             public void onTextDeleted() {
 
                 // Restores the full list once the search text is deleted.
-                slectBankAdapter = new SelectBankAdapterGold(activity, userBankLists, now -> {
+                slectBankAdapter = new SelectBankAdapterGold(activity, userBankLists, bank -> {
                     Intent intent = new Intent();
-                    intent.putExtra(IntentModelClass.selectedBank, now);
+                    intent.putExtra(IntentModelClass.selectedBank, bank);
                     setResult(RESULT_OK, intent);
                     finish();
                 });
@@ -137,9 +137,9 @@ public class SelectBankActivity extends BaseCommanActivity {
 
         UtilityApp.PrintLog("size", "" + userBankLists.size());
 
-        slectBankAdapter = new SelectBankAdapterGold(activity, userBankLists, now -> {
+        slectBankAdapter = new SelectBankAdapterGold(activity, userBankLists, bank -> {
             Intent intent = new Intent();
-            intent.putExtra(IntentModelClass.selectedBank, now);
+            intent.putExtra(IntentModelClass.selectedBank, bank);
             setResult(RESULT_OK, intent);
             finish();
         });
