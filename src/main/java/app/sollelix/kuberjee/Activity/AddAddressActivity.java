@@ -348,8 +348,8 @@ public class AddAddressActivity extends BaseCommanActivity {
      * title to its server id.
      */
     private void getStateData(boolean isCheckState) {
-        RequestModelClass loginItemData = new RequestModelClass();
-        new GetServiceDetailsAsync(activity, loginItemData, MethodNameModel.GetStateData, true, "v1/ExtraService/", new InterfaceClass.OnResponseDecode() {
+        RequestModelClass rmc = new RequestModelClass();
+        new GetServiceDetailsAsync(activity, rmc, MethodNameModel.GetStateData, true, "v1/ExtraService/", new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel data) {
                 if (data.getStatus().equals(GlobalAppClass.statusSuccess)) {
@@ -386,10 +386,10 @@ public class AddAddressActivity extends BaseCommanActivity {
      * checks this first.
      */
     private void getCityData(boolean isCLick) {
-        RequestModelClass loginItemData = new RequestModelClass();
-        loginItemData.STATEDLKDL = selectedStateList.getId();
+        RequestModelClass rmc = new RequestModelClass();
+        rmc.STATEDLKDL = selectedStateList.getId();
 
-        new GetServiceDetailsAsync(activity, loginItemData, MethodNameModel.GetCityData, true, "v1/ExtraService/", new InterfaceClass.OnResponseDecode() {
+        new GetServiceDetailsAsync(activity, rmc, MethodNameModel.GetCityData, true, "v1/ExtraService/", new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel data) {
                 if (data.getStatus().equals(GlobalAppClass.statusSuccess)) {
