@@ -128,24 +128,24 @@ public class SelectDynamicActivity extends BaseCommanActivity {
                                 // Only title and id are copied, so an item chosen from search
                                 // results carries just those two fields, unlike one picked from
                                 // the full list.
-                                StateList sld = new StateList();
-                                sld.setTitle(stateLists.get(position).getTitle());
-                                sld.setId(stateLists.get(position).getId());
-                                stateListsTemp.add(sld);
+                                StateList matchingState = new StateList();
+                                matchingState.setTitle(stateLists.get(position).getTitle());
+                                matchingState.setId(stateLists.get(position).getId());
+                                stateListsTemp.add(matchingState);
                             }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                StateListAdapterGold sc = new StateListAdapterGold(activity, stateListsTemp, now -> {
+                StateListAdapterGold searchAdapter = new StateListAdapterGold(activity, stateListsTemp, stateList -> {
                     Intent intent = new Intent();
-                    intent.putExtra(IntentModelClass.selectedState, now);
+                    intent.putExtra(IntentModelClass.selectedState, stateList);
                     setResult(RESULT_OK, intent);
                     finish();
                 });
 
-                binding.recyclerViewStateList.setAdapter(sc);
+                binding.recyclerViewStateList.setAdapter(searchAdapter);
             }
 
             @Override
