@@ -385,8 +385,7 @@ public class AddTravellerActivity extends BaseCommanActivityKuberjee {
                     intent.putExtra(IntentModel.index, editIndex);
                     intent.putExtra(IntentModel.isFrom, getIntent().getStringExtra(IntentModel.isFrom));
                     intent.putExtra(IntentModel.SeatDetails, selectedSeat);
-                    // -1 is the value of Activity.RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 } else {
                     Utility.ShowToast(activity, model.getMessage(), GlobalClass.errorTypeToast);
