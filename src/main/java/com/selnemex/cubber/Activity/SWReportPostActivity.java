@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selnemex.cubber.Adapter.SWReportPostAdapter;
 import com.selnemex.cubber.BaseCommanActivityKuberjee;
+import com.selnemex.cubber.Comman.Constant;
 import com.selnemex.cubber.Comman.GlobalClass;
 import com.selnemex.cubber.Model.RequestModel;
 import com.selnemex.cubber.Model.ResponseData;
@@ -180,14 +181,14 @@ public class SWReportPostActivity extends BaseCommanActivityKuberjee {
                     // 16.
                     if (commentId != null && commentId.trim().length() > 0) {
                         if (from.equals("reply")) {
-                            setResult(259, intent);
+                            setResult(Constant.USERPOSTREPLYDETAIL, intent);
                         } else if (from.equals("hashTag")) {
-                            setResult(260, intent);
+                            setResult(Constant.USERHASHTAG, intent);
                         } else {
-                            setResult(258, intent);
+                            setResult(Constant.USERPOSTDETAIL, intent);
                         }
                     } else {
-                        setResult(16, intent);
+                        setResult(Constant.REPORT_RESULT, intent);
                     }
                     finish();
                 }

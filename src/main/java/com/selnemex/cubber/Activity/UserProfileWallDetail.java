@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.selnemex.cubber.BaseCommanActivityKuberjee;
+import com.selnemex.cubber.Comman.Constant;
 import com.selnemex.cubber.Comman.GlobalClass;
 import com.selnemex.cubber.Model.Login.UserInfo;
 import com.selnemex.cubber.Model.RequestModel;
@@ -213,7 +214,7 @@ public class UserProfileWallDetail extends BaseCommanActivityKuberjee {
         Utility.PrintLog("requestCode", requestCode + "");
         Utility.PrintLog("resultCode", resultCode + "");
         // result of the report-post screen
-        if (requestCode == 16) {
+        if (requestCode == Constant.REPORT_RESULT) {
             try {
                 Utility.PrintLog("REPORT_RESULT", "REPORT_RESULT");
 
