@@ -219,7 +219,7 @@ public class AEPSOrderActivity extends BaseCommanActivityKuberjee implements IAe
             dialog_rate.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog_rate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Autofill exclusion is applied on API 26 only.
-            if (Build.VERSION.SDK_INT == 26) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 dialog_rate.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
             }
             dialog_rate.setContentView(dialogPrinterListBinding.getRoot());
@@ -517,7 +517,7 @@ public class AEPSOrderActivity extends BaseCommanActivityKuberjee implements IAe
             Dialog dropDowmCandidateDialog = new Dialog(activity);
             dropDowmCandidateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dropDowmCandidateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            if (Build.VERSION.SDK_INT == 26) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 dropDowmCandidateDialog.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
             }
             dropDowmCandidateDialog.setContentView(R.layout.dialogue_notify);

@@ -1270,7 +1270,7 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
         for (String permission : Utility.getPrinerPermission()) {
             // Printer permissions are checked at runtime only from API 31. Below that, the first
             // iteration returns true, so earlier levels count as granted.
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }

@@ -343,7 +343,7 @@ public class BankStatementActivity extends BaseCommanActivityKuberjee implements
             printerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             printerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             // Autofill is excluded for the dialog's views only on API 26.
-            if (Build.VERSION.SDK_INT == 26) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 printerDialog.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
             }
             printerDialog.setContentView(binding.getRoot());

@@ -261,7 +261,7 @@ public class MicroAtmResultActivity extends BaseCommanActivityKuberjee implement
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Only on API 26 (Android 8.0) is autofill switched off for the whole dialog tree;
             // other versions keep the default.
-            if (Build.VERSION.SDK_INT == 26) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 dialog.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
             }
             dialog.setContentView(dialogPrinterListBinding.getRoot());

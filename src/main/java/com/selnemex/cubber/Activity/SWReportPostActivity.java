@@ -159,7 +159,7 @@ public class SWReportPostActivity extends BaseCommanActivityKuberjee {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The autofill exclusion is applied on API level 26 only. Other levels keep the
             // default autofill handling.
-            if (Build.VERSION.SDK_INT == 26) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 dialog.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
             }
             dialog.setContentView(binding.getRoot());

@@ -431,7 +431,7 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
             File file = new File(folder, "INVOICE_" + orderId + ".pdf");
             if (file.exists()) {
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         photoUri = FileProvider.getUriForFile(
                                 getActivity,
