@@ -692,7 +692,7 @@ public class AddStateCityDetailActivity extends BaseCommanActivityKuberjee {
             lp.copyFrom(detailsDialog.getWindow().getAttributes());
             // The width is 93% of the screen, for example 1080 px gives 1080 - 75.6 = 1004 after
             // truncation. The height wraps content.
-            lp.width = (int) ((double) w - ((double) w * (double) .07));
+            lp.width = (int) (w - (w * .07));
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             detailsDialog.getWindow().setAttributes(lp);

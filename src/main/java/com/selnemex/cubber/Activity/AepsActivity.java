@@ -1565,12 +1565,12 @@ public class AepsActivity extends BaseCommanActivityKuberjee implements IAemScry
 
             dialog.setContentView(R.layout.dialogue_notify);
             dialog.setCancelable(true);
-            TextView btnok = (TextView) dialog.findViewById(R.id.btnSubmit);
+            TextView btnok = dialog.findViewById(R.id.btnSubmit);
 
 
-            TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
+            TextView txtTitle = dialog.findViewById(R.id.txtTitle);
             txtTitle.setText(title);
-            TextView txtMessage = (TextView) dialog.findViewById(R.id.txtMessage);
+            TextView txtMessage = dialog.findViewById(R.id.txtMessage);
             txtMessage.setText(message);
             btnok.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {

@@ -133,11 +133,11 @@ public class BankKYCActivity extends BaseCommanActivityKuberjee {
                         binding.textBankVerified.setVisibility(View.VISIBLE);
                         binding.layoutBank.setOnClickListener(null);
                         binding.textBankSample.setVisibility(View.GONE);
-                        binding.textBankName.setAlpha((float) 1);
+                        binding.textBankName.setAlpha(1f);
                         binding.textBankName.setText(data.getData().getBankKyc().getBankName());
-                        binding.textBankAccountNumber.setAlpha((float) 1);
+                        binding.textBankAccountNumber.setAlpha(1f);
                         binding.textBankAccountNumber.setText(data.getData().getBankKyc().getBankAccountNo());
-                        binding.textBankIFSCCode.setAlpha((float) 1);
+                        binding.textBankIFSCCode.setAlpha(1f);
                         binding.textBankIFSCCode.setText(data.getData().getBankKyc().getBankIfsc());
                     }
                 } else {

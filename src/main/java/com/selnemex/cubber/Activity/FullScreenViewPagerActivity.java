@@ -42,7 +42,7 @@ public class FullScreenViewPagerActivity extends BaseCommanActivityKuberjee {
         // The BuysellList extra is required, since setData reads its media list. The position
         // falls back to 0.
         buysellList = (BuysellList) getIntent().getSerializableExtra(IntentModel.categoryListMain);
-        selectedPosition = (int) getIntent().getIntExtra(IntentModel.position, 0);
+        selectedPosition = getIntent().getIntExtra(IntentModel.position, 0);
         setData();
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

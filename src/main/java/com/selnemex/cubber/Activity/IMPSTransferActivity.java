@@ -282,9 +282,9 @@ String subTotal = "";
                                     for (int i = 0; i < dataModelAmountValidated.getServices().size(); i++) {
                                         View view;
                                         view = mInflater.inflate(R.layout.lout_dynamic_bill_detail, null);
-                                        TextView textName = (TextView) view.findViewById(R.id.txtTitle);
+                                        TextView textName = view.findViewById(R.id.txtTitle);
                                         textName.setText(dataModelAmountValidated.getServices().get(i).getName());
-                                        TextView textAmount = (TextView) view.findViewById(R.id.txtValue);
+                                        TextView textAmount = view.findViewById(R.id.txtValue);
                                         // With a sign, the row reads sign, then symbol, then
                                         // value, for example "-" + symbol + " 50". Without a sign
                                         // it reads symbol + " 50".

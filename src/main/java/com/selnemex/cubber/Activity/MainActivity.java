@@ -401,8 +401,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialogue_no_internet);
         dialog.setCancelable(false);
-        TextView btnSubmit = (TextView) dialog.findViewById(R.id.btnSubmit);
-        TextView btnCancel = (TextView) dialog.findViewById(R.id.btnCancel);
+        TextView btnSubmit = dialog.findViewById(R.id.btnSubmit);
+        TextView btnCancel = dialog.findViewById(R.id.btnCancel);
         btnSubmit.setText("Retry");
         btnSubmit.setOnClickListener(v -> {
             if (!activity.isFinishing()) {

@@ -251,8 +251,8 @@ public class PaymentPageActivity extends BaseCommanActivityKuberjee {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialogue_notify_alert);
             dialog.setCancelable(true);
-            TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
-            TextView btnNo = (TextView) dialog.findViewById(R.id.btnNo);
+            TextView btnYes = dialog.findViewById(R.id.btnYes);
+            TextView btnNo = dialog.findViewById(R.id.btnNo);
             ((TextView) dialog.findViewById(R.id.txtTitle)).setText(title);
             ((TextView) dialog.findViewById(R.id.txtMessage)).setText(message);
             btnYes.setOnClickListener(view -> {

@@ -185,11 +185,11 @@ public class QRHistoryActivity extends BaseCommanActivityKuberjee {
         dialogTransfer.setContentView(R.layout.qr_transfer_dialog);
         dialogTransfer.setCancelable(true);
 
-        TextView btnProcess = (TextView) dialogTransfer.findViewById(R.id.btnProcess);
-        RadioGroup rdGroup = (RadioGroup) dialogTransfer.findViewById(R.id.rdGroup);
-        RadioButton rdBankTransfer = (RadioButton) dialogTransfer.findViewById(R.id.rdBankTransfer);
-        RadioButton rdWalletTransfer = (RadioButton) dialogTransfer.findViewById(R.id.rdWalletTransfer);
-        TextView txtBankCharge = (TextView) dialogTransfer.findViewById(R.id.txtBankCharge);
+        TextView btnProcess = dialogTransfer.findViewById(R.id.btnProcess);
+        RadioGroup rdGroup = dialogTransfer.findViewById(R.id.rdGroup);
+        RadioButton rdBankTransfer = dialogTransfer.findViewById(R.id.rdBankTransfer);
+        RadioButton rdWalletTransfer = dialogTransfer.findViewById(R.id.rdWalletTransfer);
+        TextView txtBankCharge = dialogTransfer.findViewById(R.id.txtBankCharge);
         rdGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -278,10 +278,10 @@ public class QRHistoryActivity extends BaseCommanActivityKuberjee {
         dialogTransferResult.setContentView(R.layout.micro_atm_transfer_result_dialog);
         dialogTransferResult.setCancelable(true);
 
-        TextView btnProcess = (TextView) dialogTransferResult.findViewById(R.id.btnProcess);
-        TextView txtResultMessage = (TextView) dialogTransferResult.findViewById(R.id.txtResultMessage);
-        TextView txtResultTitle = (TextView) dialogTransferResult.findViewById(R.id.txtResultTitle);
-        ImageView imgResult = (ImageView) dialogTransferResult.findViewById(R.id.imgResult);
+        TextView btnProcess = dialogTransferResult.findViewById(R.id.btnProcess);
+        TextView txtResultMessage = dialogTransferResult.findViewById(R.id.txtResultMessage);
+        TextView txtResultTitle = dialogTransferResult.findViewById(R.id.txtResultTitle);
+        ImageView imgResult = dialogTransferResult.findViewById(R.id.imgResult);
 
         txtResultMessage.setText(data.getMessage());
         if (data.getStatus().equals(GlobalClass.statusSuccess)) {

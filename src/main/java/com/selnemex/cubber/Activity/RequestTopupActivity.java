@@ -75,7 +75,7 @@ public class RequestTopupActivity extends BaseCommanActivityKuberjee {
         binding.layoutTop.actionBar.textTitle.setOnClickListener(view -> {
             try {
                 int selectedId = binding.radioGroupPayMethod.getCheckedRadioButtonId();
-                selectedButton = (RadioButton) findViewById(selectedId);
+                selectedButton = findViewById(selectedId);
                 Toast.makeText(activity, selectedButton.getText(), Toast.LENGTH_LONG).show();
                 Utility.PrintLog("Radio", selectedButton.getText().toString().trim());
             } catch (Exception e) {
@@ -168,7 +168,7 @@ public class RequestTopupActivity extends BaseCommanActivityKuberjee {
             if (isValid()) {
                 // isValid has already rejected an id of -1, so a button is checked here.
                 int selectedId = binding.radioGroupPayMethod.getCheckedRadioButtonId();
-                RadioButton rbSelectedGender = (RadioButton) findViewById(selectedId);
+                RadioButton rbSelectedGender = findViewById(selectedId);
                 // The pay mode comes from matching the button label against string resources:
                 // other = "0", bank = "1", upi = "2", kuberjee_qr = "3". If a label matches none
                 // of these, the empty string is sent.

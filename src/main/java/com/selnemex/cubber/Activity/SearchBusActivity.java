@@ -553,7 +553,7 @@ public class SearchBusActivity extends BaseCommanActivityKuberjee {
             for (Map.Entry entry : MapQuickSort.entrySet()) {
                 String filter_id = (String) entry.getKey();
                 String status = (String) entry.getValue();
-                Utility.PrintLog("QUICKSORT1", (String) entry.getKey() + ".." + (String) entry.getValue());
+                Utility.PrintLog("QUICKSORT1", entry.getKey() + ".." + entry.getValue());
                 if (filter_id.equals("1")) {//AC Buses
                     // When narrowed is set, an earlier quick filter in this pass already ran, so
                     // this step narrows that result, even if it is empty. Otherwise this step
