@@ -168,18 +168,18 @@ public class RequestTopupActivity extends BaseCommanActivityKuberjee {
             if (isValid()) {
                 // isValid has already rejected an id of -1, so a button is checked here.
                 int selectedId = binding.radioGroupPayMethod.getCheckedRadioButtonId();
-                RadioButton rbSelectedGender = findViewById(selectedId);
+                RadioButton rbSelectedPayMethod = findViewById(selectedId);
                 // The pay mode comes from matching the button label against string resources:
                 // other = "0", bank = "1", upi = "2", kuberjee_qr = "3". If a label matches none
                 // of these, the empty string is sent.
                 String payMode = "";
-                if (rbSelectedGender.getText().toString().equals(getResources().getString(R.string.other)))
+                if (rbSelectedPayMethod.getText().toString().equals(getResources().getString(R.string.other)))
                     payMode = "0";
-                else if (rbSelectedGender.getText().toString().equals(getResources().getString(R.string.bank)))
+                else if (rbSelectedPayMethod.getText().toString().equals(getResources().getString(R.string.bank)))
                     payMode = "1";
-                else if (rbSelectedGender.getText().toString().equals(getResources().getString(R.string.upi)))
+                else if (rbSelectedPayMethod.getText().toString().equals(getResources().getString(R.string.upi)))
                     payMode = "2";
-                else if (rbSelectedGender.getText().toString().equals(getResources().getString(R.string.kuberjee_qr)))
+                else if (rbSelectedPayMethod.getText().toString().equals(getResources().getString(R.string.kuberjee_qr)))
                     payMode = "3";
                 SubmitReq(payMode);
             }
