@@ -179,8 +179,7 @@ public class Utility {
      */
     public static String getrandomNumber() {
         Random r = new Random();
-        int i1 = r.nextInt(9999);
-        return String.valueOf(i1);
+        return String.valueOf(r.nextInt(9999));
     }
 
     public static Integer getrandomNumberInt() {
@@ -589,16 +588,14 @@ public class Utility {
         File dir = new File(context.getExternalCacheDir(), "record");
         if (!dir.exists())
             dir.mkdirs();
-        File ff = new File(dir, fullpath);
-        return ff;
+        return new File(dir, fullpath);
     }
 
     public static File getCacheImagePath(AppCompatActivity context, String fullpath) {
         File dir = new File(context.getExternalCacheDir(), "image");
         if (!dir.exists())
             dir.mkdirs();
-        File ff = new File(dir, fullpath);
-        return ff;
+        return new File(dir, fullpath);
     }
 
     /**
@@ -1456,8 +1453,7 @@ public class Utility {
      * Encrypts a link payload. If encryption throws, the original string is returned unchanged.
      */
     public static String callPaymentLink(String string) {
-        String mess = string;
-        PrintLog("CALL", mess);
+        PrintLog("CALL", string);
         try {
             string = AESEncryptionURL.encryptForLink(string);
         } catch (Exception e) {

@@ -835,8 +835,7 @@ public class SingleOrderActivity extends BaseCommanActivityKuberjee implements I
                             // follow-up. The follow-up passes "1", so each "0" load polls an
                             // awaiting order at most once more.
                             if (isUpdate.equals("0")) {
-                                final Handler handler = pollHandler;
-                                handler.postDelayed(new Runnable() {
+                                pollHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         getOrderDetail("1", false);
