@@ -345,14 +345,14 @@ public class FlightModuleActivity extends BaseCommanActivityKuberjee {
             @Override
             public void onClick(View view) {
                 Utility.setEnableDisablebtn(activity, view);
-                String temp1 = binding.txtOriginCity.getText().toString();
-                String temp2 = binding.txtOriginCode.getText().toString();
-                String temp3 = binding.txtOriginAirport.getText().toString();
+                String originCity = binding.txtOriginCity.getText().toString();
+                String originCode = binding.txtOriginCode.getText().toString();
+                String originAirport = binding.txtOriginAirport.getText().toString();
 
 
-                String temp5 = binding.txtDestinationCity.getText().toString();
-                String temp6 = binding.txtDestinationCode.getText().toString();
-                String temp7 = binding.txtDestinationAirport.getText().toString();
+                String destinationCity = binding.txtDestinationCity.getText().toString();
+                String destinationCode = binding.txtDestinationCode.getText().toString();
+                String destinationAirport = binding.txtDestinationAirport.getText().toString();
 
                 String tempSelectedDestinationCode = selectedDestinationCode;
                 String tempToAirCode = toAirCode;
@@ -364,13 +364,13 @@ public class FlightModuleActivity extends BaseCommanActivityKuberjee {
                 String tempOriginID = OriginID;
 
 
-                binding.txtDestinationCity.setText(temp1);
-                binding.txtDestinationCode.setText(temp2);
-                binding.txtDestinationAirport.setText(temp3);
+                binding.txtDestinationCity.setText(originCity);
+                binding.txtDestinationCode.setText(originCode);
+                binding.txtDestinationAirport.setText(originAirport);
 
-                binding.txtOriginCity.setText(temp5);
-                binding.txtOriginCode.setText(temp6);
-                binding.txtOriginAirport.setText(temp7);
+                binding.txtOriginCity.setText(destinationCity);
+                binding.txtOriginCode.setText(destinationCode);
+                binding.txtOriginAirport.setText(destinationAirport);
 
                 selectedDestinationCode = tempSelectedOriginCode;
                 selectedOriginCode = tempSelectedDestinationCode;
