@@ -1403,8 +1403,8 @@ public class Utility {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        UserInfo obj = Utility.getUserInfo(context);
-        if (obj != null) {
+        UserInfo userInfo = Utility.getUserInfo(context);
+        if (userInfo != null) {
             try {
                 try {
                     PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -1417,7 +1417,7 @@ public class Utility {
                 // An empty stored token is replaced by UtilityData.deafultToken, so the payload
                 // always carries some token value.
                 servicelist.put(UtilityData.NCZUFCPQOA, Utility.isEmptyVal(token) ? UtilityData.deafultToken : token);
-                servicelist.put(UtilityData.TTUTKSFLJE, obj.getUserId());
+                servicelist.put(UtilityData.TTUTKSFLJE, userInfo.getUserId());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1467,10 +1467,10 @@ public class Utility {
      * Same contract as callPaymentLink, using the service key path: on failure the input comes
      * back as is.
      */
-    public static String getServiceData(String string1) {
-        String enc = string1;
+    public static String getServiceData(String plainText) {
+        String enc = plainText;
         try {
-            enc = AESEncryptionURL.encryptForService(string1);
+            enc = AESEncryptionURL.encryptForService(plainText);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1726,11 +1726,11 @@ public class Utility {
                     Utility.onOtpReceive.setOtpReceive("0");
                 }
             };
-            StyleSpan iss = new StyleSpan(android.graphics.Typeface.BOLD); //Span to make text bold
+            StyleSpan boldSpan = new StyleSpan(android.graphics.Typeface.BOLD); //Span to make text bold
             // These offsets index into the 31-character text above, so changing the wording means
             // recomputing them. An end offset past 31 throws IndexOutOfBoundsException.
             ss.setSpan(clickableSpan, 20, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(iss, 20, 31, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ss.setSpan(boldSpan, 20, 31, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             otpVerifyBinding.txtResendotp.setLinksClickable(true);
             otpVerifyBinding.txtResendotp.setMovementMethod(LinkMovementMethod.getInstance());
