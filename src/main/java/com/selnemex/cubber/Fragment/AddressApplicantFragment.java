@@ -366,7 +366,7 @@ public class AddressApplicantFragment extends Fragment {
             selectedProfession.put(occupationListModels.getValue(), true);
         }
         ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(activity)
-                .setOrientation(1).build();
+                .setOrientation(ChipsLayoutManager.HORIZONTAL).build();
         visatypeBottomSheetBinding.recyclerVisaType.setLayoutManager(chipsLayoutManager);
         OccupationTypeAdapter occupationTypeAdapter = new OccupationTypeAdapter(activity, relationshipLists, selectedProfession, new Interface.selectProfessionType() {
             @Override

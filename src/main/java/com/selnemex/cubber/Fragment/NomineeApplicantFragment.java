@@ -212,7 +212,7 @@ public class NomineeApplicantFragment extends Fragment {
         if (occupationListModels != null && !Utility.isEmptyVal(occupationListModels.getValue())) {
             selectedProfession.put(occupationListModels.getValue(), true);
         }
-        ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(activity).setOrientation(1).build();
+        ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(activity).setOrientation(ChipsLayoutManager.HORIZONTAL).build();
         bottomSheetVisatypeBinding.recyclerVisaType.setLayoutManager(chipsLayoutManager);
         OccupationTypeAdapter adapter = new OccupationTypeAdapter(activity, relationshipLists, selectedProfession, new Interface.selectProfessionType() {
 
