@@ -386,7 +386,7 @@ public class BeneficiaryAccountAdapter extends RecyclerView.Adapter<BeneficiaryA
             otpVerifyBinding.txtResendotp.setText(ss, TextView.BufferType.SPANNABLE);
 
             otpVerifyBinding.txtTitle.setText(context.getResources().getString(R.string.strVerifyMobileNumber));
-                 TextView txtMessage = (TextView) OTPdialog.findViewById(R.id.txtMessage);
+                 TextView txtMessage = OTPdialog.findViewById(R.id.txtMessage);
                 txtMessage.setText(context.getResources().getString(R.string.setOtpSendTo) + " " + mobileNumber+"."+context.getResources().getString(R.string.strEnterBelow));
 
             otpVerifyBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class ImageViewPagerAdapter extends PagerAdapter {
         View itemView = mLayoutInflater.inflate(R.layout.galleryitem, container, false);
 
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageViewMain);
+        ImageView imageView = itemView.findViewById(R.id.imageViewMain);
 
         Bitmap bitmap = BitmapFactory.decodeFile(Image.get(position));
 

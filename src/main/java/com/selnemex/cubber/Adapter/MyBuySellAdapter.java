@@ -465,9 +465,9 @@ public class MyBuySellAdapter extends RecyclerView.Adapter<MyBuySellAdapter.View
             // The dialog cannot be cancelled by back or outside touch. Only Cancel or a successful
             // submit closes it.
             dialog.setCancelable(false);
-            EditText editText = (EditText) dialog.findViewById(R.id.editText);
-            TextView txtCancel = (TextView) dialog.findViewById(R.id.txtCancel);
-            TextView txtSold = (TextView) dialog.findViewById(R.id.txtSold);
+            EditText editText = dialog.findViewById(R.id.editText);
+            TextView txtCancel = dialog.findViewById(R.id.txtCancel);
+            TextView txtSold = dialog.findViewById(R.id.txtSold);
             txtCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

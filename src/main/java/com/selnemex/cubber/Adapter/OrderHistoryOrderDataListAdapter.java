@@ -67,8 +67,8 @@ public class OrderHistoryOrderDataListAdapter extends RecyclerView.Adapter<Order
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txtName);
-            txtAmount = (TextView) itemView.findViewById(R.id.txtAmount);
+            txtName = itemView.findViewById(R.id.txtName);
+            txtAmount = itemView.findViewById(R.id.txtAmount);
         }
     }
 }

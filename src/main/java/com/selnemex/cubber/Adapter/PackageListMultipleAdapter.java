@@ -51,10 +51,10 @@ public class PackageListMultipleAdapter extends RecyclerItemAdapter
         LinearLayout loutFreeHeader,loutAmountHeader;
         public ItemHeaderViewHolder(View view) {
             super(view);
-            txtTITLE = (TextView) view.findViewById(R.id.txtTITLE);
-            txtServices= (TextView) view.findViewById(R.id.txtServices);
-            txtFreeHeader= (TextView) view.findViewById(R.id.txtFreeHeader);
-            txtAmountHeader= (TextView) view.findViewById(R.id.txtAmountHeader);
+            txtTITLE = view.findViewById(R.id.txtTITLE);
+            txtServices= view.findViewById(R.id.txtServices);
+            txtFreeHeader= view.findViewById(R.id.txtFreeHeader);
+            txtAmountHeader= view.findViewById(R.id.txtAmountHeader);
             loutFreeHeader=  view.findViewById(R.id.loutFreeHeader);
             loutAmountHeader=  view.findViewById(R.id.loutAmountHeader);
         }

@@ -76,7 +76,7 @@ public class DTHPlanListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.mobile_plan_list_fragment, container, false);
-        recycler_view = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recycler_view = rootView.findViewById(R.id.recycler_view);
         GetOperatorPlanList(1, true);
         return rootView;
     }
