@@ -188,7 +188,7 @@ public class DigitalGalleryAdapter extends RecyclerView.Adapter<DigitalGalleryAd
 
 
 
-            WindowManager wm = (WindowManager) activity.getWindowManager();
+            WindowManager wm = activity.getWindowManager();
             Display d = wm.getDefaultDisplay();
             int width = d.getWidth();
             d.getHeight();

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.selnemex.cubber.Comman.GlobalClass;
-import com.selnemex.cubber.Model.FlightModule.BaggageDetails;
 import com.selnemex.cubber.Model.FlightModule.OnewayFlightDataModel;
 import com.selnemex.cubber.R;
 import com.selnemex.cubber.Utility;
@@ -95,9 +94,8 @@ public class FlightReviewAdapter extends RecyclerView.Adapter<FlightReviewAdapte
         } else {
             holder.binding.textCancellation.setText("");
         }
-        // Only the first baggage entry is shown, so the list must hold at least one item. The
-        // items are cast to BaggageDetails.
-        holder.binding.textTotalWeight.setText(((BaggageDetails) model.getBaggageDetails().get(0)).getBaggageWeight() + " " + ((BaggageDetails) model.getBaggageDetails().get(0)).getBaggageUnit());
+        // Only the first baggage entry is shown, so the list must hold at least one item.
+        holder.binding.textTotalWeight.setText(model.getBaggageDetails().get(0).getBaggageWeight() + " " + model.getBaggageDetails().get(0).getBaggageUnit());
         // Legacy mode separates block-level HTML elements with blank lines.
         holder.binding.textNotes.setText(HtmlCompat.fromHtml(note, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }

@@ -208,7 +208,7 @@ public class RetailerAdapter extends RecyclerView.Adapter<RetailerAdapter.ViewHo
             });
 
 
-            WindowManager wm = (WindowManager) actActivity.getWindowManager();
+            WindowManager wm = actActivity.getWindowManager();
             int width = wm.getDefaultDisplay().getWidth();
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(dialog.getWindow().getAttributes());

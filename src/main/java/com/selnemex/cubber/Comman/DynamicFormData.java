@@ -1133,11 +1133,11 @@ public class DynamicFormData {
                                     if (dynamicSubFormData.get(viewId).getType().equals("inputDT") && (Utility.isEmptyVal(dynamicSubFormData.get(viewId).getIsrequire()) || dynamicSubFormData.get(viewId).getIsrequire().equals("1"))) {
 
                                         if (Utility.isEmptyVal(editTextSub.getText().toString())) {
-                                            Utility.ShowToast(activity, String.format(activity.getResources().getString(R.string.strPleaseEnterLable), dynamicSubFormData.get((int) viewId).getTitle()), GlobalClass.errorTypeToast);
+                                            Utility.ShowToast(activity, String.format(activity.getResources().getString(R.string.strPleaseEnterLable), dynamicSubFormData.get(viewId).getTitle()), GlobalClass.errorTypeToast);
                                             return isValidForm;
                                         }
                                     } else if (!dynamicSubFormData.get(viewId).getType().equals("inputDT")) {
-                                        Utility.ShowToast(activity, String.format(activity.getResources().getString(R.string.strPleaseSelectLable), dynamicSubFormData.get((int) viewId).getTitle()), GlobalClass.errorTypeToast);
+                                        Utility.ShowToast(activity, String.format(activity.getResources().getString(R.string.strPleaseSelectLable), dynamicSubFormData.get(viewId).getTitle()), GlobalClass.errorTypeToast);
                                         return isValidForm;
                                     }
                                 }
@@ -1233,7 +1233,7 @@ public class DynamicFormData {
                                 if (dynamicSelectHasMapSub.containsKey(viewId)) {
                                     ViewArray.FormData.Selectlist selectlist = dynamicSelectHasMapSub.get(viewId);
 
-                                    jsonObject.put(dynamicSubFormData.get(viewId).getEncodestr(), dynamicSelectHasMapSub.get((int) viewId).getValue());
+                                    jsonObject.put(dynamicSubFormData.get(viewId).getEncodestr(), dynamicSelectHasMapSub.get(viewId).getValue());
                                 }
 
                                 EditText editTextSub = loutSub.getChildAt(j).findViewById(R.id.editText);

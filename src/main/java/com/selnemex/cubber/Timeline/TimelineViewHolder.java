@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selnemex.cubber.Activity.UserProfileWallDetail;
 import com.selnemex.cubber.Comman.RedirectClass;
-import com.selnemex.cubber.Model.Services.HomeData;
 import com.selnemex.cubber.Model.timelinemodel.TimelineData;
 import com.selnemex.cubber.R;
 import com.selnemex.cubber.Utility;
@@ -161,14 +160,14 @@ public class TimelineViewHolder extends RecyclerView.ViewHolder {
 
             // Banner posts need at least one offer entry, and entry 0 must be a
             // HomeData.categoryList. Otherwise the cast or get(0) throws.
-            Glide.with(activity).load(((HomeData.categoryList) item.getOfferList().get(0)).getImageUrl()).into(imgViewSingleBanner);
+            Glide.with(activity).load(item.getOfferList().get(0).getImageUrl()).into(imgViewSingleBanner);
 
             imgViewSingleBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Utility.setEnableDisablebtn(activity, v);
 
-                    RedirectClass.redirectTo(activity, (HomeData.categoryList) item.getOfferList().get(0), false);
+                    RedirectClass.redirectTo(activity, item.getOfferList().get(0), false);
                 }
             });
         } else {
