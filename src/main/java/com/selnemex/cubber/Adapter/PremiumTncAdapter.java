@@ -35,12 +35,12 @@ public class PremiumTncAdapter extends RecyclerView.Adapter<PremiumTncAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        String aa=arrayList.get(position);
+        String tncText=arrayList.get(position);
         // The shared row layout has a separate T&C section, which is switched on explicitly for
         // every row.
         holder.binding.layoutPremiumTnc.setVisibility(View.VISIBLE);
         // Legacy mode separates block-level HTML elements with blank lines.
-        holder.binding.textPremiumTnc.setText(HtmlCompat.fromHtml(aa, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        holder.binding.textPremiumTnc.setText(HtmlCompat.fromHtml(tncText, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     @Override
