@@ -117,11 +117,11 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
                         likeCount++;
                     }
 
-                    RequestModel jsonArray = new RequestModel();
-                    jsonArray.POSTCOMTID ="0";
-                    jsonArray.POSTNCNSAJ = items.get(pos).postId;
+                    RequestModel requestModel = new RequestModel();
+                    requestModel.POSTCOMTID ="0";
+                    requestModel.POSTNCNSAJ = items.get(pos).postId;
                     viewHolder.txtLikeCount.setText(likeCount+" "+activity.getResources().getString(R.string.strLikes));
-                    new GetDetailsAsync(activity, jsonArray, MethodNameModel.LikeOnPostAndCmt, false, "v1/SocialwallService/", new Interface.OnResponseDecode() {
+                    new GetDetailsAsync(activity, requestModel, MethodNameModel.LikeOnPostAndCmt, false, "v1/SocialwallService/", new Interface.OnResponseDecode() {
                         @Override
                         public void setResponseDecodeListner(ResponseData responseData) {
                             if (responseData.getStatus().equals(GlobalClass.statusSuccess)) {
@@ -471,11 +471,11 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
                 // The dialog cannot be dismissed by back or an outside touch, only by its buttons.
                 builder.setCancelable(false);
                 builder.setPositiveButton("Block", (dialog, which) -> {
-                    RequestModel jsonArray = new RequestModel();
-                    jsonArray.BLOCKUSRID =task.userId;
-                    jsonArray.BLOCKURTYP ="1";
+                    RequestModel requestModel = new RequestModel();
+                    requestModel.BLOCKUSRID =task.userId;
+                    requestModel.BLOCKURTYP ="1";
 
-                    new GetDetailsAsync(context, jsonArray, MethodNameModel.BLOCKUNBLOCKUSER, true, "v1/SocialwallService/", new Interface.OnResponseDecode() {
+                    new GetDetailsAsync(context, requestModel, MethodNameModel.BLOCKUNBLOCKUSER, true, "v1/SocialwallService/", new Interface.OnResponseDecode() {
                         @Override
                         public void setResponseDecodeListner(ResponseData responseData) {
                             // A failed block response or onFail leaves the list unchanged and
@@ -518,10 +518,10 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
                 builder.setCancelable(false);
                 // Deletion goes to the server first. The row is removed only on a success status.
                 builder.setPositiveButton("Delete Post", (dialog, which) -> {
-                    RequestModel jsonArray2 = new RequestModel();
-                    jsonArray2.POSTNCNSAJ = task.postId;
+                    RequestModel requestModel = new RequestModel();
+                    requestModel.POSTNCNSAJ = task.postId;
                     Utility.PrintLog("postId",task.postId);
-                    new GetDetailsAsync(context, jsonArray2, MethodNameModel.DeletePost, true, "v1/SocialwallService/", new Interface.OnResponseDecode() {
+                    new GetDetailsAsync(context, requestModel, MethodNameModel.DeletePost, true, "v1/SocialwallService/", new Interface.OnResponseDecode() {
 
                         @Override
                         public void setResponseDecodeListner(ResponseData responseData) {
