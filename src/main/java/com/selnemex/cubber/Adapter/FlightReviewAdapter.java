@@ -124,8 +124,7 @@ public class FlightReviewAdapter extends RecyclerView.Adapter<FlightReviewAdapte
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
         Date newDate = spf.parse(startDate);
         spf = new SimpleDateFormat("dd MMM");
-        String date = spf.format(newDate);
-        return date;
+        return spf.format(newDate);
     }
 
     /**
@@ -135,7 +134,6 @@ public class FlightReviewAdapter extends RecyclerView.Adapter<FlightReviewAdapte
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
         Date newDate = spf.parse(startDate);
         spf = new SimpleDateFormat("E");
-        String date = spf.format(newDate);
-        return date;
+        return spf.format(newDate);
     }
 }

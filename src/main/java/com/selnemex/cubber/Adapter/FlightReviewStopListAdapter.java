@@ -82,7 +82,6 @@ public class FlightReviewStopListAdapter extends RecyclerView.Adapter<FlightRevi
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
         Date newDate = spf.parse(startDate);
         spf = new SimpleDateFormat("E dd MMM yyyy");
-        String date = spf.format(newDate);
-        return date;
+        return spf.format(newDate);
     }
 }

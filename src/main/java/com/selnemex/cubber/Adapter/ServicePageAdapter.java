@@ -168,8 +168,7 @@ public class ServicePageAdapter extends RecyclerView.Adapter<ServicePageAdapter.
      */
     public int convertDpToPx(float dp) {
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-        int px = (int) (dp * displayMetrics.density);
-        return px;
+        return (int) (dp * displayMetrics.density);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
