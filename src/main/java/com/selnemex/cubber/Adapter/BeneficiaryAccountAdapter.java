@@ -314,7 +314,7 @@ public class BeneficiaryAccountAdapter extends RecyclerView.Adapter<BeneficiaryA
 
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 // keep autofill away from the OTP fields
-                OTPdialog.getWindow().getDecorView().setImportantForAutofill(8);
+                OTPdialog.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
             }
             otpVerifyBinding = DialogueOtpVerifyBinding.inflate(context.getLayoutInflater());
 

@@ -388,7 +388,7 @@ public class BuysellFragment extends Fragment {
         // Must match the 3 columns of the grid layout manager so the spacing is worked out per
         // column.
         int spanCount = 3; // 3 columns
-        int spacing = getResources().getDimensionPixelSize(2131165255);
+        int spacing = getResources().getDimensionPixelSize(R.dimen.grid_item_spacing);
         boolean includeEdge = true;
         buySellCategoryDialogBinding.recycleCategory.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge, 0));
         buySellCategoryDialogBinding.recycleCategory.setLayoutManager(gridLayoutManager);
