@@ -36,7 +36,7 @@ public class WalletListFragment extends Fragment {
     WalletTabModel tabModel;
     WalletListAdapter adapter;
     String isMore;
-    AppCompatActivity activity2;
+    AppCompatActivity activity;
     LinearLayoutManager linearLayoutManager;
     int toalItems, compairItems;
     StickyRecyclerHeadersDecoration headersDecor;
@@ -58,8 +58,8 @@ public class WalletListFragment extends Fragment {
     /**
      * The activity kept here is used only by Glide to load the tab icon into the no-data view.
      */
-    public WalletListFragment(AppCompatActivity activity2) {
-        this.activity2 = activity2;
+    public WalletListFragment(AppCompatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -175,7 +175,7 @@ public class WalletListFragment extends Fragment {
                     if (pageNo.equals("1")) {
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         if (!Utility.isEmptyVal(tabModel.getIcon()))
-                            Glide.with(activity2).load(tabModel.getIcon()).into(binding.noData.imageOrder);
+                            Glide.with(activity).load(tabModel.getIcon()).into(binding.noData.imageOrder);
                         else
                             Utility.PrintLog("else", "else");
 
