@@ -267,7 +267,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                     operatorImage = this.operatorModel.getOperatorImage();
                 }
                 if (!AppUtils.isEmptyList(this.operatorModel.getRegionList())) {
-                    this.loutRegion.setVisibility(0);
+                    this.loutRegion.setVisibility(View.VISIBLE);
                     // "regionId" carries an index into the operator's region list, not a region
                     // id. It defaults to 0, the first region.
                     this.regionPosition = intent.getIntExtra("regionId", 0);
@@ -290,7 +290,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                     if (this.postpaidSelected) {
                         this.loutRechargeType.setVisibility(View.GONE);
                     } else if (this.rechargeTypeEnabled.trim().equals("1")) {
-                        this.loutRechargeType.setVisibility(0);
+                        this.loutRechargeType.setVisibility(View.VISIBLE);
                         selectTopup();
                     } else {
                         this.loutRechargeType.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                         // The note shows only while the browse-plan row is visible, which
                         // selectPrepaid and selectPostpaid tie to prepaid.
                         if (this.loutBrowsePlan.getVisibility() == 0) {
-                            this.txtNote.setVisibility(0);
+                            this.txtNote.setVisibility(View.VISIBLE);
                         } else {
                             this.txtNote.setVisibility(View.GONE);
                         }
@@ -426,7 +426,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                 MobileRechargeActivity.this.edtAmount.setText("");
                 if (!MobileRechargeActivity.this.postpaidSelected) {
                     if (MobileRechargeActivity.this.rechargeTypeEnabled.trim().equals("1")) {
-                        MobileRechargeActivity.this.loutRechargeType.setVisibility(0);
+                        MobileRechargeActivity.this.loutRechargeType.setVisibility(View.VISIBLE);
                         MobileRechargeActivity.this.selectTopup();
                         return;
                     }
@@ -443,7 +443,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                 MobileRechargeActivity.this.edtAmount.setText("");
                 if (!MobileRechargeActivity.this.postpaidSelected) {
                     if (MobileRechargeActivity.this.rechargeTypeEnabled.trim().equals("1")) {
-                        MobileRechargeActivity.this.loutRechargeType.setVisibility(0);
+                        MobileRechargeActivity.this.loutRechargeType.setVisibility(View.VISIBLE);
                         MobileRechargeActivity.this.selectTopup();
                         return;
                     }
@@ -644,7 +644,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
      */
     public final void selectPrepaid() {
         this.postpaidSelected = false;
-        this.loutBrowsePlan.setVisibility(0);
+        this.loutBrowsePlan.setVisibility(View.VISIBLE);
         this.chkPrepaid.setChecked(true, true);
         this.chkPostpaid.setChecked(false);
         ViewUtils.setTextColor(this, R.color.greenlight, this.txtPrepaid);
@@ -654,7 +654,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
         this.productId = "0";
         this.planDetails = "";
         if (this.noteText.trim().length() > 0) {
-            this.txtNote.setVisibility(0);
+            this.txtNote.setVisibility(View.VISIBLE);
         } else {
             this.txtNote.setVisibility(View.GONE);
         }
@@ -706,7 +706,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
             // A grant result of 0 is PERMISSION_GRANTED. Only the first result is checked because
             // one permission is requested.
             if (grantResults == null || grantResults.length <= 0 || grantResults[0] != 0) {
-                Toast.makeText(this, "Permission denied.", 0).show();
+                Toast.makeText(this, "Permission denied.", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
@@ -752,7 +752,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                 if (connectionType.equals("1")) {
                     this.postpaidSelected = false;
                     selectPrepaid();
-                    this.loutBrowsePlan.setVisibility(0);
+                    this.loutBrowsePlan.setVisibility(View.VISIBLE);
                     this.loutRechargeType.setVisibility(View.GONE);
                 } else if (connectionType.equals("2")) {
                     this.postpaidSelected = true;
@@ -775,7 +775,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
             if (this.postpaidSelected) {
                 this.loutRechargeType.setVisibility(View.GONE);
             } else if (this.rechargeTypeEnabled.trim().equals("1")) {
-                this.loutRechargeType.setVisibility(0);
+                this.loutRechargeType.setVisibility(View.VISIBLE);
                 selectTopup();
             } else {
                 this.loutRechargeType.setVisibility(View.GONE);
@@ -806,7 +806,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
             // hidden.
             this.bottomSheetBehavior.setState(5);
         }
-        this.loutRegion.setVisibility(0);
+        this.loutRegion.setVisibility(View.VISIBLE);
         this.regionPosition = position;
         // position indexes operatorModel's region list, so an operator with regions must already
         // be set.
@@ -829,7 +829,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
 
     public void showRecentList(Activity activity, ArrayList<CategoryModel> arrayList) {
         if (arrayList.size() > 0) {
-            this.loutRecent.setVisibility(0);
+            this.loutRecent.setVisibility(View.VISIBLE);
             // Rows are rebuilt from scratch on every call, so calling again does not duplicate
             // entries. An empty list hides the whole section.
             this.loutInflateRecent.removeAllViews();
@@ -890,7 +890,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
             if (categoryModel.getConnectionType().equals("1")) {
                 this.postpaidSelected = false;
                 if (this.rechargeTypeEnabled.trim().equals("1")) {
-                    this.loutRechargeType.setVisibility(0);
+                    this.loutRechargeType.setVisibility(View.VISIBLE);
                     selectTopup();
                 } else {
                     this.loutRechargeType.setVisibility(View.GONE);
