@@ -267,7 +267,6 @@ public class EditProfileActivity extends AppCompatActivity {
                     requestModel.setUserDob(dobEdit.getText().toString().trim());
                     new ProfileUpdateTask(EditProfileActivity.this, requestModel);
                 } else {
-                    String str = AppConstants.ALERT_TITLE;
                     AppUtils.showMessage(EditProfileActivity.this, AppConstants.NO_INTERNET_MESSAGE);
                 }
             }
@@ -315,22 +314,18 @@ public class EditProfileActivity extends AppCompatActivity {
      */
     public boolean validateInputs() {
         if (ViewUtils.isTextEqual(mobileEdit, "")) {
-            String str = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(this, "Please enter mobile no.");
             return false;
         } else if (ViewUtils.getTextLength(mobileEdit) < 10 || ViewUtils.textStartsWith(mobileEdit, "0") || ViewUtils.textStartsWith(mobileEdit, "1") || ViewUtils.textStartsWith(mobileEdit, "2") || ViewUtils.textStartsWith(mobileEdit, "3") || ViewUtils.textStartsWith(mobileEdit, "4") || ViewUtils.textStartsWith(mobileEdit, "5")) {
-            String str2 = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(this, "Please enter valid mobile no.");
             return false;
         } else if (ViewUtils.getTextLength(emailEdit) != 0 && !AppUtils.isValidEmail((CharSequence) emailEdit.getText().toString().trim().trim())) {
-            String str3 = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(this, "Please enter valid email address.");
             emailEdit.setFocusable(true);
             return false;
         } else if (!ViewUtils.isTextEqual(displayNameEdit, "")) {
             return true;
         } else {
-            String str4 = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(this, "Please enter first name.");
             return false;
         }
@@ -389,7 +384,6 @@ public class EditProfileActivity extends AppCompatActivity {
                     new EmailVerifyTask(EditProfileActivity.this, requestModel);
                     return;
                 }
-                String str = AppConstants.ALERT_TITLE;
                 AppUtils.showMessage(EditProfileActivity.this, AppConstants.NO_INTERNET_MESSAGE);
             });
             // "0" checks male and "1" checks female. Any other value leaves both unchecked.
@@ -560,7 +554,6 @@ public class EditProfileActivity extends AppCompatActivity {
     public void showUpdateError(ResponseModel responseModel) {
         verifyImage.setVisibility(View.GONE);
         verifyText.setVisibility(View.VISIBLE);
-        String str = AppConstants.ALERT_TITLE;
         AppUtils.showMessage(this, responseModel.getMessage());
     }
 }

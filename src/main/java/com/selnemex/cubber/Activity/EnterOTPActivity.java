@@ -152,11 +152,9 @@ public class EnterOTPActivity extends AppCompatActivity {
                     }
                     return;
                 }
-                String str = AppConstants.ALERT_TITLE;
                 AppUtils.showMessage(EnterOTPActivity.this, "Please enter 6 digit valid otp code.");
                 return;
             }
-            String str2 = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(EnterOTPActivity.this, "Please enter otp code.");
         });
 

@@ -208,7 +208,6 @@ public class HotelBookingActivity extends AppCompatActivity {
         if (!this.txtSearchHotelCity.getText().toString().isEmpty()) {
             return true;
         }
-        String str = AppConstants.alertTitle;
         AppUtils.showMessage(this, "Please select city.");
         return false;
     }

@@ -261,7 +261,6 @@ public class HotelBookingReviewActivity extends AppCompatActivity {
         while (it.hasNext()) {
             for (CategoryModel categoryModel : it.next().getGuestList()) {
                 if (AppUtils.isNullOrEmpty(categoryModel.getFirstName()) && AppUtils.isNullOrEmpty(categoryModel.getLastName()) && AppUtils.isNullOrEmpty(categoryModel.getTitle())) {
-                    String str = AppConstants.alertTitle;
                     AppUtils.showMessage(this, "Please enter user detail.");
                     z = true;
                     break loop0;
@@ -272,27 +271,22 @@ public class HotelBookingReviewActivity extends AppCompatActivity {
             return false;
         }
         if (ViewUtils.textEquals((AppCompatEditText) this.edtEmailid, (Object) "")) {
-            String str2 = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter email.");
             this.edtEmailid.setFocusable(true);
             return false;
         } else if (!AppUtils.isValidEmail((CharSequence) this.edtEmailid.getText().toString().trim())) {
-            String str3 = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter valid email address.");
             this.edtEmailid.setFocusable(true);
             return false;
         } else if (ViewUtils.textEquals((AppCompatEditText) this.edtMobileNo, (Object) "")) {
-            String str4 = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter mobile no.");
             this.edtMobileNo.setFocusable(true);
             return false;
         } else if (ViewUtils.textLength(this.edtMobileNo) < 10 || ViewUtils.textStartsWith(this.edtMobileNo, "0") || ViewUtils.textStartsWith(this.edtMobileNo, "1") || ViewUtils.textStartsWith(this.edtMobileNo, "2") || ViewUtils.textStartsWith(this.edtMobileNo, "3") || ViewUtils.textStartsWith(this.edtMobileNo, "4") || ViewUtils.textStartsWith(this.edtMobileNo, "5")) {
-            String str5 = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter valid mobile no.");
             this.edtMobileNo.setFocusable(true);
             return false;
         } else if (!this.chkBox.isChecked()) {
-            String str6 = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please agree to our terms & condition.");
             this.chkBox.setFocusable(true);
             return false;
