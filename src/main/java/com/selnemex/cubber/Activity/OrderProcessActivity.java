@@ -127,7 +127,6 @@ public class OrderProcessActivity extends AppCompatActivity {
                 orderRequest.setOrderId(content);
                 new OrderFetchTask(OrderProcessActivity.this, orderRequest, "UpdateOrder");
             } else {
-                String message = AppConstants.NO_INTERNET_TITLE;
                 AppUtils.showMessage(OrderProcessActivity.this, AppConstants.NO_INTERNET_MESSAGE);
             }
         }

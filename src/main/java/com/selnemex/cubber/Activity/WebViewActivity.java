@@ -99,7 +99,6 @@ public class WebViewActivity extends AppCompatActivity {
 
         } else {
             webView.setVisibility(View.GONE);
-            String strErrMsg = AppConstants.NO_INTERNET_TITLE;
             AppUtils.showAlertDialog(WebViewActivity.this, AppConstants.NO_INTERNET_MESSAGE);
         }
     }
@@ -131,7 +130,6 @@ public class WebViewActivity extends AppCompatActivity {
                     finish();
                 }
             } else {
-                String strErrMsg = AppConstants.NO_INTERNET_TITLE;
                 AppUtils.showMessage(WebViewActivity.this, AppConstants.NO_INTERNET_MESSAGE);
             }
         }

@@ -123,11 +123,9 @@ public class AParkDetailsActivity extends AppCompatActivity {
                             intent.putExtra("operatorId", mEventId);
                             startActivity(intent);
                         }  else {
-                            String title = AppConstants.alertTitle;
                             AppUtils.showToast(this, "Data not found.");
                         }
                     } else {
-                        String title = AppConstants.alertTitle;
                         AppUtils.showToast(this, "Data not found.");
                     }
                 } else {

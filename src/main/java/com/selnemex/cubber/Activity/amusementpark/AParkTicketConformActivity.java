@@ -300,7 +300,6 @@ public class AParkTicketConformActivity extends AppCompatActivity {
                         ViewUtils.startActivityWithExtra(this, LoginActivity.class, "from", "APark");
                     }
                 } else {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, AppConstants.noInternetMessage);
                 }
             }
@@ -359,32 +358,27 @@ public class AParkTicketConformActivity extends AppCompatActivity {
         for (int i = 0; i < passDetails.size(); i++) {
             if (passDetails.get(i).getType().equals("input")) {
                 if (ViewUtils.textEquals(inputFields[i], (Object) "")) {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, "Please enter " + passDetails.get(i).getTitle() + ".");
                     return false;
                 }
             } else if (passDetails.get(i).getType().equals("number")) {
                 if (ViewUtils.textEquals(inputFields[i], (Object) "")) {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, "Please enter " + passDetails.get(i).getTitle() + ".");
                     return false;
                 }
             } else if (passDetails.get(i).getType().equals("calender")) {
                 if (ViewUtils.textEquals(inputFields[i], (Object) "")) {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, "Please select " + passDetails.get(i).getTitle() + ".");
                     return false;
                 }
             } else if (passDetails.get(i).getType().equals("select")) {
                 if (ViewUtils.textEquals(inputFields[i], (Object) "")) {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, "Please select " + passDetails.get(i).getTitle() + ".");
                     return false;
                 }
             } else if (passDetails.get(i).getType().equals("mobile")) {
 
                 if (ViewUtils.textEquals(inputFields[i], (Object) "")) {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, "Please enter " + passDetails.get(i).getTitle() + ".");
                     return false;
                 } else if (ViewUtils.textLength(inputFields[i]) < 10
@@ -394,17 +388,14 @@ public class AParkTicketConformActivity extends AppCompatActivity {
                         || ViewUtils.textStartsWith(inputFields[i], "3")
                         || ViewUtils.textStartsWith(inputFields[i], "4")
                         || ViewUtils.textStartsWith(inputFields[i], "5")) {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, "Please enter valid mobile number.");
                     return false;
                 }
             } else if (passDetails.get(i).getType().equals("email")) {
                 if (ViewUtils.textEquals(inputFields[i], (Object) "")) {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, "Please enter " + passDetails.get(i).getTitle() + ".");
                     return false;
                 } else if (!AppUtils.isValidEmail((CharSequence) inputFields[i].getText().toString().trim())) {
-                    String s = AppConstants.alertTitle;
                     AppUtils.showToast(this, "Please enter valid email address.");
                     inputFields[i].setFocusable(true);
                     return false;

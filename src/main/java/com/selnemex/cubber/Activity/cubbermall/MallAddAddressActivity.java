@@ -256,37 +256,30 @@ public class MallAddAddressActivity extends AppCompatActivity {
      */
     public boolean validateForm() {
         if (ViewUtils.isTextEqual(firstNameEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter firstname.");
             return false;
         }
         if (ViewUtils.isTextEqual(lastNameEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter lastname.");
             return false;
         }
         if (ViewUtils.isTextEqual(addressEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter address.");
             return false;
         }
         if (ViewUtils.isTextEqual(landmarkEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter landmark.");
             return false;
         }
         if (ViewUtils.isTextEqual(zipCodeEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter pin code.");
             return false;
         }
         if (ViewUtils.getTextLength(zipCodeEdit) < 6) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please valid enter pin code.");
             return false;
         }
         if (ViewUtils.isTextEqual(mobileEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter mobile no.");
             return false;
         }
@@ -296,17 +289,14 @@ public class MallAddAddressActivity extends AppCompatActivity {
                 ViewUtils.textStartsWith(mobileEdit, "1") || ViewUtils.textStartsWith(mobileEdit, "2") ||
                 ViewUtils.textStartsWith(mobileEdit, "3") || ViewUtils.textStartsWith(mobileEdit, "4") ||
                 ViewUtils.textStartsWith(mobileEdit, "5")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter valid mobile no.");
             return false;
         }
         if (ViewUtils.isTextEqual(cityNameEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter city name.");
             return false;
         }
         if (ViewUtils.isTextEqual(stateNameEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter state name.");
             return false;
         }

@@ -97,18 +97,15 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
      */
     public boolean validateForm() {
         if (ViewUtils.isTextEqual(edtProblemDesc, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(activity, "Please enter a description.");
             return false;
         } else if (ViewUtils.isTextEqual(edtEmail, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(activity, "Please enter mobile no or email.");
             return false;
         } else {
             // any letter in the input means it is treated as an e-mail address
             if (edtEmail.getText().toString().matches(".*[a-zA-Z]+.*")) {
                 if (!AppUtils.isValidEmail(edtEmail.getText().toString().trim())) {
-                    String alertTitle = AppConstants.alertTitle;
                     AppUtils.showMessage(activity, "Please enter valid email address.");
                     edtEmail.setFocusable(true);
                     return false;
@@ -118,7 +115,6 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
                 // Digit-only input must be at least 10 characters and must not start with 0 to 5.
                 // "9876543210" passes, while "5123456789" and "98765" are rejected.
                 if (ViewUtils.textLength(edtEmail) < 10 || ViewUtils.textStartsWith(edtEmail, "0") || ViewUtils.textStartsWith(edtEmail, "1") || ViewUtils.textStartsWith(edtEmail, "2") || ViewUtils.textStartsWith(edtEmail, "3") || ViewUtils.textStartsWith(edtEmail, "4") || ViewUtils.textStartsWith(edtEmail, "5")) {
-                    String alertTitle = AppConstants.alertTitle;
                     AppUtils.showMessage(activity, "Please enter valid mobile number.");
                     return false;
                 }
@@ -145,7 +141,6 @@ public class MallOrderProbleamActivity extends AppCompatActivity {
                                 edtUploadImage.setText("image.png");
                             }
                         } else {
-                            String alertTitle = AppConstants.alertTitle;
                             AppUtils.showMessage(activity, "Please select proper image.");
                         }
                     }

@@ -356,7 +356,6 @@ public class MallProductDetailsActivity extends AppCompatActivity {
                     downloadFile(activityContext, downloadTitle, downloadUrl);
                 }
             } else {
-                String title = AppConstants.APP_TITLE;
                 AppUtils.showToast(MallProductDetailsActivity.this, "permission denied.");
             }
         } else if (requestCode == 15) {

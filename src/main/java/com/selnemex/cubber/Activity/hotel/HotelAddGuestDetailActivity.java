@@ -271,27 +271,21 @@ public class HotelAddGuestDetailActivity extends AppCompatActivity {
      */
     public boolean validateInput() {
         if (ViewUtils.isTextEqual(firstNameEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter First Name.");
             return false;
         } else if (ViewUtils.isTextEqual(lastNameEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter Last Name.");
             return false;
         } else if (ViewUtils.isTextEqual(ageEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter Age.");
             return false;
         } else if (passenger.getIsChild() && Integer.parseInt(ageEdit.getText().toString()) >= 12) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "The Child age must be below 12 years.");
             return false;
         } else if (!passenger.getIsChild() && Integer.parseInt(ageEdit.getText().toString()) < 12) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Adult should be at least 12 years old.");
             return false;
         } else if (guestTitle == null || guestTitle.isEmpty()) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please Select Type.");
             return false;
         }

@@ -387,7 +387,6 @@ public class  HotelChooseCkeckInOutActivity extends AppCompatActivity{
      * reloaded.
      */
     public void applyDateString(String dateStr){
-        String selectedDate = AppConstants.selectedDate;
         AppUtils.applyDate(this,dateStr);
         AppUtils.reloadActivity(hostActivity);
     }

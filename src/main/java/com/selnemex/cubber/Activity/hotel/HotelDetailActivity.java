@@ -440,7 +440,6 @@ public class HotelDetailActivity extends AppCompatActivity{
      * Shows the alert, then dismisses any progress dialog still open.
      */
     public void showMessage(String message) {
-        String retry_msg = AppConstants.RETRY_MESSAGE;
         AppUtils.showAlert(this,message);
         AppUtils.dismissProgress(activity);
     }

@@ -209,7 +209,6 @@ public class EnterTagDetailsActivity extends AppCompatActivity {
      */
     public boolean validateWebUrl() {
         if (ViewUtils.textEquals(webUrlEditText, "")) {
-            String message = AppConstants.webUrlMessage;
             AppUtils.showMessage(this, "Please enter web url.");
             return false;
         }

@@ -102,7 +102,6 @@ public class SelectWebUrlActivity extends AppCompatActivity {
 		continueButton.setOnClickListener(v -> {
 			// A Google page is not an item link
 			if (webView.getUrl().contains("www.google.com")) {
-				String googleHost = AppConstants.googleHost;
 				AppUtils.showToast(SelectWebUrlActivity.this, "Please select valid item link.");
 			} else {
 				Intent intent = new Intent();
