@@ -257,10 +257,8 @@ public class SignUpActivity extends AppCompatActivity {
             // number must be non-empty, at least 10 characters long, and must not start with 0 to
             // 5.
             if (ViewUtils.isTextEqual(mobileField, "")) {
-                String title = AppConstants.MESSAGE_TITLE;
                 AppUtils.showMessage(this, "Please enter mobile no.");
             } else if (ViewUtils.getTextLength(mobileField) < 10 || ViewUtils.startsWith(mobileField, "0") || ViewUtils.startsWith(mobileField, "1") || ViewUtils.startsWith(mobileField, "2") || ViewUtils.startsWith(mobileField, "3")  || ViewUtils.startsWith(mobileField, "4")  || ViewUtils.startsWith(mobileField, "5") ) {
-                String title = AppConstants.MESSAGE_TITLE;
                 AppUtils.showMessage(this, "Please enter valid mobile no.");
             } else {
                 showReferralDialog(this, AppConstants.REFERRAL_DIALOG_TITLE, AppConstants.REFERRAL_DIALOG_MESSAGE, IntentKeys.CHECK_REFERRAL, mobileField.getText().toString());
@@ -421,10 +419,8 @@ public class SignUpActivity extends AppCompatActivity {
         // Checks run in a fixed order and stop at the first failure, so each tap shows only one
         // message. The order is mobile, email, password, name, referral, then the terms checkbox.
         if (ViewUtils.isTextEqual(mobileField, "")) {
-            String title = AppConstants.MESSAGE_TITLE;
             AppUtils.showMessage(this, "Please enter mobile no.");
         } else if (ViewUtils.getTextLength(mobileField) < 10 || ViewUtils.startsWith(mobileField, "0") || ViewUtils.startsWith(mobileField, "1") || ViewUtils.startsWith(mobileField, "2") || ViewUtils.startsWith(mobileField, "3") || ViewUtils.startsWith(mobileField, "4") || ViewUtils.startsWith(mobileField, "5")) {
-            String title = AppConstants.MESSAGE_TITLE;
             AppUtils.showMessage(this, "Please enter valid mobile no.");
         } else {
 
@@ -435,21 +431,16 @@ public class SignUpActivity extends AppCompatActivity {
                 // The password checks run from empty, to under 6 characters, to the
                 // isValidPassword pattern.
                 if (passwordField.getText().toString().equals("")) {
-                    String title = AppConstants.MESSAGE_TITLE;
                     AppUtils.showMessage(this, "Please enter valid password.");
                 } else if (ViewUtils.getTextLength(passwordField) < 6) {
-                    String title = AppConstants.MESSAGE_TITLE;
                     AppUtils.showMessage(this, "Password should be a minimum 6 or maximum 32 character long.");
                 } else if(AppUtils.isValidPassword(passwordField.getText().toString().trim())) {
 
                     if (ViewUtils.isTextEqual(userNameField, "")) {
-                        String title = AppConstants.MESSAGE_TITLE;
                         AppUtils.showMessage(this, "Please enter name.");
                     } else if (ViewUtils.isTextEqual(referralField, "")) {
-                        String title = AppConstants.MESSAGE_TITLE;
                         AppUtils.showMessage(this, "Please enter referral mobile number.");
                     } else if (!agreeCheckBox.isChecked()) {
-                        String title = AppConstants.MESSAGE_TITLE;
                         AppUtils.showMessage(this, "Please agree with terms & conditions.");
                     } else {
                         return true;
@@ -459,11 +450,9 @@ public class SignUpActivity extends AppCompatActivity {
                     // back to gray, so it stays red after a later valid entry.
                     passHintLayout.setBackgroundResource(R.drawable.bg_pass_hint_red);
                     ViewUtils.setTextColor(this, R.color.red, passHintText);
-                    String title = AppConstants.MESSAGE_TITLE;
                     AppUtils.showMessage(this, "Password should be a minimum 6 characters, at least one letter, one number and one special character.");
                 }
             } else {
-                String title = AppConstants.MESSAGE_TITLE;
                 AppUtils.showMessage(this, "Please enter valid email address.");
                 emailField.setFocusable(true);
             }

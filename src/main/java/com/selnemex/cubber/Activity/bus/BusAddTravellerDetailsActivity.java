@@ -296,21 +296,17 @@ public class BusAddTravellerDetailsActivity extends AppCompatActivity {
      */
     public boolean validateForm() {
         if (!this.mrRadioButton.isChecked() && !this.mrsRadioButton.isChecked() && !this.missRadioButton.isChecked()) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please select title.");
             return false;
         } else if (ViewUtils.textEquals(this.firstNameEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter firstname.");
             return false;
         } else if (ViewUtils.textEquals(this.lastNameEdit, "")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter lastname.");
             return false;
         } else if (!ViewUtils.textEquals(this.ageEdit, "")) {
             return true;
         } else {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please enter your age.");
             return false;
         }

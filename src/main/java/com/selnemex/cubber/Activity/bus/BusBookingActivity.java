@@ -386,17 +386,14 @@ public class BusBookingActivity extends AppCompatActivity {
      */
     public boolean validateSearch() {
         if (fromEdit.getText().toString().length() <= 0) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please select origin.");
             return false;
         } else if (toEdit.getText().toString().length() <= 0) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please select destination.");
             return false;
         } else if (journeyDate.length() > 0) {
             return true;
         } else {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please select journey date.");
             return false;
         }

@@ -175,7 +175,6 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
             // Any missing payable amount, cart id or service id shows an error and leaves the
             // Proceed button at its layout visibility. refreshBooking still runs below.
             if (cart.getPayableAmount() == null || cart.getCartId() == null || cart.getServiceId() == null) {
-                String tag = AppConstants.logTag;
                 AppUtils.showErrorDialog(BusConfirmBookingActivity.this, "Something went wrong.Please try again.");
             } else {
 
@@ -217,7 +216,6 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
                     model.setRouteId(cart.getRouteId());
                     model.setTripId(cart.getTripId());
                     if (model.getCartId() == null) {
-                        String tag = AppConstants.logTag;
                         AppUtils.showErrorDialog(BusConfirmBookingActivity.this, "Something went wrong.Please try again.");
                     } else {
                         new ServiceRequestTask(BusConfirmBookingActivity.this, model, bookingSource);
@@ -258,7 +256,6 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
             model.setRouteId(cart.getRouteId());
             model.setTripId(cart.getTripId());
             if (model.getCartId() == null) {
-                String tag = AppConstants.logTag;
                 AppUtils.showErrorDialog(BusConfirmBookingActivity.this, "Something went wrong.Please try again.");
             } else {
                 new CartRequestTask(BusConfirmBookingActivity.this, model, AppConstants.busBookingSource);
@@ -272,7 +269,6 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
         // A rejected code leaves the cart's promo code as "0" and clears the field. promoApplied
         // is not changed here.
         cart.setPromoCode("0");
-        String tag = AppConstants.logTag;
         AppUtils.showToast(activity, response.getMessage());
         promocodeEdit.setText("");
     }
@@ -458,7 +454,6 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
                     applyCoupon(BusConfirmBookingActivity.this, source, "BUSCOUPON", promocodeEdit.getText().toString().trim());
                 }
                 else {
-                    String tag = AppConstants.logTag;
                     AppUtils.showToast(BusConfirmBookingActivity.this, "Please enter promo code.");
                 }
 
@@ -481,7 +476,6 @@ public class BusConfirmBookingActivity extends AppCompatActivity {
                         // parses as 1250.0.
                         hasAmount = Double.parseDouble(cart.getPayableAmount().replace(",", "")) > 0.0;
                     } catch (Exception ex) {
-                        String tag = AppConstants.logTag;
                         AppUtils.showErrorDialog(BusConfirmBookingActivity.this, "please enter valid amount");
                         return;
                     }

@@ -77,12 +77,10 @@ public class BusJourneyLocationActivity extends AppCompatActivity
             // the boarding point first.
             if( AppConstants.selectedBoardingPointId.equals("-1") )
             {
-                String tag = AppConstants.TAG;
                 AppUtils.showMessage(BusJourneyLocationActivity.this, "Please select boarding point.");
             }
             else if( AppConstants.selectedDroppingPointId.equals("-1") )
             {
-                String tag = AppConstants.TAG;
                 AppUtils.showMessage(BusJourneyLocationActivity.this, "Please select dropping point.");
             }
             else

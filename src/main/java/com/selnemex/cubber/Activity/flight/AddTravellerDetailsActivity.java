@@ -634,19 +634,16 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
         }
 
         if (ViewUtils.textEquals(firstNameInput, "")) {
-            String error = AppConstants.emptyValue;
             AppUtils.showMessage(this, "Please enter firstname.");
             return false;
         }
 
         if (ViewUtils.textEquals(lastNameInput, "")) {
-            String error = AppConstants.emptyValue;
             AppUtils.showMessage(this, "Please enter lastname.");
             return false;
         }
 
         if (ViewUtils.textEquals(dobInput, "")) {
-            String error = AppConstants.emptyValue;
             AppUtils.showMessage(this, "Please enter date of birth.");
             return false;
         } else {
@@ -659,7 +656,6 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                     // the text does not parse as yyyy-MM-dd, the exception is only logged and no
                     // age rule is applied.
                     if (AppUtils.yearsBetween(date, new Date()) < 12) {
-                        String error = AppConstants.emptyValue;
                         AppUtils.showMessage(this, "Adult should be at least 12 years old.");
                         return false;
                     }
@@ -674,7 +670,6 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                     Date date = sdf.parse(dobInput.getText().toString());
                     // A child passes only when yearsBetween gives at least 2 and less than 12.
                     if (AppUtils.yearsBetween(date, new Date()) < 2 || AppUtils.yearsBetween(date, new Date()) >= 12) {
-                        String error = AppConstants.emptyValue;
                         AppUtils.showMessage(this, "Child should be between 2-12 years.");
                         return false;
                     }
@@ -688,7 +683,6 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                     Date date = sdf.parse(dobInput.getText().toString());
                     // An infant passes only when yearsBetween gives less than 2.
                     if (AppUtils.yearsBetween(date, new Date()) >= 2) {
-                        String error = AppConstants.emptyValue;
                         AppUtils.showMessage(this, "Infant can not be more than 2 years.");
                         return false;
                     }
@@ -702,31 +696,26 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
         // is set, the same flag that shows the international section.
         if (MainActivity.socialFlagB) {
             if (ViewUtils.textEquals(passportNoInput, "")) {
-                String error = AppConstants.emptyValue;
                 AppUtils.showMessage(this, "Please enter passport number.");
                 return false;
             }
 
             if (ViewUtils.textEquals(visaTypeInput, "")) {
-                String error = AppConstants.emptyValue;
                 AppUtils.showMessage(this, "Please select visa type.");
                 return false;
             }
 
             if (ViewUtils.textEquals(countryInput, "")) {
-                String error = AppConstants.emptyValue;
                 AppUtils.showMessage(this, "Please select passport issue country.");
                 return false;
             }
 
             if (ViewUtils.textEquals(passportExpiryInput, "")) {
-                String error = AppConstants.emptyValue;
                 AppUtils.showMessage(this, "Please select passport expiry date.");
                 return false;
             }
 
             if (ViewUtils.textEquals(nationalityInput, "")) {
-                String error = AppConstants.emptyValue;
                 AppUtils.showMessage(this, "Please select passenger nationality.");
                 return false;
             }
@@ -736,13 +725,11 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
         // and leaving both empty skips the check.
         if (ViewUtils.textLength(ffNoInput) > 0 || ViewUtils.textLength(airlineInput) > 0) {
             if (ViewUtils.textEquals(ffNoInput, "")) {
-                String error = AppConstants.emptyValue;
                 AppUtils.showMessage(this, "Please enter FF number.");
                 return false;
             }
 
             if (ViewUtils.textEquals(airlineInput, "")) {
-                String error = AppConstants.emptyValue;
                 AppUtils.showMessage(this, "Please select airlines.");
                 return false;
             }

@@ -167,7 +167,6 @@ public class FlightBookingActivity extends AppCompatActivity {
         // When the service is blocked, none of the setup below runs. The static views and
         // listeners stay unassigned for this instance.
         if (AppConstants.serviceBlockedFlag.equals("1")) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showServiceBlocked(this, AppConstants.serviceBlockedMessage);
         } else {
             isLoadingRoutes = false;
@@ -583,21 +582,18 @@ public class FlightBookingActivity extends AppCompatActivity {
             // New rows start with every field set to "", so this comparison is never made on null
             // for them.
             if (trip.getOriginCode().equals("")) {
-                String alertTitle = AppConstants.alertTitle;
                 AppUtils.showMessage(this,
                         "Please select Trip " + (index) + " origin.");
                 return false;
             }
 
             if (trip.getDestinationCode().equals("")) {
-                String alertTitle = AppConstants.alertTitle;
                 AppUtils.showMessage(this,
                         "Please select Trip " + (index) + " destination.");
                 return false;
             }
 
             if (trip.getJourneyDate().equals("")) {
-                String alertTitle = AppConstants.alertTitle;
                 AppUtils.showMessage(this,
                         "Please select Trip " + (index) + " journey date.");
                 return false;
@@ -605,13 +601,11 @@ public class FlightBookingActivity extends AppCompatActivity {
         }
 
         if (travellersInput.getText().toString().length() <= 0) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please select No. of Travellers.");
             return false;
         }
 
         if (classInput.getText().toString().length() <= 0) {
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this, "Please select Class.");
             return false;
         }
@@ -650,7 +644,6 @@ public class FlightBookingActivity extends AppCompatActivity {
         if (fromCodeView.getText().toString().length() <= 0 ||
                 fromCodeView.getText().toString().equals("From")) {
 
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this,
                     "Please select origin.");
             return false;
@@ -659,7 +652,6 @@ public class FlightBookingActivity extends AppCompatActivity {
         if (toCodeView.getText().toString().length() <= 0 ||
                 toCodeView.getText().toString().equals("To")) {
 
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this,
                     "Please select destination.");
             return false;
@@ -667,7 +659,6 @@ public class FlightBookingActivity extends AppCompatActivity {
 
         if (departureDateInput.getText().toString().length() <= 0) {
 
-            String alertTitle = AppConstants.alertTitle;
             AppUtils.showMessage(this,
                     "Please select departure date.");
             return false;
@@ -677,7 +668,6 @@ public class FlightBookingActivity extends AppCompatActivity {
 
             if (returnDateInput.getText().toString().length() <= 0) {
 
-                String alertTitle = AppConstants.alertTitle;
                 AppUtils.showMessage(this,
                         "Please select return date.");
                 return false;
@@ -687,7 +677,6 @@ public class FlightBookingActivity extends AppCompatActivity {
 
             if (travellersInput.getText().toString().length() <= 0) {
 
-                String alertTitle = AppConstants.alertTitle;
                 AppUtils.showMessage(this,
                         "Please select No. of Travellers.");
                 return false;
@@ -695,7 +684,6 @@ public class FlightBookingActivity extends AppCompatActivity {
 
             if (classInput.getText().toString().length() <= 0) {
 
-                String alertTitle = AppConstants.alertTitle;
                 AppUtils.showMessage(this,
                         "Please select Class.");
                 return false;

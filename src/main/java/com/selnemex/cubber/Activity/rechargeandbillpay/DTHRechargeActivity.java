@@ -364,11 +364,9 @@ public class DTHRechargeActivity extends AppCompatActivity{
     public boolean validateInputs() {
         // The literal text "Operator" counts as no selection, the same as empty text.
         if (operatorText.getText().toString().trim().equals("Operator") || operatorText.getText().toString().trim().equals("")) {
-            String alertTitle = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(DTHRechargeActivity.this, "Please select operator.");
             return false;
         } else if (ViewUtils.fieldTextEquals(mobileNoField, "")) {
-            String alertTitle = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(DTHRechargeActivity.this, "Please enter " + fieldLabel + ".");
             return false;
         } else if (minLimit.trim().length() > 0) {
@@ -377,54 +375,43 @@ public class DTHRechargeActivity extends AppCompatActivity{
                 // Equal limits mean the customer id must be exactly that many characters long.
                 if (minLimit.equals(maxLimit)) {
                     if (ViewUtils.getTextLength(mobileNoField) != Integer.parseInt(minLimit)) {
-                        String alertTitle = AppConstants.ALERT_TITLE;
                         AppUtils.showMessage(DTHRechargeActivity.this, "Please enter valid " + fieldLabel + ".");
                         return false;
                     } else if (ViewUtils.getTextLength(amountField) == 0) {
-                        String alertTitle = AppConstants.ALERT_TITLE;
                         AppUtils.showMessage(DTHRechargeActivity.this, "Please enter recharge amount.");
                         return false;
                     } else if (Double.parseDouble(amountField.getText().toString().trim()) < 1) {
-                        String alertTitle = AppConstants.ALERT_TITLE;
                         AppUtils.showMessage(DTHRechargeActivity.this, "Please enter an amount greater than " + AppConstants.CURRENCY_SYMBOL + " 1.");
                         return false;
                     }
                 } else {
                     if (ViewUtils.getTextLength(mobileNoField) < Integer.parseInt(minLimit) || ViewUtils.getTextLength(mobileNoField) > Integer.parseInt(maxLimit)) {
-                        String alertTitle = AppConstants.ALERT_TITLE;
                         AppUtils.showMessage(DTHRechargeActivity.this, "Please enter valid " + fieldLabel + ".");
                         return false;
                     } else if (ViewUtils.getTextLength(amountField) == 0) {
-                        String alertTitle = AppConstants.ALERT_TITLE;
                         AppUtils.showMessage(DTHRechargeActivity.this, "Please enter recharge amount.");
                         return false;
                     } else if (Double.parseDouble(amountField.getText().toString().trim()) < 1) {
-                        String alertTitle = AppConstants.ALERT_TITLE;
                         AppUtils.showMessage(DTHRechargeActivity.this, "Please enter an amount greater than " + AppConstants.CURRENCY_SYMBOL + " 1.");
                         return false;
                     }
                 }
             } else {
                 if (ViewUtils.getTextLength(mobileNoField) < Integer.parseInt(minLimit)) {
-                    String alertTitle = AppConstants.ALERT_TITLE;
                     AppUtils.showMessage(DTHRechargeActivity.this, "Please enter valid " + fieldLabel + ".");
                     return false;
                 } else if (ViewUtils.getTextLength(amountField) == 0) {
-                    String alertTitle = AppConstants.ALERT_TITLE;
                     AppUtils.showMessage(DTHRechargeActivity.this, "Please enter recharge amount.");
                     return false;
                 } else if (Double.parseDouble(amountField.getText().toString().trim()) < 1) {
-                    String alertTitle = AppConstants.ALERT_TITLE;
                     AppUtils.showMessage(DTHRechargeActivity.this, "Please enter an amount greater than " + AppConstants.CURRENCY_SYMBOL + " 1.");
                     return false;
                 }
             }
         } else if (ViewUtils.getTextLength(amountField) == 0) {
-            String alertTitle = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(DTHRechargeActivity.this, "Please enter recharge amount.");
             return false;
         } else if (Double.parseDouble(amountField.getText().toString().trim()) < 1) {
-            String alertTitle = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(DTHRechargeActivity.this, "Please enter an amount greater than " + AppConstants.CURRENCY_SYMBOL + " 1.");
             return false;
         }

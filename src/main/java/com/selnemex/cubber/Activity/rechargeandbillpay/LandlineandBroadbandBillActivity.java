@@ -408,30 +408,25 @@ public class LandlineandBroadbandBillActivity extends AppCompatActivity {
                     switch (inputFields.get(i).getFieldType()) {
                         case "select":
                             if (inputEdits[i].getText().toString().trim().equals("")) {
-                                String message = AppConstants.ALERT_TITLE;
                                 AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please select " + inputFields.get(i).getTitle() + ".");
                                 return false;
                             }
                             break;
                         case "mobile":
                             if (inputEdits[i].getText().toString().trim().equals("")) {
-                                String message = AppConstants.ALERT_TITLE;
                                 AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please enter " + inputFields.get(i).getTitle() + ".");
                                 return false;
                             } else if (inputEdits[i].getText().toString().trim().length() < 10 || inputEdits[i].getText().toString().trim().startsWith("0") || inputEdits[i].getText().toString().trim().startsWith("1") || inputEdits[i].getText().toString().trim().startsWith("2") || inputEdits[i].getText().toString().trim().startsWith("3") || inputEdits[i].getText().toString().trim().startsWith("4") || inputEdits[i].getText().toString().trim().startsWith("5")) {
-                                String message = AppConstants.ALERT_TITLE;
                                 AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please enter valid mobile number.");
                                 return false;
                             }
                             break;
                         case "number":
                             if (inputEdits[i].getText().toString().trim().equals("")) {
-                                String message = AppConstants.ALERT_TITLE;
                                 AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please enter " + inputFields.get(i).getTitle() + ".");
                                 return false;
                             } else if (!AppUtils.isEmpty(inputFields.get(i).getMinLength())) {
                                 if (inputEdits[i].getText().toString().trim().length() < Integer.parseInt(inputFields.get(i).getMinLength())) {
-                                    String message = AppConstants.ALERT_TITLE;
                                     AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please enter valid " + inputFields.get(i).getTitle() + ".");
                                     return false;
                                 }
@@ -439,18 +434,15 @@ public class LandlineandBroadbandBillActivity extends AppCompatActivity {
                             break;
                         case "date":
                             if (inputEdits[i].getText().toString().trim().equals("")) {
-                                String message = AppConstants.ALERT_TITLE;
                                 AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please select " + inputFields.get(i).getTitle() + ".");
                                 return false;
                             }
                             break;
                         case "email":
                             if (inputEdits[i].getText().toString().trim().equals("")) {
-                                String message = AppConstants.ALERT_TITLE;
                                 AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please enter " + inputFields.get(i).getTitle() + ".");
                                 return false;
                             } else if (!AppUtils.isValidEmail(inputEdits[i].getText().toString().trim())) {
-                                String message = AppConstants.ALERT_TITLE;
                                 AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please enter valid email address.");
                                 // Makes the field focusable so the user can correct the address.
                                 inputEdits[i].setFocusable(true);
@@ -459,12 +451,10 @@ public class LandlineandBroadbandBillActivity extends AppCompatActivity {
                             break;
                         case "text":
                             if (inputEdits[i].getText().toString().trim().equals("")) {
-                                String message = AppConstants.ALERT_TITLE;
                                 AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please enter " + inputFields.get(i).getTitle() + ".");
                                 return false;
                             } else if (!AppUtils.isEmpty(inputFields.get(i).getMinLength())) {
                                 if (inputEdits[i].getText().toString().trim().length() < Integer.parseInt(inputFields.get(i).getMinLength())) {
-                                    String message = AppConstants.ALERT_TITLE;
                                     AppUtils.showToast(LandlineandBroadbandBillActivity.this, "Please enter valid " + inputFields.get(i).getTitle() + ".");
                                     return false;
                                 }
@@ -478,7 +468,6 @@ public class LandlineandBroadbandBillActivity extends AppCompatActivity {
                 return true;
             }
         } else {
-            String message = AppConstants.ALERT_TITLE;
             AppUtils.showToast(activity, "Please select operator.");
             return false;
         }

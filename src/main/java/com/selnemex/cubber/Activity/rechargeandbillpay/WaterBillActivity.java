@@ -431,14 +431,12 @@ public class WaterBillActivity extends AppCompatActivity {
                     switch (operatorFields.get(i).getType()) {
                         case "text": {
                             if (fieldEdits[i].getText().toString().trim().equals("")) {
-                                String alertTitle = AppConstants.ALERT_TITLE;
                                 AppUtils.showMessage(WaterBillActivity.this, "Please enter " + operatorFields.get(i).getTitle() + ".");
                                 return false;
                             } else if (!AppUtils.isNullOrEmpty(operatorFields.get(i).getMin())) {
                                 // Length is measured after trimming. A min of "4" rejects "abc"
                                 // but accepts "abcd".
                                 if (fieldEdits[i].getText().toString().trim().length() < Integer.parseInt(operatorFields.get(i).getMin())) {
-                                    String alertTitle = AppConstants.ALERT_TITLE;
                                     AppUtils.showMessage(WaterBillActivity.this, "Please enter valid " + operatorFields.get(i).getTitle() + ".");
                                     return false;
                                 }
@@ -447,12 +445,10 @@ public class WaterBillActivity extends AppCompatActivity {
                         }
                         case "number": {
                             if (fieldEdits[i].getText().toString().trim().equals("")) {
-                                String alertTitle = AppConstants.ALERT_TITLE;
                                 AppUtils.showMessage(WaterBillActivity.this, "Please enter " + operatorFields.get(i).getTitle() + ".");
                                 return false;
                             } else if (!AppUtils.isNullOrEmpty(operatorFields.get(i).getMin())) {
                                 if (fieldEdits[i].getText().toString().trim().length() < Integer.parseInt(operatorFields.get(i).getMin())) {
-                                    String alertTitle = AppConstants.ALERT_TITLE;
                                     AppUtils.showMessage(WaterBillActivity.this, "Please enter valid " + operatorFields.get(i).getTitle() + ".");
                                     return false;
                                 }
@@ -461,7 +457,6 @@ public class WaterBillActivity extends AppCompatActivity {
                         }
                         case "date": {
                             if (fieldEdits[i].getText().toString().trim().equals("")) {
-                                String alertTitle = AppConstants.ALERT_TITLE;
                                 AppUtils.showMessage(WaterBillActivity.this, "Please select " + operatorFields.get(i).getTitle() + ".");
                                 return false;
                             }
@@ -469,7 +464,6 @@ public class WaterBillActivity extends AppCompatActivity {
                         }
                         case "select": {
                             if (fieldEdits[i].getText().toString().trim().equals("")) {
-                                String alertTitle = AppConstants.ALERT_TITLE;
                                 AppUtils.showMessage(WaterBillActivity.this, "Please select " + operatorFields.get(i).getTitle() + ".");
                                 return false;
                             }
@@ -477,11 +471,9 @@ public class WaterBillActivity extends AppCompatActivity {
                         }
                         case "email": {
                             if (fieldEdits[i].getText().toString().trim().equals("")) {
-                                String alertTitle = AppConstants.ALERT_TITLE;
                                 AppUtils.showMessage(WaterBillActivity.this, "Please enter " + operatorFields.get(i).getTitle() + ".");
                                 return false;
                             } else if (!AppUtils.isValidEmail(fieldEdits[i].getText().toString().trim())) {
-                                String alertTitle = AppConstants.ALERT_TITLE;
                                 AppUtils.showMessage(WaterBillActivity.this, "Please enter valid email address.");
                                 fieldEdits[i].setFocusable(true);
                                 return false;
@@ -490,14 +482,12 @@ public class WaterBillActivity extends AppCompatActivity {
                         }
                         case "mobile": {
                             if (fieldEdits[i].getText().toString().trim().equals("")) {
-                                String alertTitle = AppConstants.ALERT_TITLE;
                                 AppUtils.showMessage(WaterBillActivity.this, "Please enter " + operatorFields.get(i).getTitle() + ".");
                                 return false;
                             } else if (fieldEdits[i].getText().toString().trim().length() < 10 || fieldEdits[i].getText().toString().trim().startsWith("0")
                                     || fieldEdits[i].getText().toString().trim().startsWith("1") || fieldEdits[i].getText().toString().trim().startsWith("2")
                                     || fieldEdits[i].getText().toString().trim().startsWith("3") || fieldEdits[i].getText().toString().trim().startsWith("4")
                                     || fieldEdits[i].getText().toString().trim().startsWith("5")) {
-                                String alertTitle = AppConstants.ALERT_TITLE;
                                 AppUtils.showMessage(WaterBillActivity.this, "Please enter valid mobile number.");
                                 return false;
                             }
@@ -512,7 +502,6 @@ public class WaterBillActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
-            String alertTitle = AppConstants.ALERT_TITLE;
             AppUtils.showMessage(activity, "Please select operator.");
             return false;
         }
