@@ -19,12 +19,9 @@ public class AppConstants {
     public static final String APP_NAME = "Cubber", APP_TITLE = APP_NAME, alertTitle = APP_NAME, TITLE = "Title";
     public static final String CURRENCY_SYMBOL = "\u20B9", RUPEES_SIGN = CURRENCY_SYMBOL, currency = CURRENCY_SYMBOL,
             currencySymbol = CURRENCY_SYMBOL, CURRENCY = CURRENCY_SYMBOL;
-    public static final String NO_INTERNET_TITLE = "No Internet Connection",
-            NO_INTERNET_MESSAGE = "Please check your internet connection and try again.",
+    public static final String NO_INTERNET_MESSAGE = "Please check your internet connection and try again.",
             noInternetMessage = NO_INTERNET_MESSAGE, RETRY_MESSAGE = "Something went wrong.Please try again.";
     public static final String STATUS_SUCCESS = "1";
-    /** Social wall tags: a search page is no item link; a tag needs its item's web link. */
-    public static final String googleHost = "www.google.com", webUrlMessage = "Please enter web url.";
     public static final String KEY_USER_ID = "USER_ID", KEY_TOKEN = "TOKEN", KEY_DEVICE_TYPE = "DEVICE_TYPE",
             KEY_APP_VERSION = "APP_VERSION";
     public static final String PAYMENT_TAG = "PlaceOrder", SCREEN_NAME_HOW_TO_EARN = "How To Earn",
