@@ -291,9 +291,9 @@ public class BusBookingActivity extends AppCompatActivity {
      * "yyyy-MM-dd".
      */
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i != 111 || intent == null || AppUtils.isEmpty(intent.getStringExtra("Date"))) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode != 111 || intent == null || AppUtils.isEmpty(intent.getStringExtra("Date"))) {
             return;
         }
         try {

@@ -61,16 +61,16 @@ public class HotelBookingActivity extends AppCompatActivity {
     public Activity activity = this;
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request codes 0 and 2 with RESULT_OK (-1) both reload the model from storage rather than
         // from the returned intent. Any other code, or a cancelled result, leaves the current
         // search as it is.
-        if (i == 0 && i2 == -1) {
+        if (requestCode == 0 && resultCode == -1) {
             this.searchHotelModel = AppUtils.getHotelSearchModel(this);
             refreshSummary();
         }
-        if (i == 2 && i2 == -1) {
+        if (requestCode == 2 && resultCode == -1) {
             this.searchHotelModel = AppUtils.getHotelSearchModel(this);
             refreshSummary();
         }

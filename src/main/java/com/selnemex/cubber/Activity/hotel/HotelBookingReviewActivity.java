@@ -83,12 +83,12 @@ public class HotelBookingReviewActivity extends AppCompatActivity {
     public Activity activity = this;
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request 15 applies GST details only when "isButtone" is "1" and all five other extras
         // are non-blank. All six extras must be present, because each is dereferenced without a
         // null check. setChecked(true) fires GstSwitchListener only if the switch was off.
-        if (i == 15 && intent != null && intent.getStringExtra("isButtone").equals("1") && intent.getStringExtra("GSTno").trim().length() > 0 && intent.getStringExtra("CompanyName").trim().length() > 0 && intent.getStringExtra("Emailid").trim().length() > 0 && intent.getStringExtra("Address").trim().length() > 0 && intent.getStringExtra("MobileNo").trim().length() > 0) {
+        if (requestCode == 15 && intent != null && intent.getStringExtra("isButtone").equals("1") && intent.getStringExtra("GSTno").trim().length() > 0 && intent.getStringExtra("CompanyName").trim().length() > 0 && intent.getStringExtra("Emailid").trim().length() > 0 && intent.getStringExtra("Address").trim().length() > 0 && intent.getStringExtra("MobileNo").trim().length() > 0) {
             this.cartModel.setGstNumber(intent.getStringExtra("GSTno"));
             this.cartModel.setGstCompanyName(intent.getStringExtra("CompanyName"));
             this.cartModel.setGstEmail(intent.getStringExtra("Emailid"));
@@ -101,7 +101,7 @@ public class HotelBookingReviewActivity extends AppCompatActivity {
         // entry at (roomPosition, guestPosition) in the shared RoomGuestAdapter.roomList: remove,
         // then add at the same index, keeps the order. Both positions are numeric strings and must
         // be in range.
-        if (i == 101 && intent != null) {
+        if (requestCode == 101 && intent != null) {
             CategoryModel categoryModel = new Gson().fromJson(intent.getStringExtra("passenger"), CategoryModel.class);
             RoomGuestAdapter.roomList.get(Integer.parseInt(categoryModel.getRoomPosition())).getGuestList().remove(Integer.parseInt(categoryModel.getGuestPosition()));
             RoomGuestAdapter.roomList.get(Integer.parseInt(categoryModel.getRoomPosition())).getGuestList().add(Integer.parseInt(categoryModel.getGuestPosition()), categoryModel);
