@@ -63,14 +63,14 @@ public class HotelBookingActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request codes 0 and 2 with RESULT_OK (-1) both reload the model from storage rather than
+        // Request codes 0 and 2 with RESULT_OK both reload the model from storage rather than
         // from the returned intent. Any other code, or a cancelled result, leaves the current
         // search as it is.
-        if (requestCode == 0 && resultCode == -1) {
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             this.searchHotelModel = AppUtils.getHotelSearchModel(this);
             refreshSummary();
         }
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             this.searchHotelModel = AppUtils.getHotelSearchModel(this);
             refreshSummary();
         }

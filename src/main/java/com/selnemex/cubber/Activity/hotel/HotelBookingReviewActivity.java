@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -187,9 +188,8 @@ public class HotelBookingReviewActivity extends AppCompatActivity {
             // throws, and the catch leaves the text from the layout.
             int indexOf = str.indexOf(str2);
             TermsClickSpan termsSpan = new TermsClickSpan(this);
-            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(termsSpan, indexOf, str2.length() + indexOf, 33);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.greenlight)), indexOf, str2.length() + indexOf, 33);
+            spannableString.setSpan(termsSpan, indexOf, str2.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.greenlight)), indexOf, str2.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.txtTerms.setLinksClickable(true);
             // Without LinkMovementMethod, taps would not reach the click span.
             this.txtTerms.setMovementMethod(LinkMovementMethod.getInstance());
