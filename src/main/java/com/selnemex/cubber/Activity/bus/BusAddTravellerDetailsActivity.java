@@ -206,7 +206,7 @@ public class BusAddTravellerDetailsActivity extends AppCompatActivity {
      */
     public void showTravellerList(Activity activity, ArrayList<CategoryModel> arrayList) {
         AppUtils.closeKeyboard(activity);
-        bottomSheetBehavior.setState(3);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         this.slideUpTitle.setText("Select Traveller");
         if (arrayList != null) {
             if (arrayList.size() > 0) {
@@ -232,10 +232,10 @@ public class BusAddTravellerDetailsActivity extends AppCompatActivity {
     }
 
     public void fillForm(CategoryModel passenger) {
-        // 5 is BottomSheetBehavior.STATE_HIDDEN. The sheet closes even for a null passenger, which
+        // The sheet closes even for a null passenger, which
         // then changes nothing else.
-        if (bottomSheetBehavior.getState() != 5) {
-            bottomSheetBehavior.setState(5);
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         if (passenger != null) {
             this.passengerId = passenger.getPassId();
@@ -324,7 +324,7 @@ public class BusAddTravellerDetailsActivity extends AppCompatActivity {
             ViewUtils.setTitleText(this, R.color.blue, titleText, str);
             rightText.setText("Add");
             rightText.setOnClickListener(view ->
-                    bottomSheetBehavior.setState(5)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
             );
             ImageView cancelImage = (ImageView) inflate.findViewById(R.id.imgNavigation);
             cancelImage.setColorFilter(getResources().getColor(R.color.blue));

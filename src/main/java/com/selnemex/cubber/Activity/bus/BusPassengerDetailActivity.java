@@ -115,9 +115,9 @@ public class BusPassengerDetailActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // State 3 is STATE_EXPANDED. Back closes the options sheet first and leaves the screen
+        // Back closes the options sheet first and leaves the screen
         // only when the sheet is not expanded.
-        if (sheetBehavior != null && sheetBehavior.getState() == 3) {
+        if (sheetBehavior != null && sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             finish();

@@ -571,8 +571,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
         this.imgCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 5 is BottomSheetBehavior.STATE_HIDDEN.
-                MobileRechargeActivity.this.bottomSheetBehavior.setState(5);
+                MobileRechargeActivity.this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         });
         if (AppUtils.isNetworkAvailable(this)) {
@@ -801,10 +800,10 @@ public class MobileRechargeActivity extends AppCompatActivity {
     }
 
     public void onRegionSelected(int position) {
-        if (this.bottomSheetBehavior.getState() != 5) {
+        if (this.bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
             // The sheet is hidden before the region is applied, and only if it is not already
             // hidden.
-            this.bottomSheetBehavior.setState(5);
+            this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         this.loutRegion.setVisibility(View.VISIBLE);
         this.regionPosition = position;

@@ -151,9 +151,9 @@ public class OperatorListActivity extends AppCompatActivity {
         } else {
             if (!AppUtils.isEmpty(categoryModel.getRegion())) {
                 AppUtils.hideKeyboard(this);
-                // 3 is BottomSheetBehavior.STATE_EXPANDED. bottomSheetBehavior is only assigned in
+                // bottomSheetBehavior is only assigned in
                 // showOperators, so this path needs a successful load first.
-                bottomSheetBehavior.setState(3);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 searchLayout.setVisibility(View.VISIBLE);
                 regionList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 regionAdapter = new RecentListAdapter(this, selectedCategory.getRegion(), "OperatorList");
