@@ -471,9 +471,9 @@ public class EditProfileActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 203) {
-            // -1 is Activity.RESULT_OK. Cancelled or failed crops are ignored, and exceptions from
+            // Cancelled or failed crops are ignored, and exceptions from
             // handling are printed.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 try {
                     handleCropResult(resultCode, data);
                 } catch (Exception e) {
@@ -485,7 +485,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
     // Saves the cropped image, scaled down, as a PNG in the public Pictures folder and shows it
     public final void handleCropResult(int resultCode, Intent intent) {
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             CropImageView.a cropResult = CropImageHelper.getActivityResult(intent);
             try {
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;

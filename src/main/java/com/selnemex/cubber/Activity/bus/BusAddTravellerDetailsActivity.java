@@ -200,7 +200,7 @@ public class BusAddTravellerDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * 3 is BottomSheetBehavior.STATE_EXPANDED. A null list and an empty list both end in the same
+     * A null list and an empty list both end in the same
      * state: "not found" text shown, list and search hidden. The progress bar is hidden on every
      * path.
      */

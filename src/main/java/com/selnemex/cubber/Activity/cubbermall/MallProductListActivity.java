@@ -397,8 +397,7 @@ public class MallProductListActivity extends AppCompatActivity {
         public ArrayList<CategoryModel> catModel;
 
         public ProductPagerAdapter(FragmentManager fragmentManager, int count, ArrayList<CategoryModel> catModel) {
-            // Behavior 0 is FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT.
-            super(fragmentManager, 0);
+            super(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
             this.count = count;
             this.catModel = catModel;
         }

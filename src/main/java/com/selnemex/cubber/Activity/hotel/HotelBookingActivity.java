@@ -122,9 +122,9 @@ public class HotelBookingActivity extends AppCompatActivity {
         this.searchHotelModel = new CategoryModel();
         this.searchHotelModel.setCheckInDate(new Date());
         Calendar instance = Calendar.getInstance();
-        // Field 5 is Calendar.DAY_OF_MONTH. add() carries over month and year ends, so the last
+        // add() carries over month and year ends, so the last
         // day of a year moves to the first of the next.
-        instance.add(5, 1);
+        instance.add(Calendar.DAY_OF_MONTH, 1);
         this.searchHotelModel.setCheckOutDate(instance.getTime());
         ArrayList<CategoryModel> arrayList = new ArrayList<>();
         arrayList.add(HotelChooseCkeckInOutActivity.createDefaultModel());
