@@ -57,7 +57,7 @@ public class ApplyPromocodeActivity extends AppCompatActivity {
         LinearLayout footerLayout = (LinearLayout) findViewById(R.id.loutFooter);
         SemiBoldTextView infoText = (SemiBoldTextView) findViewById(R.id.txtNote);
         promocodeInput.addTextChangedListener(new PromocodeTextWatcher(this));
-        ViewUtils.setLinearLayoutManager(this, 1, false, recyclerView);
+        ViewUtils.setLinearLayoutManager(this, RecyclerView.VERTICAL, false, recyclerView);
 
         // The source extra chooses which static category list feeds the adapter. For any other
         // value, or when that list is null, no adapter is set and the list stays empty.

@@ -298,7 +298,7 @@ public class AffiliateOrderlistActivity extends AppCompatActivity {
             dataListLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
             if (page == 1 || recyclerView.getLayoutManager() == null) {
-                ViewUtils.setLinearLayoutManager(activity, 1, false, recyclerView);
+                ViewUtils.setLinearLayoutManager(activity, RecyclerView.VERTICAL, false, recyclerView);
             }
             // A new adapter is built when none exists yet or the response is page 1. Later pages
             // append to orderList and notify the existing adapter.

@@ -337,7 +337,7 @@ public class BusBookingActivity extends AppCompatActivity {
     public void loadRecentSearches() {
         ArrayList<CategoryModel> responseList = AppUtils.getRecentSearches((Context) this);
         RecentSearchAdapter adapter = new RecentSearchAdapter(this, responseList);
-        ViewUtils.setLinearLayoutManager((Context) this, 0, false, this.recentList);
+        ViewUtils.setLinearLayoutManager((Context) this, RecyclerView.HORIZONTAL, false, this.recentList);
         this.recentList.setAdapter(adapter);
 
         if (responseList.size() <= 0) {

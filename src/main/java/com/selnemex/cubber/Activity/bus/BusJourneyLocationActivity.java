@@ -54,8 +54,8 @@ public class BusJourneyLocationActivity extends AppCompatActivity
         droppingList = findViewById(R.id.rcDroping);
         processButton = findViewById(R.id.btnProcess);
 
-        ViewUtils.setLinearLayoutManager(BusJourneyLocationActivity.this,1,false, boardingList);
-        ViewUtils.setLinearLayoutManager(BusJourneyLocationActivity.this,1,false, droppingList);
+        ViewUtils.setLinearLayoutManager(BusJourneyLocationActivity.this,RecyclerView.VERTICAL,false, boardingList);
+        ViewUtils.setLinearLayoutManager(BusJourneyLocationActivity.this,RecyclerView.VERTICAL,false, droppingList);
 
         // With a null or empty point list no adapter is set and the list stays blank. The matching
         // id then stays "-1" and proceeding stays blocked.

@@ -322,7 +322,7 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
                     notFoundText.setVisibility(View.GONE);
                     searchLayout.setVisibility(View.VISIBLE);
 
-                    ViewUtils.setLinearLayoutManager(this, 1, false, recyclerView);
+                    ViewUtils.setLinearLayoutManager(this, RecyclerView.VERTICAL, false, recyclerView);
                     if (recyclerView.getItemDecorationCount() == 0)
                         recyclerView.addItemDecoration(new DividerDecoration(getResources()));
                     adapter = new CategoryListAdapter(this, airlinesList, listData);
@@ -929,7 +929,7 @@ public class AddTravellerDetailsActivity extends AppCompatActivity {
 
                 if (recyclerView.getItemDecorationCount() == 0)
                     recyclerView.addItemDecoration(new DividerDecoration(activity.getResources()));
-                ViewUtils.setLinearLayoutManager(activity, 1, false, recyclerView);
+                ViewUtils.setLinearLayoutManager(activity, RecyclerView.VERTICAL, false, recyclerView);
 
                 if (listType.equals("countryList")) {
                     countryAdapter = new CategoryListAdapter(activity, countries, listType);

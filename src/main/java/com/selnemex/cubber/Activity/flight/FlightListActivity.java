@@ -750,8 +750,8 @@ public class FlightListActivity extends AppCompatActivity {
             hostActivity.listLayout.setVisibility(View.GONE);
             hostActivity.roundTripLayout.setVisibility(View.VISIBLE);
 
-            ViewUtils.setLinearLayoutManager(hostActivity,1,false,hostActivity.onewayList);
-            ViewUtils.setLinearLayoutManager(hostActivity,1,false,hostActivity.returnList);
+            ViewUtils.setLinearLayoutManager(hostActivity,RecyclerView.VERTICAL,false,hostActivity.onewayList);
+            ViewUtils.setLinearLayoutManager(hostActivity,RecyclerView.VERTICAL,false,hostActivity.returnList);
 
             ViewUtils.appendAndSetText(new StringBuilder().append(AppConstants.fromCode).append(" - "),AppConstants.toCode,hostActivity.fromPlaceText);
             // The return header shows the route reversed: "AAA - BBB" above and "BBB - AAA" here.

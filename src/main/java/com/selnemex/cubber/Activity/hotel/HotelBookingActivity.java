@@ -145,7 +145,7 @@ public class HotelBookingActivity extends AppCompatActivity {
         loadRecentSearches();
         ArrayList<CategoryModel> arrayList2 = new ArrayList<>();
         HotelListAdapter hotelAdapter = new HotelListAdapter(this, arrayList2);
-        ViewUtils.setLinearLayoutManager(this, 0, false, this.rcHotelList);
+        ViewUtils.setLinearLayoutManager(this, RecyclerView.HORIZONTAL, false, this.rcHotelList);
         this.rcHotelList.setAdapter(hotelAdapter);
         new HotelBookingLoadTask(this).run();
     }
@@ -215,7 +215,7 @@ public class HotelBookingActivity extends AppCompatActivity {
     public void loadRecentSearches() {
         ArrayList<CategoryModel> recentList = AppUtils.getRecentHotelSearches(this);
         RecentHotelSearchAdapter recentAdapter = new RecentHotelSearchAdapter(this, recentList);
-        ViewUtils.setLinearLayoutManager(this, 0, false, this.rcRecentList);
+        ViewUtils.setLinearLayoutManager(this, RecyclerView.HORIZONTAL, false, this.rcRecentList);
         this.rcRecentList.setAdapter(recentAdapter);
         // The recent section is hidden when the stored list is empty. The list itself must not be
         // null.

@@ -167,7 +167,7 @@ public class HotelBookingReviewActivity extends AppCompatActivity {
         ImageView imgCancel = findViewById(R.id.imgCancel);
         this.txtTerms = findViewById(R.id.txtTerms);
         this.roomAdapter = new RoomGuestAdapter(this, this.checkInOutData.getRoomList());
-        ViewUtils.setLinearLayoutManager(this, 1, false, this.rcRoomUserList);
+        ViewUtils.setLinearLayoutManager(this, RecyclerView.VERTICAL, false, this.rcRoomUserList);
         this.rcRoomUserList.setAdapter(this.roomAdapter);
         this.lCheckInTime.setVisibility(View.VISIBLE);
         // The selected hotel's times win over hotelData's, shown as "in - out". A source counts

@@ -183,7 +183,7 @@ public class OperatorListActivity extends AppCompatActivity {
             // displayColumns "1" gives a vertical list. Any other value must be numeric and sets
             // the grid width, for example "3" gives three columns.
             if (responseModel.getDisplayColumns().equals("1")) {
-                ViewUtils.setLinearLayoutManager(this, 1, false, operatorList);
+                ViewUtils.setLinearLayoutManager(this, RecyclerView.VERTICAL, false, operatorList);
             } else {
                 SpacingItemDecoration itemDecoration = new SpacingItemDecoration(this, R.dimen.size_5dp);
                 operatorList.addItemDecoration(itemDecoration);

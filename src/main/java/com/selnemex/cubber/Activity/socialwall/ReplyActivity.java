@@ -182,7 +182,7 @@ public class ReplyActivity extends AppCompatActivity implements PaginationListen
         RelativeLayout loutMainCircle = findViewById(R.id.loutMainCircle);
         RelativeLayout loutImage = findViewById(R.id.loutImage);
 
-        ViewUtils.setupLinearLayoutManager(this, 1, false, rcReplyList);
+        ViewUtils.setupLinearLayoutManager(this, RecyclerView.VERTICAL, false, rcReplyList);
         rcReplyList.setVisibility(View.VISIBLE);
 
         // Replies are fetched only when the reply count string is not "0". Page 1 goes with tag

@@ -59,7 +59,7 @@ public class SWServicesActivity extends AppCompatActivity implements PaginationL
         loutProbar.setVisibility(View.VISIBLE);
 
         rcList = findViewById(R.id.rcList);
-        ViewUtils.setupLinearLayoutManager(this, 1, false, rcList);
+        ViewUtils.setupLinearLayoutManager(this, RecyclerView.VERTICAL, false, rcList);
 
         loadServices(this, page);
     }

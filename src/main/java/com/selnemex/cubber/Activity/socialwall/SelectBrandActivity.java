@@ -177,7 +177,7 @@ public class SelectBrandActivity extends AppCompatActivity {
         searchNameView = findViewById(R.id.txtSearchName);
         addTextView = findViewById(R.id.txtAdd);
         brandList = findViewById(R.id.rcBrand);
-        ViewUtils.setupRecyclerView(this, 1, false, brandList);
+        ViewUtils.setupRecyclerView(this, RecyclerView.VERTICAL, false, brandList);
         // The first load uses page 1 and an empty query, so the full list is shown
         progressBar.setVisibility(View.VISIBLE);
         loadBrands(page, query);
