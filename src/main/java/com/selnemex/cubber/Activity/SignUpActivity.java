@@ -520,7 +520,7 @@ public class SignUpActivity extends AppCompatActivity {
     public void showReferralDialog(Activity activity, String title, String message, final String methodName, final String referralCode) {
         if (activity != null && !activity.isFinishing()) {
             this.referralDialog = new Dialog(activity);
-            this.referralDialog.requestWindowFeature(1);
+            this.referralDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ViewUtils.setWindowBackground(0, this.referralDialog.getWindow());
             this.referralDialog.setContentView(R.layout.dialogue_refrealuser);
             TextView titleText = (TextView) this.referralDialog.findViewById(R.id.txtTitle);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -275,8 +276,8 @@ public class FlightListActivity extends AppCompatActivity {
         fab.setVisibility(View.GONE);
         headerGifLayout = findViewById(R.id.loutimgHeaderGif);
         headerGifImage = findViewById(R.id.imgHeaderGif);
-        // 0 is the fully transparent colour, so nothing is drawn behind the loader image.
-        headerGifImage.setBackgroundColor(0);
+        // Nothing is drawn behind the loader image.
+        headerGifImage.setBackgroundColor(Color.TRANSPARENT);
         ImageLoader.with(this).load(Integer.valueOf(R.drawable.flight_loader)).apply(new ImageLoadOptions().diskCacheStrategy(CacheStrategy.ALL)).into(headerGifImage);
         bothLayout = findViewById(R.id.loutBoth);
         flightPager = findViewById(R.id.pager_flight);
