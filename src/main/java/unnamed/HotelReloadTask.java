@@ -18,9 +18,8 @@ public class HotelReloadTask extends AsyncTask<Void, Void, ArrayList<CategoryMod
 
     @Override
     protected ArrayList<CategoryModel> doInBackground(Void... voids) {
-        HotelListActivity a = activity;
-        return a.helper.getHotels(a.minPrice, a.maxPrice, a.oneStarSelected, a.twoStarSelected, a.threeStarSelected,
-                a.fourStarSelected, a.fiveStarSelected, a.sortBy, a.sortDescending);
+        return activity.helper.getHotels(activity.minPrice, activity.maxPrice, activity.oneStarSelected, activity.twoStarSelected, activity.threeStarSelected,
+                activity.fourStarSelected, activity.fiveStarSelected, activity.sortBy, activity.sortDescending);
     }
 
     @Override

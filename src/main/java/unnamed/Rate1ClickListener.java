@@ -22,32 +22,31 @@ public class Rate1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HotelAllFilterActivity a = activity;
         boolean selected;
         switch (star) {
             case 1:
-                selected = a.star1Selected = !a.star1Selected;
+                selected = activity.star1Selected = !activity.star1Selected;
                 break;
             case 2:
-                selected = a.star2Selected = !a.star2Selected;
+                selected = activity.star2Selected = !activity.star2Selected;
                 break;
             case 3:
-                selected = a.star3Selected = !a.star3Selected;
+                selected = activity.star3Selected = !activity.star3Selected;
                 break;
             case 4:
-                selected = a.star4Selected = !a.star4Selected;
+                selected = activity.star4Selected = !activity.star4Selected;
                 break;
             default:
-                selected = a.star5Selected = !a.star5Selected;
+                selected = activity.star5Selected = !activity.star5Selected;
         }
-        LinearLayout[] layouts = {HotelAllFilterActivity.getRate1Layout(a), HotelAllFilterActivity.getRate2Layout(a),
-                HotelAllFilterActivity.getRate3Layout(a), HotelAllFilterActivity.getRate4Layout(a), HotelAllFilterActivity.getRate5Layout(a)};
-        BoldTextView[] texts = {HotelAllFilterActivity.getStar1Text(a), HotelAllFilterActivity.getStar2Text(a),
-                HotelAllFilterActivity.getStar3Text(a), HotelAllFilterActivity.getStar4Text(a), HotelAllFilterActivity.getStar5Text(a)};
+        LinearLayout[] layouts = {HotelAllFilterActivity.getRate1Layout(activity), HotelAllFilterActivity.getRate2Layout(activity),
+                HotelAllFilterActivity.getRate3Layout(activity), HotelAllFilterActivity.getRate4Layout(activity), HotelAllFilterActivity.getRate5Layout(activity)};
+        BoldTextView[] texts = {HotelAllFilterActivity.getStar1Text(activity), HotelAllFilterActivity.getStar2Text(activity),
+                HotelAllFilterActivity.getStar3Text(activity), HotelAllFilterActivity.getStar4Text(activity), HotelAllFilterActivity.getStar5Text(activity)};
         if (selected) {
-            HotelAllFilterActivity.markSelected(a, layouts[star - 1], texts[star - 1]);
+            HotelAllFilterActivity.markSelected(activity, layouts[star - 1], texts[star - 1]);
         } else {
-            HotelAllFilterActivity.markUnselected(a, layouts[star - 1], texts[star - 1]);
+            HotelAllFilterActivity.markUnselected(activity, layouts[star - 1], texts[star - 1]);
         }
     }
 }
