@@ -191,7 +191,7 @@ public class AddStateCityDetailActivity extends BaseCommanActivityKuberjee {
             onBackPressed();
         });
         // The spacing resource is read here, so the value set at the field has no effect.
-        spacing = activity.getResources().getDimensionPixelSize(2131165853);
+        spacing = activity.getResources().getDimensionPixelSize(R.dimen.location_grid_spacing);
         edtSearch = binding.textSearchState;
         isFromProfile = "1";
         GridLayoutManager layoutManager5 = new GridLayoutManager(activity, spanCount);

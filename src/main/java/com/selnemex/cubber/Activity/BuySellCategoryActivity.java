@@ -14,6 +14,7 @@ import com.selnemex.cubber.Custom.GridSpacingItemDecoration;
 import com.selnemex.cubber.Model.Buysell.BSCategoryList;
 import com.selnemex.cubber.Model.RequestModel;
 import com.selnemex.cubber.Model.ResponseData;
+import com.selnemex.cubber.R;
 import com.selnemex.cubber.async.GetDetailsAsync;
 import com.selnemex.cubber.async.Interface;
 import com.selnemex.cubber.async.MethodNameModel;
@@ -82,7 +83,7 @@ public class BuySellCategoryActivity extends BaseCommanActivityKuberjee {
                     // This must equal the GridLayoutManager's span of 3, or the spacing won't line
                     // up with the columns.
                     int spanCount = 3; // 3 columns
-                    int spacing = getResources().getDimensionPixelSize(2131165255);
+                    int spacing = getResources().getDimensionPixelSize(R.dimen.grid_item_spacing);
 
                     // Decorations stack, so each extra successful call would add the spacing
                     // again.

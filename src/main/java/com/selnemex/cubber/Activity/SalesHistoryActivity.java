@@ -52,7 +52,7 @@ public class SalesHistoryActivity extends BaseCommanActivityKuberjee {
         // The decoration's spanCount and the grid's column count are separate literals. Change
         // them together, or the spacing is worked out for the wrong number of columns.
         int spanCount = 2;
-        int spacing = getResources().getDimensionPixelSize(2131165255);
+        int spacing = getResources().getDimensionPixelSize(R.dimen.grid_item_spacing);
         boolean includeEdge = true;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
 

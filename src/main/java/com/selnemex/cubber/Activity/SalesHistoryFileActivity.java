@@ -63,7 +63,7 @@ public class SalesHistoryFileActivity extends BaseCommanActivityKuberjee {
         int spanCount = 2;
         // The decoration's spanCount and the grid's column count are separate literals. Change
         // them together.
-        int spacing = getResources().getDimensionPixelSize(2131165255);
+        int spacing = getResources().getDimensionPixelSize(R.dimen.grid_item_spacing);
         boolean includeEdge = true;
         gridLayoutManager = new GridLayoutManager(activity, 2);
 
