@@ -26,6 +26,7 @@ import com.selnemex.cubber.Activity.Create_Wall_Post;
 import com.selnemex.cubber.Activity.HomeActivity;
 import com.selnemex.cubber.Activity.MenuActivity;
 import com.selnemex.cubber.Comman.CommanMethod;
+import com.selnemex.cubber.Comman.Constant;
 import com.selnemex.cubber.Comman.GlobalClass;
 import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Comman.PreferencesModel;
@@ -311,11 +312,11 @@ public class PostFragment extends Fragment {
         });
     }
 
-    /** SWReportPostActivity answers 16 with the reported row's position: the post leaves the wall. */
+    /** SWReportPostActivity answers REPORT_RESULT with the reported row's position: the post leaves the wall. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 16 && resultCode == 16 && adapter != null) {
+        if (requestCode == Constant.REPORT_RESULT && resultCode == Constant.REPORT_RESULT && adapter != null) {
             adapter.items.remove(data.getIntExtra("position", -1));
             adapter.notifyDataSetChanged();
         }

@@ -26,6 +26,7 @@ import com.selnemex.cubber.Activity.PostCommentListActivity;
 import com.selnemex.cubber.Activity.PostLikeListActivity;
 import com.selnemex.cubber.Activity.SWReportPostActivity;
 import com.selnemex.cubber.Comman.CommanMethod;
+import com.selnemex.cubber.Comman.Constant;
 import com.selnemex.cubber.Comman.GlobalClass;
 import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Custom.ShareComman;
@@ -430,9 +431,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
             intent.putExtra("postType",categoryModel.postType);
             intent.putExtra("position", position);
             intent.putExtra("from", "userDetail");
-            // Request code 16, with the row position in the extras, lets the activity's result
+            // Request code REPORT_RESULT, with the row position in the extras, lets the activity's result
             // find the reported row.
-            mContext.startActivityForResult(intent, 16);
+            mContext.startActivityForResult(intent, Constant.REPORT_RESULT);
             bottomSheetDialog.dismiss();
 
         });
