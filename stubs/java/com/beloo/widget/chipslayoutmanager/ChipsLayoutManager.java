@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ChipsLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 1;
     /** Row strategy 1: items packed at the row start; any other shares a row's spare width out. */
-    private static final int STRATEGY_DEFAULT = 1;
+    public static final int STRATEGY_DEFAULT = 1;
 
     private final int orientation;
     private final int rowStrategy;

@@ -165,7 +165,7 @@ public class BusFilterListAdapter extends RecyclerView.Adapter<BusFilterListAdap
 
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(activity)
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)
-                    .setRowStrategy(1)
+                    .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                     .build();
             holder.binding.recyclerViewSubItem.setLayoutManager(chipsLayoutManager);
             // A tapped chip adds its key to pickUpList and is reported as group "1". Removing it
@@ -228,7 +228,7 @@ public class BusFilterListAdapter extends RecyclerView.Adapter<BusFilterListAdap
 
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(activity)
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)
-                    .setRowStrategy(1)
+                    .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                     .build();
             holder.binding.recyclerViewSubItem.setLayoutManager(chipsLayoutManager);
             BusFilterSubItemAdapter busSubFilterAdapter = new BusFilterSubItemAdapter(activity, dropList, selectedHashMap, 0, new Interface.selectedFilter() {
@@ -284,7 +284,7 @@ public class BusFilterListAdapter extends RecyclerView.Adapter<BusFilterListAdap
 
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(activity)
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)
-                    .setRowStrategy(1)
+                    .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                     .build();
             holder.binding.recyclerViewSubItem.setLayoutManager(chipsLayoutManager);
             BusFilterSubItemAdapter busSubFilterAdapter = new BusFilterSubItemAdapter(activity, travelerList, selectedHashMap, 2, new Interface.selectedFilter() {
@@ -383,7 +383,7 @@ public class BusFilterListAdapter extends RecyclerView.Adapter<BusFilterListAdap
 
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(activity)
                     .setOrientation(ChipsLayoutManager.HORIZONTAL)
-                    .setRowStrategy(1)
+                    .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                     .build();
             holder.binding.recyclerViewSubItem.setLayoutManager(chipsLayoutManager);
             BusFilterSubItemAdapter busSubFilterAdapter = new BusFilterSubItemAdapter(activity, null, selectedHashMap, 5, new Interface.selectedFilter() {
