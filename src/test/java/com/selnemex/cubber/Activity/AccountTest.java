@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-/** C5 language, C6 app lock switch, C7 log out, C8 profile and e-mail, C9 addresses, C10 location, C12 menu extras. */
+/** Language, app lock switch, log out, profile and e-mail, addresses, location, menu extras. */
 public class AccountTest extends UserJobTest {
     JsonObject me;
 

@@ -40,9 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 import in.aabhasjindal.otptextview.OtpTextView;
 import stubserver.Wallet;
 
-/** C26-C32: AEPS and micro ATM onboarding, two-factor, withdrawal, balance, statement, wallets; the RD service app answered as it would. */
+/** AEPS and micro ATM onboarding, two-factor, withdrawal, balance, statement, wallets; the RD service app answered as it would. */
 public class AepsTest extends AepsTestBase {
-    // C26: the AEPS tile leads a KYC-verified user to registration, then to e-KYC with OTP and fingerprint.
+    // The AEPS tile leads a KYC-verified user to registration, then to e-KYC with OTP and fingerprint.
     @Test
     public void aepsRegistrationAndEkyc() {
         basicKyc();
@@ -71,7 +71,7 @@ public class AepsTest extends AepsTestBase {
         assertEquals("1", onboarding("aeps").get("kycDone").getAsString());
     }
 
-    // C26 rules: a new user is stopped at the activation fee, which only a paid order passes; the gate refuses a user without basic KYC; a wrong OTP stops the e-KYC.
+    // Rules: a new user is stopped at the activation fee, which only a paid order passes; the gate refuses a user without basic KYC; a wrong OTP stops the e-KYC.
     @Test
     public void gateAndWrongOtp() {
         AEPSWebPageActivity fee = tile(RedirectClass.AEPS, AEPSWebPageActivity.class);
@@ -126,7 +126,7 @@ public class AepsTest extends AepsTestBase {
         return aeps;
     }
 
-    // C27: the first AEPS use of the day asks for the merchant's two-factor fingerprint.
+    // The first AEPS use of the day asks for the merchant's two-factor fingerprint.
     @Test
     public void dailyTwoFactor() {
         basicKyc();
@@ -144,7 +144,7 @@ public class AepsTest extends AepsTestBase {
         assertEquals(today(), onboarding("aeps").get("twoFactorDay").getAsString());
     }
 
-    // C28: a cash withdrawal: two-factor, the customer's fingerprint, the order and its receipt; printing finds no printer.
+    // A cash withdrawal: two-factor, the customer's fingerprint, the order and its receipt; printing finds no printer.
     @Test
     public void cashWithdrawalToReceipt() {
         account("1", 2000);
@@ -204,7 +204,7 @@ public class AepsTest extends AepsTestBase {
         return text[0];
     }
 
-    // C28 rule: a failed fingerprint capture makes a failed order, which the order screen shows.
+    // Rule: a failed fingerprint capture makes a failed order, which the order screen shows.
     @Test
     public void failedCaptureOrder() {
         account("1", 2000);
@@ -219,7 +219,7 @@ public class AepsTest extends AepsTestBase {
         assertEquals("2000.00", server.state.table("aepsAccounts").get(AADHAAR + "/1").get("balance").getAsString());
     }
 
-    // C28 rules: no withdrawal before two-factor, amounts in multiples of 50; a customer without an account gets a failed order.
+    // Rules: no withdrawal before two-factor, amounts in multiples of 50; a customer without an account gets a failed order.
     @Test
     public void withdrawalRules() {
         AepsActivity aeps = aepsScreen("520");
@@ -237,7 +237,7 @@ public class AepsTest extends AepsTestBase {
         assertEquals(0, Wallet.balance(server.state, ME, "aeps"), 0.001);
     }
 
-    // C29: balance enquiry shows the customer's balance (and clears the form); the mini statement opens the statement screen.
+    // Balance enquiry shows the customer's balance (and clears the form); the mini statement opens the statement screen.
     @Test
     public void balanceAndMiniStatement() {
         account("1", 2000);
@@ -264,7 +264,7 @@ public class AepsTest extends AepsTestBase {
         waitFor(() -> visibleTexts(statement).contains("Salary credit"));
     }
 
-    // C29 rule: a customer with no account at the bank gets the server's message.
+    // Rule: a customer with no account at the bank gets the server's message.
     @Test
     public void balanceWithoutAccount() {
         AepsActivity aeps = aepsScreen("");
@@ -286,7 +286,7 @@ public class AepsTest extends AepsTestBase {
         return h;
     }
 
-    // C30: the AEPS wallet history and a settlement to the main wallet; more than the balance is refused.
+    // The AEPS wallet history and a settlement to the main wallet; more than the balance is refused.
     @Test
     public void aepsWalletSettlement() {
         Wallet.post(server.state, ME, "aeps", 1000, "AEPS cash withdrawal 9876543210", "", "");
@@ -297,7 +297,7 @@ public class AepsTest extends AepsTestBase {
         assertEquals(600, Wallet.balance(server.state, ME, "aeps"), 0.001);
     }
 
-    // C31: the micro ATM tile: registration, then a withdrawal through the SDK screen to its result.
+    // The micro ATM tile: registration, then a withdrawal through the SDK screen to its result.
     @Test
     public void microAtmWithdrawal() {
         basicKyc();
@@ -324,7 +324,7 @@ public class AepsTest extends AepsTestBase {
         assertTrue(visibleTexts(result).contains("Transaction successful"));
     }
 
-    // C31 rule: the remark is required; C32: the micro ATM wallet history and its settlement.
+    // Rule: the remark is required; the micro ATM wallet history and its settlement.
     @Test
     public void microAtmRuleAndWallet() {
         basicKyc();
@@ -342,7 +342,7 @@ public class AepsTest extends AepsTestBase {
         assertEquals(750, Wallet.balance(server.state, ME, "matm"), 0.001);
     }
 
-    // C28 rule: a withdrawal the server refuses (its two-factor window ran out first) shows the server's message and opens no receipt.
+    // Rule: a withdrawal the server refuses (its two-factor window ran out first) shows the server's message and opens no receipt.
     @Test
     public void refusedWithdrawalShowsServerMessage() {
         account("1", 2000);

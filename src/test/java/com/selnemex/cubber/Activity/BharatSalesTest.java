@@ -23,7 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** C53 Bharat sales: the form with a camera photo and the device's fix, then the sales history by day. */
+/** Bharat sales: the form with a camera photo and the device's fix, then the sales history by day. */
 public class BharatSalesTest extends EarnJobTest {
 
     /** Answers the camera screen the form started, as LiveCameraActivity does (it can't run here: no CameraX provider, camera or Play services): the photo's path and its Base64. */

@@ -22,7 +22,7 @@ import java.util.Date;
 
 import stubserver.Wallet;
 
-/** C42-C43: a bus booked from its home tile (both decks, points, travellers, checkout), and a ticket cancelled with its refund. */
+/** A bus booked from its home tile (both decks, points, travellers, checkout), and a ticket cancelled with its refund. */
 public class BusTest extends TravelJobTest {
     static final String TOMORROW = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
 
@@ -83,7 +83,7 @@ public class BusTest extends TravelJobTest {
         result(review, launched, add);
     }
 
-    // C42: a lower and an upper berth, boarding and dropping points, two travellers, then the checkout pays and the berths are taken.
+    // A lower and an upper berth, boarding and dropping points, two travellers, then the checkout pays and the berths are taken.
     @Test
     public void bookTwoBerthsOnBothDecks() {
         login();
@@ -135,7 +135,7 @@ public class BusTest extends TravelJobTest {
         return out.toString();
     }
 
-    // C42 rules: a booked berth is sold out; no seat, no proceed; the dropping point is required.
+    // Rules: a booked berth is sold out; no seat, no proceed; the dropping point is required.
     @Test
     public void seatAndPointRules() {
         login();
@@ -157,7 +157,7 @@ public class BusTest extends TravelJobTest {
         return paidOrder(id, "12", "8", "2100", json("{\"ProviderId\":\"701\",\"JOURNEY_DATE\":\"" + date + "\",\"items\":[{\"SEAT_No\":\"L2\"},{\"SEAT_No\":\"U3\"}]}"));
     }
 
-    // C43: the ticket's refund details (10% charge a day ahead) are shown, the cancel is confirmed, the order reads cancelled and the refund is in the wallet.
+    // The ticket's refund details (10% charge a day ahead) are shown, the cancel is confirmed, the order reads cancelled and the refund is in the wallet.
     @Test
     public void cancelBusTicketWithRefund() {
         login();
@@ -174,7 +174,7 @@ public class BusTest extends TravelJobTest {
         assertTrue(order.binding.loutCancelTicket.getVisibility() != View.VISIBLE);
     }
 
-    // C43 rule: a bus that has left can't be cancelled; the operator's answer is shown and nothing is refunded.
+    // Rule: a bus that has left can't be cancelled; the operator's answer is shown and nothing is refunded.
     @Test
     public void departedBusCannotBeCancelled() {
         login();
@@ -185,7 +185,7 @@ public class BusTest extends TravelJobTest {
         assertEquals(0, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
-    // C42 on a device whose language writes AM and PM its own way: the pick-up after 6 PM filter keeps the night bus.
+    // On a device whose language writes AM and PM its own way: the pick-up after 6 PM filter keeps the night bus.
     @Test
     public void pickUpAfter6PmFilterInChinese() {
         SearchBusActivity s = searchTomorrowsBuses();
@@ -200,7 +200,7 @@ public class BusTest extends TravelJobTest {
         assertEquals(1, s.binding.searchBusRV.getAdapter().getItemCount());
     }
 
-    // C42 on a device whose language writes AM and PM its own way: earliest departure first puts the morning bus on top.
+    // On a device whose language writes AM and PM its own way: earliest departure first puts the morning bus on top.
     @Test
     public void earliestDepartureSortInChinese() {
         SearchBusActivity s = searchTomorrowsBuses();
@@ -234,7 +234,7 @@ public class BusTest extends TravelJobTest {
         return d != null && find(d.getWindow().getDecorView(), t -> t.equals(text)) != null;
     }
 
-    // C42 rules: an overnight trip shows its true duration, and a traveller edited before paying keeps the one berth booked.
+    // Rules: an overnight trip shows its true duration, and a traveller edited before paying keeps the one berth booked.
     @Test
     public void overnightDurationAndEditedTraveller() {
         login();

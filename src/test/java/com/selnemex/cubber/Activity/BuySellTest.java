@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** C48 buy/sell: categories, the sell form, the list, enquiry, likes and comments, my posts and sold. */
+/** Buy/sell: categories, the sell form, the list, enquiry, likes and comments, my posts and sold. */
 public class BuySellTest extends EarnJobTest {
 
     /** Picks a category in the buy/sell tab's category sheet. */

@@ -12,7 +12,7 @@ import com.selnemex.cubber.Model.Services.HomeData;
 
 import org.robolectric.Robolectric;
 
-/** Shared steps of the earning and service-page jobs (C49-C60): home tiles through RedirectClass, orders on the stand-in. */
+/** Shared steps of the earning and service-page jobs: home tiles through RedirectClass, orders on the stand-in. */
 public abstract class EarnJobTest extends UserJobTest {
     AppCompatActivity host;
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Wallet;
 
-/** C49 packages through the checkout, C50 earnings calculator, commissions and report, C51 retailers, C52 distributor kit. */
+/** Packages through the checkout, earnings calculator, commissions and report, retailers, distributor kit. */
 public class EarningTest extends EarnJobTest {
     @Test
     public void packageBoughtThroughCheckoutLeavesTheList() {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Wallet;
 
-/** C40-C41: a flight booked from its home tile through the checkout, and cancelled from the order. */
+/** A flight booked from its home tile through the checkout, and cancelled from the order. */
 public class FlightTest extends TravelJobTest {
 
     private FlightModuleActivity search(String from, String to) {
@@ -60,7 +60,7 @@ public class FlightTest extends TravelJobTest {
         return d;
     }
 
-    // C40: cities, search, review, a new traveller, GST and contact details, then the checkout pays and the booking is held.
+    // Cities, search, review, a new traveller, GST and contact details, then the checkout pays and the booking is held.
     @Test
     public void bookOneWayFlightWithGst() {
         login();
@@ -84,7 +84,7 @@ public class FlightTest extends TravelJobTest {
         assertEquals(10000 - 3683, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
-    // C40 rules: the same city at both ends is refused, another country marks the trip international, the next visit opens on the last search's cities; the details screen prices the fare, wants every traveller and offers the saved ones.
+    // Rules: the same city at both ends is refused, another country marks the trip international, the next visit opens on the last search's cities; the details screen prices the fare, wants every traveller and offers the saved ones.
     @Test
     public void flightSearchAndTravellerRules() {
         login();
@@ -123,7 +123,7 @@ public class FlightTest extends TravelJobTest {
         assertTrue(visibleTexts(saved).contains("Meera Joshi"));
     }
 
-    // C40: before any city is picked the first cities stand (issue 24); two adults in Business, the saved travellers picked for them, paid from the wallet.
+    // Before any city is picked the first cities stand; two adults in Business, the saved travellers picked for them, paid from the wallet.
     @Test
     public void bookTwoAdultsInBusinessFromDefaultCities() {
         login();
@@ -171,7 +171,7 @@ public class FlightTest extends TravelJobTest {
         result(d, toList, list);
     }
 
-    // C40 round trip: outbound and return picked on their tabs; both legs of the review show the cancellation fee once in rupees and the baggage.
+    // Round trip: outbound and return picked on their tabs; both legs of the review show the cancellation fee once in rupees and the baggage.
     @Test
     public void roundTripReviewShowsBothLegsDetails() {
         SearchFlightActivity s = roundTripPicked();
@@ -199,7 +199,7 @@ public class FlightTest extends TravelJobTest {
         return s;
     }
 
-    // C40 round trip: another departure date tapped after both legs were picked; Next asks for the outbound flight again instead of reviewing the old date's flights.
+    // Round trip: another departure date tapped after both legs were picked; Next asks for the outbound flight again instead of reviewing the old date's flights.
     @Test
     public void newDepartureDateDropsPickedFlights() throws Exception {
         SearchFlightActivity s = roundTripPicked();
@@ -219,7 +219,7 @@ public class FlightTest extends TravelJobTest {
                 + "{\"passId\":\"71\",\"U_FNAME\":\"Meera\",\"U_LNAME\":\"Joshi\",\"PASSANGER_TYPE\":\"1\"},{\"passId\":\"72\",\"U_FNAME\":\"Anil\",\"U_LNAME\":\"Joshi\",\"PASSANGER_TYPE\":\"1\"}]}"));
     }
 
-    // C41: from the booked order, one of two travellers is cancelled; the fare less the fee comes back to the wallet.
+    // From the booked order, one of two travellers is cancelled; the fare less the fee comes back to the wallet.
     @Test
     public void cancelOneTravellerOfFlight() {
         login();
@@ -238,7 +238,7 @@ public class FlightTest extends TravelJobTest {
         assertEquals("3", lastOrder().get("statusId").getAsString());
     }
 
-    // C41 rule: a non-refundable fare is refused by the airline and nothing is refunded.
+    // Rule: a non-refundable fare is refused by the airline and nothing is refunded.
     @Test
     public void nonRefundableFlightCannotBeCancelled() {
         login();
@@ -269,7 +269,7 @@ public class FlightTest extends TravelJobTest {
         return lastOrder().getAsJsonObject("form");
     }
 
-    // C40: the traveller picked for the adult is replaced by a saved one; only the new one is booked.
+    // The traveller picked for the adult is replaced by a saved one; only the new one is booked.
     @Test
     public void replacedTravellerIsNotBooked() {
         login();

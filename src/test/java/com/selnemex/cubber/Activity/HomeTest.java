@@ -13,7 +13,7 @@ import com.selnemex.cubber.R;
 
 import org.junit.Test;
 
-/** C2 the home screen and its tabs; C11 the notification inbox (read, clear) and its settings. */
+/** The home screen and its tabs; the notification inbox (read, clear) and its settings. */
 public class HomeTest extends UserJobTest {
 
     void notice(String id, String userId, String title, String when) {

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Wallet;
 
-/** C44: Hospi-cash insurance from its home tile: plan, applicant, address and nominee, checkout, then the policy under My Policies. */
+/** Hospi-cash insurance from its home tile: plan, applicant, address and nominee, checkout, then the policy under My Policies. */
 public class InsuranceTest extends TravelJobTest {
 
     private static android.view.View v(androidx.fragment.app.Fragment f, int id) {
@@ -29,7 +29,7 @@ public class InsuranceTest extends TravelJobTest {
         waitFor(() -> click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), t -> t.equals(text)));
     }
 
-    // C44: the basic plan bought for an applicant with a nominee is paid from the wallet and listed as an active policy.
+    // The basic plan bought for an applicant with a nominee is paid from the wallet and listed as an active policy.
     @Test
     public void buyHospiCashPolicy() {
         login();
@@ -97,7 +97,7 @@ public class InsuranceTest extends TravelJobTest {
         }
     }
 
-    // C44 rule: with no policy bought, My Policies says so.
+    // Rule: with no policy bought, My Policies says so.
     @Test
     public void noPoliciesYet() {
         login();

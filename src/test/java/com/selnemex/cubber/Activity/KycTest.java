@@ -36,10 +36,10 @@ import java.io.OutputStream;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-/** C33-C39: the KYC hub and video KYC, Aadhaar/PAN, bank and shop KYC, business category, server-defined forms, bank and GST details. */
+/** The KYC hub and video KYC, Aadhaar/PAN, bank and shop KYC, business category, server-defined forms, bank and GST details. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KycTest extends AepsTestBase {
-    // C33: the KYC hub shows what is left; after the sample video the camera app records one of more than 5 MB, which goes up in chunks and waits for review.
+    // The KYC hub shows what is left; after the sample video the camera app records one of more than 5 MB, which goes up in chunks and waits for review.
     @Test
     public void kycHubAndVideoInChunks() throws Exception {
         CompleteYourKYCActivity hub = tile(RedirectClass.KYCStatus, CompleteYourKYCActivity.class);
@@ -71,7 +71,7 @@ public class KycTest extends AepsTestBase {
         waitFor(() -> hub.binding.textVerifyNowVideo.getText().toString().equals(hub.getString(R.string.in_process)));
     }
 
-    // C34: Aadhaar with digital KYC (OCR reads nothing, the number is typed) and its OTP, then PAN.
+    // Aadhaar with digital KYC (OCR reads nothing, the number is typed) and its OTP, then PAN.
     @Test
     public void aadhaarWithOtpThenPan() throws Exception {
         CompleteYourKYCActivity hub = tile(RedirectClass.KYCStatus, CompleteYourKYCActivity.class);
@@ -109,7 +109,7 @@ public class KycTest extends AepsTestBase {
         assertEquals("1", kyc("aadhaar").get("status").getAsString());
     }
 
-    // C35: bank KYC: an IFSC of another bank is refused by the server, the right one verifies the account.
+    // Bank KYC: an IFSC of another bank is refused by the server, the right one verifies the account.
     @Test
     public void bankKycWithIfscCheck() throws Exception {
         BankKYCActivity bank = tile(RedirectClass.BankKYCINFO, BankKYCActivity.class);
@@ -134,7 +134,7 @@ public class KycTest extends AepsTestBase {
         assertEquals("50100012345678", kyc("bank").get("number").getAsString());
     }
 
-    // C36: shop KYC through the shop form; a missing field is named.
+    // Shop KYC through the shop form; a missing field is named.
     @Test
     public void shopKyc() {
         ShopKYCActivity shop = tile(RedirectClass.ShopKYCINFO, ShopKYCActivity.class);
@@ -154,7 +154,7 @@ public class KycTest extends AepsTestBase {
         assertEquals("Kirana Store", kyc("shop").get("shopCatName").getAsString());
     }
 
-    // C37: home sends a user with no business category to choose one; none chosen is refused; once saved, home no longer sends them.
+    // Home sends a user with no business category to choose one; none chosen is refused; once saved, home no longer sends them.
     @Test
     public void businessCategory() {
         Utility.setSharedPreferences(app, PreferencesModel.selectedLanguage, "{\"id\":\"1\",\"title\":\"English\",\"code\":\"en\"}");
@@ -177,7 +177,7 @@ public class KycTest extends AepsTestBase {
         }
     }
 
-    // C38: a server-defined form (select, date, file, checkbox, radio) from its tile, submitted.
+    // A server-defined form (select, date, file, checkbox, radio) from its tile, submitted.
     @Test
     public void serverDefinedForm() throws Exception {
         HomeData.categoryList item = new HomeData.categoryList();
@@ -211,7 +211,7 @@ public class KycTest extends AepsTestBase {
         assertTrue(entry.get("SHOPFRONTI").getAsString().endsWith("bytes"));
     }
 
-    // C39: the company's bank and GST details from their tile.
+    // The company's bank and GST details from their tile.
     @Test
     public void bankAndGstDetails() {
         BankAndGSTDetailsActivity details = tile(RedirectClass.bankdetails, BankAndGSTDetailsActivity.class);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3 log in with mobile and OTP, guest skip; C4 registration with a referral code; C61 the OTP filled from the SMS. */
+/** Log in with mobile and OTP, guest skip; registration with a referral code; the OTP filled from the SMS. */
 public class LoginTest extends UserJobTest {
 
     /** The launcher, the language choice, then the mobile number typed on the sign-in screen. */

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import stubserver.Wallet;
 
-/** C59 a promoter's earnings, stores and store detail, and the payout to the wallet from the refer tab. */
+/** A promoter's earnings, stores and store detail, and the payout to the wallet from the refer tab. */
 public class PromoterTest extends UserJobTest {
 
     @Test

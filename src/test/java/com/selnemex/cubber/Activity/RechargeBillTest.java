@@ -33,7 +33,7 @@ import java.util.function.Predicate;
 
 import stubserver.Wallet;
 
-/** C13-C17: recharges and bills from their tiles on the home screen, through the checkout to the order screen. */
+/** Recharges and bills from their tiles on the home screen, through the checkout to the order screen. */
 public class RechargeBillTest extends AppTest {
     static final String USER = "501";
     private HomeActivity home;
@@ -149,7 +149,7 @@ public class RechargeBillTest extends AppTest {
         return server.state.table("orders").get(s.getIntent().getStringExtra(IntentModel.orderId));
     }
 
-    // C13: the number's operator and circle are found, a plan is picked and paid from the wallet; the number shows under recent orders.
+    // The number's operator and circle are found, a plan is picked and paid from the wallet; the number shows under recent orders.
     @Test
     public void mobileRechargeFromPlanPaidFromWallet() {
         signIn(500);
@@ -168,7 +168,7 @@ public class RechargeBillTest extends AppTest {
         waitFor(() -> visibleTexts(again).contains("Airtel - 9876543210"));
     }
 
-    // C13 postpaid: the bill the operator holds for the number fills and locks the amount.
+    // Postpaid: the bill the operator holds for the number fills and locks the amount.
     @Test
     public void postpaidBillIsFetchedForTheNumber() {
         signIn(0);
@@ -182,7 +182,7 @@ public class RechargeBillTest extends AppTest {
         assertEquals("Vi - Maharashtra", m.binding.textCardType.getText().toString());
     }
 
-    // C13 rules: a data-card number gets its network's data-card operator, a number no series matches opens the operator picker;
+    // Rules: a data-card number gets its network's data-card operator, a number no series matches opens the operator picker;
     // the pay button checks the number and the amount.
     @Test
     public void mobileRechargeRules() {
@@ -203,7 +203,7 @@ public class RechargeBillTest extends AppTest {
         assertEquals(m.getString(R.string.EnterMobileValidNo), ShadowToast.getTextOfLatestToast());
     }
 
-    // C14: DTH operator picked, its subscriber field checked and filled, the plans open; the recharge is paid for that subscriber.
+    // DTH operator picked, its subscriber field checked and filled, the plans open; the recharge is paid for that subscriber.
     @Test
     public void dthRechargeWithSubscriberId() {
         signIn(1000);
@@ -225,7 +225,7 @@ public class RechargeBillTest extends AppTest {
         assertEquals(701, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
-    // C14: a plan category of more than ten plans shows the plans of its next page once the list is scrolled to its end.
+    // A plan category of more than ten plans shows the plans of its next page once the list is scrolled to its end.
     @Test
     public void dthPlansPastTheFirstPageLoadOnScroll() {
         signIn(0);
@@ -247,7 +247,7 @@ public class RechargeBillTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
-    // C15: state, then operator, then the bill form; the biller's bill fills the amount, is paid, and is no longer due.
+    // State, then operator, then the bill form; the biller's bill fills the amount, is paid, and is no longer due.
     @Test
     public void electricityBillFetchedAndPaid() {
         signIn(2000);
@@ -271,7 +271,7 @@ public class RechargeBillTest extends AppTest {
         assertEquals(759.5, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
-    // C16: each utility tile opens the common bill screen on its own operator file; gas: no bill due, the user types the amount and pays.
+    // Each utility tile opens the common bill screen on its own operator file; gas: no bill due, the user types the amount and pays.
     @Test
     public void utilityBillsThroughCommonScreen() {
         signIn(500);
@@ -300,7 +300,7 @@ public class RechargeBillTest extends AppTest {
         assertEquals(150, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
-    // C17: a bad promo code is refused with the stand-in's message, a good one lowers the price, the wallet pays the rest.
+    // A bad promo code is refused with the stand-in's message, a good one lowers the price, the wallet pays the rest.
     @Test
     public void checkoutAppliesCouponAndPaysFromWallet() {
         signIn(500);
@@ -322,7 +322,7 @@ public class RechargeBillTest extends AppTest {
         assertEquals(320.9, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
-    // C17: with the wallet short, the rest goes to the gateway SDK the stand-in names (Easebuzz, then Razorpay); unpaid, the orders wait and the wallet is kept.
+    // With the wallet short, the rest goes to the gateway SDK the stand-in names (Easebuzz, then Razorpay); unpaid, the orders wait and the wallet is kept.
     @Test
     public void checkoutGatewayUnpaidLeavesOrderAwaiting() {
         signIn(50);
@@ -352,7 +352,7 @@ public class RechargeBillTest extends AppTest {
         assertEquals(50, Wallet.balance(server.state, USER, "main"), 0.001);
     }
 
-    // C17 rule: where no gateway is open, a wallet that can't cover the order stops it at the checkout.
+    // Rule: where no gateway is open, a wallet that can't cover the order stops it at the checkout.
     @Test
     public void checkoutWithoutGatewayNeedsEnoughWallet() {
         signIn(100);
@@ -370,7 +370,7 @@ public class RechargeBillTest extends AppTest {
         assertTrue(server.state.table("orders").isEmpty());
     }
 
-    // C13 postpaid: a bill raised after the number was checked is fetched with the Get Bill Amount button.
+    // Postpaid: a bill raised after the number was checked is fetched with the Get Bill Amount button.
     @Test
     public void postpaidBillFetchedWithButton() {
         signIn(0);

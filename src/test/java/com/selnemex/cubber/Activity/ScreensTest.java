@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
-/** C60 screens nothing in the app starts, each opened from its own start with the extras its code reads. */
+/** Screens nothing in the app starts, each opened from its own start with the extras its code reads. */
 public class ScreensTest extends AppTest {
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** C54 sub-service page, C55 digital gallery, C56 training and videos, C57 store certificate, C58 offers and their pages. */
+/** Sub-service page, digital gallery, training and videos, store certificate, offers and their pages. */
 public class ServicePagesTest extends EarnJobTest {
 
     static byte[] head(byte[] b) {

@@ -34,7 +34,7 @@ import java.util.Collections;
 
 import app.sollelix.kuberjee.Activity.GalleryPickActivity;
 
-/** C47 the social wall: feed, post, like, comment, report, block and the block list. */
+/** The social wall: feed, post, like, comment, report, block and the block list. */
 public class SocialWallTest extends EarnJobTest {
 
     /** A post by another user on the stand-in, as an upload leaves it. */

@@ -28,9 +28,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * C1, and the start as the launcher does it: MainActivity asks the server (PlayScreen) and leads a
+ * The start as the launcher does it: MainActivity asks the server (PlayScreen) and leads a
  * new user to the language choice. Prints the screen reached and saves it to target/start-screen.png.
- * Also: a returning user, the biometric lock, and push payloads routed to their screen (C61).
+ * Also: a returning user, the biometric lock, and push payloads routed to their screen.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends UserJobTest {
@@ -121,7 +121,7 @@ public class StartTest extends UserJobTest {
         System.out.println("Saved: " + png.getAbsolutePath());
     }
 
-    // C6: the lock is on but the device reports no biometric hardware; the start goes on to home.
+    // The lock is on but the device reports no biometric hardware; the start goes on to home.
     @Test
     public void lockWithoutBiometricHardwareStillStarts() {
         returning();

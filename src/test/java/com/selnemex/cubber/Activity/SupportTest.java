@@ -20,14 +20,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C45-C46: order detail with invoice and print, the order list, and support: manager, callback, order complaint and replies. */
+/** Order detail with invoice and print, the order list, and support: manager, callback, order complaint and replies. */
 public class SupportTest extends TravelJobTest {
 
     private SingleOrderActivity recharge(String id) {
         return paidOrder(id, "1", "1", "199", new JsonObject());
     }
 
-    // C45: the receipt of a paid order, its invoice downloaded from the stand-in's link, a print attempt with no printer paired.
+    // The receipt of a paid order, its invoice downloaded from the stand-in's link, a print attempt with no printer paired.
     @Test
     public void orderReceiptInvoiceAndPrint() {
         login();
@@ -44,7 +44,7 @@ public class SupportTest extends TravelJobTest {
         assertEquals("No Paired Printers found", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    // C45: the order list shows the user's orders newest first, filters by order number, and opens an order.
+    // The order list shows the user's orders newest first, filters by order number, and opens an order.
     @Test
     public void orderListFiltersAndOpens() {
         login();
@@ -80,7 +80,7 @@ public class SupportTest extends TravelJobTest {
         }
     }
 
-    // C46: from help: the relationship manager shows, a callback is requested; from the order, a complaint is raised and replied to.
+    // From help: the relationship manager shows, a callback is requested; from the order, a complaint is raised and replied to.
     @Test
     public void supportCallbackComplaintAndReply() {
         login();

@@ -11,7 +11,7 @@ import com.selnemex.cubber.Utility;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** Shared steps of the account and home jobs (C1-C12, C61): users on the stand-in, screens as they open. */
+/** Shared steps of the account and home jobs: users on the stand-in, screens as they open. */
 public abstract class UserJobTest extends AppTest {
 
     /** The user signed in (AppTest.login) with the family name Shah. */

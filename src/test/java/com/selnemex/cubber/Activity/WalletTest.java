@@ -37,7 +37,7 @@ import java.util.List;
 import in.aabhasjindal.otptextview.OtpTextView;
 import stubserver.Wallet;
 
-/** C18-C25: wallet, add money, QR wallet, top-ups, requests, purchase wallet and money transfer, from their home tiles. */
+/** Wallet, add money, QR wallet, top-ups, requests, purchase wallet and money transfer, from their home tiles. */
 public class WalletTest extends UserJobTest {
     static final String DISTRIBUTOR = "601", RETAILER = "602";
     HomeActivity home;
@@ -127,7 +127,7 @@ public class WalletTest extends UserJobTest {
         return Wallet.balance(server.state, user, wallet);
     }
 
-    // C18: the balance, then the history with one tab per type the start served (All, Added, Spent).
+    // The balance, then the history with one tab per type the start served (All, Added, Spent).
     @Test
     public void walletOverviewAndHistory() {
         login(RETAILER, 750);
@@ -155,7 +155,7 @@ public class WalletTest extends UserJobTest {
         return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString();
     }
 
-    // C19: bad amounts stop before the checkout, whose gateway answers unpaid; the UPI link carries the UPI id and an amount up to 2000.
+    // Bad amounts stop before the checkout, whose gateway answers unpaid; the UPI link carries the UPI id and an amount up to 2000.
     @Test
     public void addMoneyToCheckoutAndByUpiLink() {
         login(RETAILER, 0);
@@ -183,7 +183,7 @@ public class WalletTest extends UserJobTest {
         assertTrue(upiLink(a, "2500").contains("&am=&cu=INR"));
     }
 
-    // C20: the QR is made by its page, a UPI payment to it lands in the QR wallet, and a withdrawal within the rules moves it to the wallet.
+    // The QR is made by its page, a UPI payment to it lands in the QR wallet, and a withdrawal within the rules moves it to the wallet.
     @Test
     public void qrCollectionAndWithdrawal() throws Exception {
         login(RETAILER, 0);
@@ -218,7 +218,7 @@ public class WalletTest extends UserJobTest {
         assertEquals(100, balance(RETAILER, "qr"), 0.001);
     }
 
-    // C21: the form's checks, a short balance and a wrong OTP refused; then the OTP moves the money to the retailer picked.
+    // The form's checks, a short balance and a wrong OTP refused; then the OTP moves the money to the retailer picked.
     @Test
     public void sendTopupWithOtp() {
         login(DISTRIBUTOR, 100);
@@ -243,7 +243,7 @@ public class WalletTest extends UserJobTest {
         assertEquals(40, balance(DISTRIBUTOR, "main"), 0.001);
     }
 
-    // C22: a top-up request with amount, method, note and a proof image reaches the one who referred the user.
+    // A top-up request with amount, method, note and a proof image reaches the one who referred the user.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void requestTopupWithProof() throws Exception {
@@ -284,7 +284,7 @@ public class WalletTest extends UserJobTest {
         return m;
     }
 
-    // C23: the distributor accepts the retailer's request with the OTP; the retailer's own tab shows it approved.
+    // The distributor accepts the retailer's request with the OTP; the retailer's own tab shows it approved.
     @Test
     public void myRequestsAcceptWithOtp() {
         assertTrue(click(pendingRequest().getWindow().getDecorView(), "Accept"));
@@ -300,7 +300,7 @@ public class WalletTest extends UserJobTest {
         assertTrue(visibleTexts(mine).contains("Ravi Shah"));
     }
 
-    // C23: declining with the OTP closes the request and moves no money.
+    // Declining with the OTP closes the request and moves no money.
     @Test
     public void myRequestsDecline() {
         assertTrue(click(pendingRequest().getWindow().getDecorView(), "Decline"));
@@ -310,7 +310,7 @@ public class WalletTest extends UserJobTest {
         assertEquals(1000, balance(DISTRIBUTOR, "main"), 0.001);
     }
 
-    // C24: from the packages' wallet icon: the purchase wallet, its history, and a top-up to the checkout.
+    // From the packages' wallet icon: the purchase wallet, its history, and a top-up to the checkout.
     @Test
     public void purchaseWalletAndTopup() {
         login(RETAILER, 0);
@@ -350,7 +350,7 @@ public class WalletTest extends UserJobTest {
         return start(MoneyTransferActivity.class);
     }
 
-    // C25: a new sender registers with the OTP, adds a beneficiary (bank picked), verifies it, and removes it with an OTP.
+    // A new sender registers with the OTP, adds a beneficiary (bank picked), verifies it, and removes it with an OTP.
     @Test
     public void moneyTransferSenderAndBeneficiaries() {
         login(RETAILER, 100);
@@ -390,7 +390,7 @@ public class WalletTest extends UserJobTest {
         assertTrue(server.state.table("dmtBeneficiaries").isEmpty());
     }
 
-    // C25: IMPS to a registered sender's beneficiary: the amount rule, the charges, then paid from the wallet at the checkout.
+    // IMPS to a registered sender's beneficiary: the amount rule, the charges, then paid from the wallet at the checkout.
     @Test
     public void impsTransferThroughCheckout() {
         login(RETAILER, 10000);
