@@ -80,9 +80,14 @@ public class AddMoneyActivity extends BaseCommanActivity {
             UtilityApp.ShowToast(activity, getResources().getString(R.string.strEnterAount), GlobalAppClass.errorTypeToast);
             return false;
         }
-        // Amounts below 1 are rejected, for example "0.5" or "0". The text is trimmed before
-        // parsing.
-        if (Double.parseDouble(binding.eidAmount.getText().toString().trim()) < 1) {
+        // Amounts below 1 are rejected, for example "0.5" or "0", and so is text that is not a
+        // number, for example ".". The text is trimmed before parsing.
+        try {
+            if (Double.parseDouble(binding.eidAmount.getText().toString().trim()) < 1) {
+                UtilityApp.ShowToast(activity, getResources().getString(R.string.strEnterValidAmount), GlobalAppClass.errorTypeToast);
+                return false;
+            }
+        } catch (NumberFormatException e) {
             UtilityApp.ShowToast(activity, getResources().getString(R.string.strEnterValidAmount), GlobalAppClass.errorTypeToast);
             return false;
         }

@@ -87,6 +87,19 @@ public class GoldAccountTest extends GoldAppTest {
     }
 
     @Test
+    public void walletTopUpAmountOfOnlyAPointAsksForAValidAmount() {
+        login(250);
+        Activity main = enter("83");
+        waitFor(() -> main.findViewById(R.id.txtWalletAmount).getVisibility() == View.VISIBLE);
+        click(main, R.id.layoutWallet);
+        click(next(WalletActivity.class), R.id.layoutReqTopup);
+        AddMoneyActivity add = next(AddMoneyActivity.class);
+        type(add, R.id.eidAmount, ".");
+        click(add, R.id.txtSubmit);
+        assertEquals(add.getString(R.string.strEnterValidAmount), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void profileEditedPolicyShownAndLoggedOut() {
         login(0);
         com.google.gson.JsonObject u = server.state.table("users").get(userId);
