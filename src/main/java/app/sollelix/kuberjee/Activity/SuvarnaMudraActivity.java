@@ -263,6 +263,12 @@ public class SuvarnaMudraActivity extends BaseCommanActivity implements Interfac
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAmountSelect(String amount) {
         binding.edtGoldQty.setText(amount);
     }

@@ -70,6 +70,20 @@ public class GoldSpareScreensTest extends GoldAppTest {
     }
 
     @Test
+    public void leftCoinScreenAsksNoMoreRates() throws Exception {
+        login(0);
+        org.robolectric.android.controller.ActivityController<SuvarnaMudraActivity> coins = Robolectric.buildActivity(SuvarnaMudraActivity.class,
+                new Intent(app, SuvarnaMudraActivity.class)).setup();
+        waitFor(() -> ((TextView) coins.get().findViewById(R.id.txtGoldPrice)).length() > 0);
+        coins.pause().stop().destroy();
+        long asked = server.log.stream().filter(l -> l.endsWith(" " + MethodNameModel.getDigitalGoldRate)).count();
+        tick(301000);
+        Thread.sleep(1000);
+        tick(100);
+        assertEquals(asked, server.log.stream().filter(l -> l.endsWith(" " + MethodNameModel.getDigitalGoldRate)).count());
+    }
+
+    @Test
     public void digitalGoldProductCommissionAndThanksScreensOpen() {
         login(0);
         DigitalGoldActivity gold = open(DigitalGoldActivity.class, new Intent());
