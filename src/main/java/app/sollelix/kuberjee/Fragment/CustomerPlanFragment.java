@@ -28,8 +28,9 @@ import app.sollelix.kuberjee.async.MethodNameModel;
 import app.sollelix.kuberjee.databinding.FragmentCustomerPlanBinding;
 
 /**
- * Shows one customer's saving plan. Its state sits in static fields set by newInstance, so every
- * instance shares the last values passed in.
+ * Shows one customer's saving plan. The goal and customer ids travel in the fragment's arguments,
+ * so a fragment the system recreates still loads its plan; onCreateView copies them and the host
+ * activity into the static fields that the rest of the class reads.
  */
 public class CustomerPlanFragment extends Fragment {
 
@@ -42,16 +43,20 @@ public class CustomerPlanFragment extends Fragment {
 
 
     /**
-     * The arguments go into static fields rather than a Bundle, and each call overwrites them for
-     * all instances. Call this before the view is created, because onCreateView and the request
-     * read these fields.
+     * The ids go into the fragment's arguments as well as the static fields, and each call
+     * overwrites the static fields for all instances.
      */
     public static CustomerPlanFragment newInstance(AppCompatActivity activity, FragmentModel model, String goalId, String customerId) {
         CustomerPlanFragment.activity = activity;
         CustomerPlanFragment.goalId = goalId;
         CustomerPlanFragment.customerId = customerId;
         CustomerPlanFragment.model = model;
-        return new CustomerPlanFragment();
+        CustomerPlanFragment fragment = new CustomerPlanFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(IntentModelClass.goalId, goalId);
+        bundle.putString(IntentModelClass.memberId, customerId);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -66,6 +71,9 @@ public class CustomerPlanFragment extends Fragment {
         // Inflate the layout for this fragment
 
         binding = FragmentCustomerPlanBinding.inflate(inflater, container, false);
+        activity = (AppCompatActivity) requireActivity();
+        goalId = requireArguments().getString(IntentModelClass.goalId);
+        customerId = requireArguments().getString(IntentModelClass.memberId);
         init();
         return binding.getRoot();
     }
