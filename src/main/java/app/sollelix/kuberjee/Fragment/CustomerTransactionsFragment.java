@@ -53,21 +53,30 @@ public class CustomerTransactionsFragment extends Fragment {
     boolean isLoading = false;
 
     /**
-     * The arguments are kept in static fields shared by all instances, and each call overwrites
-     * them.
+     * The ids go into the fragment's arguments as well as the static fields shared by all
+     * instances, and each call overwrites the static fields. onCreateView copies the arguments and
+     * the host activity back into them, so a fragment the system recreates still loads its list.
      */
     public static CustomerTransactionsFragment newInstance(AppCompatActivity activity, FragmentModel model, String goalId, String customerId) {
         CustomerTransactionsFragment.activity = activity;
         CustomerTransactionsFragment.customerId = customerId;
         CustomerTransactionsFragment.goalId = goalId;
         CustomerTransactionsFragment.model = model;
-        return new CustomerTransactionsFragment();
+        CustomerTransactionsFragment fragment = new CustomerTransactionsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(IntentModelClass.goalId, goalId);
+        bundle.putString(IntentModelClass.memberId, customerId);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = FragmentCustomerTransactionsBinding.inflate(inflater, container, false);
+        activity = (AppCompatActivity) requireActivity();
+        goalId = requireArguments().getString(IntentModelClass.goalId);
+        customerId = requireArguments().getString(IntentModelClass.memberId);
         Glide.with(activity).asGif().load(R.raw.gold_box_sec).into(binding.imgGoldBox);
         getTransactionHistory("1", true);
         return binding.getRoot();

@@ -1,11 +1,15 @@
 package app.sollelix.kuberjee.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.sollelix.kuberjee.GoldAppTest;
 import app.sollelix.kuberjee.Model.RequestModelClass;
@@ -76,5 +81,32 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         assertText("₹13200", edit.findViewById(R.id.txtTargetAmount));
         assertText("Wednesday", edit.findViewById(R.id.txtSavingSubType));
         assertEquals(0, server.state.table("goldEmis").size());
+    }
+
+    @Test
+    public void planAndTransactionsShowAgainAfterRotation() {
+        login(1000);
+        runningPlan("0");
+        CustomerDashBordActivity dash = ownAccount();
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
+        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        tap(((TabLayout) saving.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        waitFor(() -> saving.findViewById(R.id.recyclerTransaction) != null
+                && ((RecyclerView) saving.findViewById(R.id.recyclerTransaction)).getAdapter() != null);
+        int shown = ShadowDialog.getShownDialogs().size();
+
+        saving.recreate();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        CustomerSavingActivity turned = (CustomerSavingActivity) CustomerSavingActivity.activity;
+        waitFor(() -> turned.findViewById(R.id.recyclerTransaction) != null
+                && ((RecyclerView) turned.findViewById(R.id.recyclerTransaction)).getAdapter() != null);
+        assertText("+0.0800", row(turned.findViewById(R.id.recyclerTransaction), 0).findViewById(R.id.tvGoldWeight));
+        tap(((TabLayout) turned.findViewById(R.id.tab_layout)).getTabAt(0).view);
+        waitFor(() -> turned.findViewById(R.id.textTotalSaving) != null && ((TextView) turned.findViewById(R.id.textTotalSaving)).length() > 0);
+        assertText("₹500", turned.findViewById(R.id.textTotalSaving));
+        // the loaders shown after the turn belong to the screen the user sees, not the one it destroyed
+        for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+            assertSame(turned, ((ContextWrapper) d.getContext()).getBaseContext());
+        }
     }
 }
