@@ -52,7 +52,8 @@ public class ProfileFragment extends Fragment {
     AppCompatActivity activity;
 
     /**
-     * Every handler and request in this class uses the activity passed here. The cached user info
+     * Every handler and request in this class uses the host activity, passed here and taken again
+     * in onCreate, which a fragment the system recreates passes through too. The cached user info
      * is read once now and read again on each setData call.
      */
     public ProfileFragment(AppCompatActivity activity) {
@@ -67,7 +68,7 @@ public class ProfileFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        activity = (AppCompatActivity) requireActivity();
     }
 
     @Nullable
