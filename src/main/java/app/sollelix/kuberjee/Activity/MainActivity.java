@@ -73,7 +73,8 @@ public class MainActivity extends BaseCommanActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Null, so the system restores no saved fragment: the home fragment is built anew below.
+        super.onCreate(null);
         binding = ActivityMainGoldBinding.inflate(getLayoutInflater());
         ownBinding = binding;
         super.setContentView(binding.getRoot());
@@ -97,8 +98,9 @@ public class MainActivity extends BaseCommanActivity {
 
         /*------------------------------redirect----------------------------*/
 
-        if (redirectModelClass != null) {
+        if (redirectModelClass != null && savedInstanceState == null) {
             // Runs after home is attached, so the redirect target opens on top of the home screen.
+            // A screen the system recreates skips it, since the target was opened the first time.
             RedirectGoldClass.redirectTo(activity, redirectModelClass);
         }
 
