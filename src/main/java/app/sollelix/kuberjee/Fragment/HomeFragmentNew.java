@@ -304,7 +304,8 @@ public class HomeFragmentNew extends Fragment implements OnChartValueSelectedLis
 
     /**
      * Hides the content behind a shimmer and requests the home data. Only a success status swaps
-     * them back. Any other status leaves the shimmer running, and onFail only logs.
+     * them back. Any other status shows the server's message and stops the shimmer, so a pull can
+     * try again; onFail only logs.
      */
     public void getHomeData() {
         binding.loutData.setVisibility(View.GONE);
@@ -363,6 +364,10 @@ public class HomeFragmentNew extends Fragment implements OnChartValueSelectedLis
 
 
                     binding.loutData.setVisibility(View.VISIBLE);
+                    binding.loutLoader.setVisibility(View.GONE);
+                    binding.loutLoader.stopShimmer();
+                } else {
+                    UtilityApp.Notify(activity, GlobalAppClass.APPNAME, model.getMessage());
                     binding.loutLoader.setVisibility(View.GONE);
                     binding.loutLoader.stopShimmer();
                 }

@@ -50,4 +50,14 @@ public class HomeFragmentNewTest extends GoldAppTest {
         // the customers list the tile opened is still there: the turned home opens no second one
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void homeTellsWhyItCouldNotLoad() {
+        login(250);
+        // the server no longer knows the agent, so it refuses the home data with a message
+        server.state.table("users").remove(userId);
+        Activity main = enter("83");
+        waitForText(main, "Please log in first.");
+        assertEquals(View.GONE, main.findViewById(R.id.loutLoader).getVisibility());
+    }
 }
