@@ -86,9 +86,9 @@ public class CustomerPlanFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 UtilityApp.setEnableDisablebtn(activity, view);
-                // The add-saving panel only toggles when at least one upcoming deposit exists.
-                // Otherwise the user gets a notice.
-                if (planDetail.getUpcomingDeposit() != null && planDetail.getUpcomingDeposit().size() > 0) {
+                // The add-saving panel only toggles when a plan has loaded with at least one
+                // upcoming deposit. Otherwise the user gets a notice.
+                if (planDetail != null && planDetail.getUpcomingDeposit() != null && planDetail.getUpcomingDeposit().size() > 0) {
                     if (binding.layoutAddSaving.getVisibility() != View.VISIBLE) {
                         binding.layoutAddSaving.setVisibility(View.VISIBLE);
                         // The scroll is posted so it runs after the layout pass that makes the

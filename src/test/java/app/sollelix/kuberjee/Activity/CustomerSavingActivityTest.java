@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -108,5 +109,18 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
             assertSame(turned, ((ContextWrapper) d.getContext()).getBaseContext());
         }
+    }
+
+    @Test
+    public void addSavingWithoutConnectionKeepsTheScreen() {
+        login(1000);
+        runningPlan("0");
+        CustomerDashBordActivity dash = ownAccount();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
+        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        click(saving, R.id.buttonAddSaving);
+        assertEquals("No upcoming deposit", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
     }
 }
