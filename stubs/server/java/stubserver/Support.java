@@ -105,7 +105,7 @@ public class Support {
             }
             String id = r.state.nextId();
             r.state.table("complaints").put(id, Account.o("complaintId", id, "userId", r.userId(), "orderID", callback ? "0" : Account.s(o, "orderID"),
-                    "complaintSource", callback ? "Callback request" : "Order complaint", "complaint", r.str("GKHMUEVFYZ").trim(), "email", r.str("FWHUMMYMHJ"),
+                    "complaintSource", callback ? "Callback request" : "Order complaint", "complaint", r.str("GKHMUEVFYZ").trim(), "name", r.str("WGCQHTJQFW").trim(), "email", r.str("FWHUMMYMHJ"),
                     "attachmentUrl", "", "status", "1", "statusText", "Open", "statusColor", "#F37B20", "entryDate", Wallet.now(), "replyList", new JsonArray(), "noOfReply", "0"));
             return StubServer.ok(callback ? "We will call you on " + Account.s(u, "userMobileNo") + " soon. Ticket " + id + "."
                     : "Your complaint is registered as ticket " + id + ".", Account.o("complaintId", id));

@@ -89,6 +89,7 @@ public class RequestCallbackActivity extends BaseCommanActivityKuberjee {
 
     private void setDataToApi() {
         RequestModel requestModel = new RequestModel();
+        requestModel.WGCQHTJQFW = (Utility.getTextFromEditText(binding.eidName));
         // An empty email is sent as "0". The other fields that do not come from the form are sent
         // as fixed values.
         if (!Utility.isEmptyVal(Utility.getTextFromEditText(binding.eidEmail))) {

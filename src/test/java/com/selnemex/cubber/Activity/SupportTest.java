@@ -122,4 +122,16 @@ public class SupportTest extends TravelJobTest {
         assertEquals("Still waiting, please check", ticket.getAsJsonArray("replyList").get(0).getAsJsonObject().get("remarks").getAsString());
         assertEquals("9304", ticket.get("orderID").getAsString());
     }
+
+    // The callback request reaches the desk with the name the user filled in.
+    @Test
+    public void callbackRequestCarriesTheName() {
+        login();
+        RequestCallbackActivity call = Robolectric.buildActivity(RequestCallbackActivity.class).setup().get();
+        call.binding.eidName.setText("Meera");
+        call.binding.eidDescription.setText("Please call me about my wallet");
+        tap(call.binding.textSubmit);
+        waitFor(call::isFinishing);
+        assertEquals("Meera", server.state.table("complaints").values().iterator().next().get("name").getAsString());
+    }
 }
