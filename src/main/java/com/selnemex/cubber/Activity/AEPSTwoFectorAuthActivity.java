@@ -378,6 +378,12 @@ public class AEPSTwoFectorAuthActivity extends AppCompatActivity {
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mReceiver);
+        super.onDestroy();
+    }
     private void BottomDialog() {
         selectDeviceDialogBinding = SelectDeviceDialogBinding.inflate(getLayoutInflater());
         selectDeviceDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);

@@ -144,6 +144,21 @@ public class AepsTest extends AepsTestBase {
         assertEquals(today(), onboarding("aeps").get("twoFactorDay").getAsString());
     }
 
+    // Back from the two-factor screen: once it is gone, its Bluetooth state receiver is gone too.
+    @Test
+    public void twoFactorScreenClosedLeavesNoReceiver() {
+        basicKyc();
+        onboarded("aeps", "");
+        tile(RedirectClass.AEPS, AepsActivity.class);
+        org.robolectric.android.controller.ActivityController<AEPSTwoFectorAuthActivity> tfa = Robolectric.buildActivity(AEPSTwoFectorAuthActivity.class, next(AEPSTwoFectorAuthActivity.class)).setup();
+        Intent stateChanged = new Intent(BluetoothAdapter.ACTION_STATE_CHANGED);
+        assertFalse(Shadows.shadowOf(app).getReceiversForIntent(stateChanged).isEmpty());
+        tap(tfa.get().actionBarLayoutBinding.backArrow);
+        assertTrue(tfa.get().isFinishing());
+        tfa.pause().stop().destroy();
+        assertTrue(Shadows.shadowOf(app).getReceiversForIntent(stateChanged).isEmpty());
+    }
+
     // A cash withdrawal: two-factor, the customer's fingerprint, the order and its receipt; printing finds no printer.
     @Test
     public void cashWithdrawalToReceipt() {
