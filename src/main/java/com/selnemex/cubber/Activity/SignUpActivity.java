@@ -61,11 +61,7 @@ public class SignUpActivity extends AppCompatActivity {
     public SemiBoldEditText emailField;
     public SemiBoldEdittextPassword passwordField;
     public SemiBoldEditText userNameField;
-    /**
-     * This field is static, so it holds the referral field of the most recently created
-     * SignUpActivity.
-     */
-    public static SemiBoldEdittextMobile referralField;
+    public SemiBoldEdittextMobile referralField;
     public LinearLayout passHintLayout;
     public SemiBoldTextView passHintText;
     public SemiBoldTextView userNameText;
