@@ -237,6 +237,32 @@ public class MallTest extends OlderTest {
         assertTrue(server.state.table("mallBags").getOrDefault("921", new JsonObject()).size() == 0);
     }
 
+    /** A related product opened over the product and left again: the product's own button puts the product itself in the bag. */
+    @Test
+    public void backFromARelatedProductTheProductGoesToTheBag() {
+        user("921", "Asha", "0", true);
+        MallHomeStaticPageActivity home = open(MallHomeStaticPageActivity.class, new Intent(app, MallHomeStaticPageActivity.class));
+        until(() -> shows(home, "Wireless Earbuds"));
+        click(home, "Wireless Earbuds");
+        org.robolectric.android.controller.ActivityController<MallProductDetailsActivity> first =
+                org.robolectric.Robolectric.buildActivity(MallProductDetailsActivity.class, next(MallProductDetailsActivity.class)).setup();
+        MallProductDetailsActivity detail = first.get();
+        until(() -> shows(detail, "Wireless Earbuds"));
+        pincode(detail, "380015");
+        click(detail, "Power Bank 10000 mAh");
+        first.pause();
+        MallProductDetailsActivity related = start(MallProductDetailsActivity.class);
+        first.stop();
+        until(() -> related.productTitleText.getText().toString().equals("Power Bank 10000 mAh"));
+        tap(related.navigationImage);
+        first.restart().start().resume();
+        android.widget.Button button = detail.findViewById(com.selnemex.cubber.R.id.btnAddToBag);
+        tap(button);
+        until(() -> "GO TO CART".equals(button.getText().toString()));
+        assertTrue(server.state.table("mallBags").get("921").has("501"));
+        assertTrue(!server.state.table("mallBags").get("921").has("502"));
+    }
+
     /** The product's specification; a review (refused without text) written through the review screen its caller starts, then on the product and its review list. */
     @Test
     public void specificationShownAndAReviewWrittenAppearsOnTheProduct() {

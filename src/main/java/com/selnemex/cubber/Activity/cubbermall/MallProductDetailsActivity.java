@@ -126,14 +126,16 @@ public class MallProductDetailsActivity extends AppCompatActivity {
     public EditText pincodeEdit;
     public BoldTextView totalStockText,remainStockText,remainTimeText;
     /**
-     * Static, so it points at the button of the most recently created screen.
+     * Static, so it points at the button of the most recently created screen, until an earlier
+     * screen comes back and takes it again in onRestart.
      */
     public static SemiBoldButton addToBagButton;
     /** Set by the empty cart's "Shop now". */
     public static boolean shopNowClicked = false;
     public Button pincodeCheckButton;
     /**
-     * Static and shared by every instance; the last bindProduct call wins.
+     * Static and shared by every instance; the last bindProduct call wins, and a screen coming
+     * back over another product's puts its own back in onRestart.
      */
     public static CategoryModel productModel;
     public PromoOfferAdapter promoOfferAdapter;
@@ -171,6 +173,13 @@ public class MallProductDetailsActivity extends AppCompatActivity {
      * permission checks.
      */
     public Activity activityContext=MallProductDetailsActivity.this;
+    /**
+     * This screen's values of the shared statics, kept at pause for when a product screen opened
+     * over it has replaced them.
+     */
+    private CategoryModel ownProduct;
+    private HashMap<String, String> ownVariants;
+    private boolean ownPincodeVerified, ownCanAddToBag;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -369,11 +378,29 @@ public class MallProductDetailsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        ownProduct = productModel;
+        ownVariants = selectedVariants;
+        ownPincodeVerified = pincodeVerified;
+        ownCanAddToBag = canAddToBag;
+    }
+
+    @Override
     public void onRestart() {
         // Finishing before super.onRestart keeps a screen flagged by finishOnRestart from being
         // shown again.
         if (finishOnRestart) {
             finish();
+        }
+        // Another product screen took the static button since the pause, so the statics hold its
+        // product; this screen's own are put back.
+        if (addToBagButton != findViewById(R.id.btnAddToBag)) {
+            addToBagButton = findViewById(R.id.btnAddToBag);
+            productModel = ownProduct;
+            selectedVariants = ownVariants;
+            pincodeVerified = ownPincodeVerified;
+            canAddToBag = ownCanAddToBag;
         }
         super.onRestart();
     }
