@@ -79,6 +79,10 @@ public class FlexibleSwitch extends View {
         listeners.add(listener);
     }
 
+    public void clearOnStatusChangedListeners() {
+        listeners.clear();
+    }
+
     @Override
     public boolean performClick() {
         setChecked(!checked);

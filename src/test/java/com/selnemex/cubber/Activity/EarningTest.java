@@ -109,6 +109,23 @@ public class EarningTest extends EarnJobTest {
         assertEquals("1.5", server.state.table("retailerCommission").get("5102/1").get("commission").getAsString());
     }
 
+    // A retailer's switch touched again after Cancel asks once, for the change it now asks for.
+    @Test
+    public void retailerSwitchTouchedAgainAsksOnce() {
+        login("5103", "9822005103", "Dev");
+        user("5104", "9822005104", "Kiran", "Rao").addProperty("parentId", "5103");
+        RetailerActivity r = open(RetailerActivity.class, new Intent());
+        waitFor(() -> shows(r, "Kiran Rao"));
+        View sw = r.findViewById(R.id.switchOnOff);
+        sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+        waitFor(() -> true);
+        sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> true);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing).count());
+    }
+
     @Test
     public void distributorKitNeedsAnAddressThenIsBooked() {
         login("5201", "9822005201", "Nila");
