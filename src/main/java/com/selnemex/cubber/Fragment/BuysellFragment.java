@@ -133,6 +133,11 @@ public class BuysellFragment extends Fragment {
      * skips loading the next page while it is true.
      */
     boolean isLoading = false;
+    /**
+     * The paging listener of the latest page-1 load; the one before it is removed first, so only
+     * the category shown loads further pages.
+     */
+    ViewTreeObserver.OnScrollChangedListener onScrollChangedListener;
 
     public BuysellFragment() {
     }
@@ -453,8 +458,9 @@ public class BuysellFragment extends Fragment {
                         isDataAlreadySet = true;
                         toalItems = buySellAdapter.getItemCount();
 
+                        binding.nestedScroll.getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
                         binding.nestedScroll.getViewTreeObserver()
-                                .addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+                                .addOnScrollChangedListener(onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
                                     @Override
                                     public void onScrollChanged() {
 

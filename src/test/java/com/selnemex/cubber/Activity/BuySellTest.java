@@ -174,6 +174,35 @@ public class BuySellTest extends EarnJobTest {
         assertNull(SellDynamicFormActivity.files);
     }
 
+    // Picking one category then another, the list scrolled to its end loads the next page of the category shown.
+    @Test
+    public void nextPageIsOfTheCategoryShown() throws Exception {
+        user("4898", "9822004898", "Kiran", "Shah");
+        for (int i = 0; i < 15; i++) {
+            sellPost("486" + (10 + i), "4898", "Cow " + i);
+            sellPost("487" + (10 + i), "4898", "Plough " + i);
+            server.state.table("buySellPosts").get("487" + (10 + i)).addProperty("categoryId", "3");
+        }
+        login("4804", "9822004804", "Ravi");
+        allow(com.selnemex.cubber.Utility.getLocationPermission());
+        HomeActivity h = home();
+        tap(h.binding.layoutBuySell);
+        tap(h.findViewById(R.id.loutBuysellCategory));
+        pickCategory("Seeds & Tools");
+        waitFor(() -> shows(h, "Plough 14"));
+        tap(h.findViewById(R.id.loutBuysellCategory));
+        pickCategory("Livestock");
+        waitFor(() -> shows(h, "Cow 14"));
+        // scrolled to the end as a finger does; the frame that follows tells the window's scroll listeners (Robolectric draws none)
+        androidx.core.widget.NestedScrollView scroll = HomeActivity.buysellFragment.binding.nestedScroll;
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        java.lang.reflect.Method frame = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        frame.setAccessible(true);
+        frame.invoke(scroll.getViewTreeObserver());
+        waitFor(() -> HomeActivity.buysellFragment.binding.bussellRecycle.getAdapter().getItemCount() > 10);
+        assertTrue(shows(h, "Cow 0") && !shows(h, "Plough 0"));
+    }
+
     @Test
     public void buyerBrowsesLikesCommentsAndEnquires() throws Exception {
         user("4899", "9822004899", "Kiran", "Shah");
