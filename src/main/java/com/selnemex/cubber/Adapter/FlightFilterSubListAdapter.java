@@ -23,6 +23,8 @@ public class FlightFilterSubListAdapter extends RecyclerView.Adapter<FlightFilte
 
     AppCompatActivity activity;
     int Pos;
+    /** Picks by item position: selected for a tapped item, checked for its checkbox. */
+    boolean[] selected = new boolean[4], checked = new boolean[4];
     public FlightFilterSubListAdapter(AppCompatActivity activity, int i) {
         this.activity=activity;
         this.Pos=i;
@@ -69,10 +71,16 @@ public class FlightFilterSubListAdapter extends RecyclerView.Adapter<FlightFilte
             }
         }
 
-        // Selection is not stored in the adapter. It is read back from the text colour of the
-        // first label of layout 1 or 2, and white means selected, so each tap toggles it. The
-        // state lives only on the holder's views.
+        // Selection is kept in selected and shown on every bind, as holders are recycled. A tap
+        // toggles it and reads the shown state back from the text colour of the first label of
+        // layout 1 or 2, where white means selected.
+        if (selected[position]) {
+            setSelectedBg(holder);
+        } else {
+            setDefaultBg(holder);
+        }
         holder.itemView.setOnClickListener(view -> {
+            selected[holder.getAdapterPosition()] = !selected[holder.getAdapterPosition()];
             if (holder.binding.txtValueL1T1.getCurrentTextColor()==activity.getResources().getColor(R.color.white)){
                 setDefaultBg(holder);
             }
@@ -85,11 +93,15 @@ public class FlightFilterSubListAdapter extends RecyclerView.Adapter<FlightFilte
 
         });
 
-        // CompoundButton.setChecked with the value it already has returns without calling the
-        // listener again, so this does not loop.
+        // The listener of the item bound before is dropped before the checkbox shows this item's
+        // pick. CompoundButton.setChecked with the value it already has returns without calling
+        // the listener again, so this does not loop.
+        holder.binding.checkbox.setOnCheckedChangeListener(null);
+        holder.binding.checkbox.setChecked(checked[position]);
         holder.binding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                checked[holder.getAdapterPosition()] = isChecked;
 
                 if (holder.binding.checkbox.isChecked()) {
                     holder.binding.checkbox.setChecked(true);
