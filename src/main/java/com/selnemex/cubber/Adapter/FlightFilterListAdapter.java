@@ -20,6 +20,8 @@ public class FlightFilterListAdapter extends RecyclerView.Adapter<FlightFilterLi
 
     AppCompatActivity activity;
     FlightFilterSubListAdapter adapter;
+    /** One sub-adapter per section, holding that section's picks. */
+    FlightFilterSubListAdapter[] adapters = new FlightFilterSubListAdapter[4];
     public FlightFilterListAdapter(AppCompatActivity activity) {
         this.activity=activity;
     }
@@ -34,9 +36,13 @@ public class FlightFilterListAdapter extends RecyclerView.Adapter<FlightFilterLi
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        // A new sub-adapter is built on every bind. The field is overwritten each time, so it
+        // A section's sub-adapter is built on its first bind and reused on every later one, so its
+        // picks survive the row scrolling off and back. The field is overwritten each time, so it
         // refers to the one for the row bound last.
-        adapter= new FlightFilterSubListAdapter(activity, position);
+        if (adapters[position]==null){
+            adapters[position]= new FlightFilterSubListAdapter(activity, position);
+        }
+        adapter= adapters[position];
 
         // Position 0 scrolls horizontally, 1 and 2 use a two-column grid, and 3 is a vertical
         // list. Any other position would get no layout manager or adapter.

@@ -85,4 +85,25 @@ public class ScreensTest extends AppTest {
         assertEquals("No app found to complete the payment", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
     }
+
+    /** A flight filter picked stays picked once its section is scrolled off the screen and back. */
+    @Test
+    public void flightFilterPickSurvivesScrolling() {
+        FlightSortFilterActivity a = open(FlightSortFilterActivity.class, new Intent());
+        tap(a.binding.tabLayout.getTabAt(1).view);
+        waitFor(() -> a.findViewById(R.id.recyclerFilterList) != null && a.findViewById(R.id.recyclerFilterList).isShown());
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.recyclerFilterList);
+        java.util.function.Supplier<android.view.View> first = () -> ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.recyclerFilterOptionList)).getChildAt(0);
+        tap(first.get());
+        tap(first.get().findViewById(R.id.checkbox));
+        int white = a.getResources().getColor(R.color.white);
+        assertEquals(white, ((android.widget.TextView) first.get().findViewById(R.id.txtValueL1T1)).getCurrentTextColor());
+        list.scrollBy(0, 100000);
+        waitFor(() -> true);
+        list.scrollBy(0, -100000);
+        waitFor(() -> true);
+        assertEquals(white, ((android.widget.TextView) first.get().findViewById(R.id.txtValueL1T1)).getCurrentTextColor());
+        assertTrue(((android.widget.CheckBox) first.get().findViewById(R.id.checkbox)).isChecked());
+    }
 }
