@@ -54,8 +54,8 @@ public class CustomerApplicantFragment extends Fragment {
     Map<String, Boolean> mapSelectedProfession;
 
     /**
-     * Starts as "Male" and is only ever set to one of three non-empty literals, so a gender is
-     * always present.
+     * Starts as "Male" and is only ever set to one of three non-empty literals (or given back
+     * one after recreation), so a gender is always present.
      */
     String SelectedGender = "Male";
 
@@ -83,6 +83,18 @@ public class CustomerApplicantFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates gets back the picks its views do not keep.
+        if (savedInstanceState != null) {
+            occupationListModels = (OccupationListModel) savedInstanceState.getSerializable("occupation");
+            SelectedGender = savedInstanceState.getString("gender", SelectedGender);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("occupation", occupationListModels);
+        outState.putString("gender", SelectedGender);
     }
 
     @Override
