@@ -71,6 +71,25 @@ public class AddressApplicantFragment extends Fragment {
         return new AddressApplicantFragment();
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates gets back the picks its views do not keep.
+        if (savedInstanceState != null) {
+            selectedState = (StateList) savedInstanceState.getSerializable("state");
+            occupationListModels = (OccupationListModel) savedInstanceState.getSerializable("relationship");
+            SelectedGender = savedInstanceState.getString("gender", SelectedGender);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("state", selectedState);
+        outState.putSerializable("relationship", occupationListModels);
+        outState.putString("gender", SelectedGender);
+    }
+
 
 
     @Override
