@@ -160,7 +160,9 @@ public class ApplicantDetailActivity extends AppCompatActivity {
                 // false, nothing advances and nothing is launched.
                 boolean isConformation = false;
                 int position = binding.viewPager.getCurrentItem();
-                Fragment fragment = fragmentArrayList.get(position);
+                // The page shown: after the system recreates this screen, the pager shows the
+                // fragment it restored (tag "f" + position), not the one in fragmentArrayList.
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + position) != null ? getSupportFragmentManager().findFragmentByTag("f" + position) : fragmentArrayList.get(position);
 
                  // Only the customer fields are copied into selectedApplicantDetail, so values
                  // from the other step are kept when the user goes back and forth.

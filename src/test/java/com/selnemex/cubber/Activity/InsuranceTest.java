@@ -88,6 +88,45 @@ public class InsuranceTest extends TravelJobTest {
         assertTrue(page(doc), page(doc).contains("Insured: Meera Joshi</p><p>Cover: ") && page(doc).contains("Nominee: Anil Joshi"));
     }
 
+    // Rule: each step's details, filled in and then the phone turned, go on as filled.
+    @Test
+    public void applicantDetailsSurviveTurningThePhone() {
+        login();
+        HospiActivity hospi = tile(RedirectClass.HospiCashPremium, HospiActivity.class);
+        waitFor(() -> hospi.binding.recyclerHosPlan.getChildCount() > 0);
+        tap(hospi.binding.recyclerHosPlan.getChildAt(0).findViewById(R.id.textBuyPolicy));
+        BuyPolicyActivity buy = start(BuyPolicyActivity.class);
+        tap(buy.binding.textBuyPolicy);
+        org.robolectric.android.controller.ActivityController<ApplicantDetailActivity> turned = org.robolectric.Robolectric.buildActivity(ApplicantDetailActivity.class, next(ApplicantDetailActivity.class)).setup();
+        later();
+        CustomerApplicantFragment c = (CustomerApplicantFragment) turned.get().fragmentArrayList.get(0);
+        t(c, R.id.edtFirstName).setText("Meera");
+        t(c, R.id.edtLastName).setText("Joshi");
+        tap(v(c, R.id.layoutFemale));
+        pickDate(v(c, R.id.edtDOB), 1990, 4, 12);
+        tap(v(c, R.id.edtOccupationProfession));
+        chip("Salaried");
+        t(c, R.id.edtMobileNumber).setText("9000000601");
+        t(c, R.id.edtEmailId).setText("meera@mail.example");
+        turned.recreate();
+        later();
+        tap(turned.get().binding.buttonNext);
+        later();
+        assertEquals(1, turned.get().binding.viewPager.getCurrentItem());
+        assertEquals("Female", turned.get().selectedApplicantDetail.getGender());
+        AddressApplicantFragment d = (AddressApplicantFragment) turned.get().getSupportFragmentManager().findFragmentByTag("f1");
+        t(d, R.id.edtAddress).setText("4 Law Garden");
+        t(d, R.id.edtCity).setText("Ahmedabad");
+        tap(v(d, R.id.edtState));
+        pick(turned.get(), SelectStateActivity.class, "Gujarat");
+        t(d, R.id.edtPincode).setText("380006");
+        turned.recreate();
+        later();
+        tap(turned.get().binding.buttonNext);
+        start(ConfirmPaymentActivity.class);
+        assertEquals("Gujarat", turned.get().selectedApplicantDetail.getStateName());
+    }
+
     /** The page the stand-in serves at a link, as the download fetches it. */
     private static String page(String url) {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
