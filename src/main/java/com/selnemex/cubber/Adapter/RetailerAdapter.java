@@ -83,8 +83,9 @@ public class RetailerAdapter extends RecyclerView.Adapter<RetailerAdapter.ViewHo
         }
 
         // Returning true consumes every touch, so the switch never toggles on its own. On
-        // finger-up the code drops the listener of an earlier touch or bind, flips the switch by
-        // hand and opens the confirmation dialog once the reported state differs from oldState.
+        // finger-up the code drops the listener of an earlier touch (made for this or, on a
+        // recycled row, another retailer), flips the switch by hand and opens the confirmation
+        // dialog once the reported state differs from oldState.
         holder.binding.switchOnOff.setOnTouchListener((view, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 holder.binding.switchOnOff.clearOnStatusChangedListeners();
