@@ -232,6 +232,12 @@ public class ServicesFragment extends Fragment {
         if (isLoading) {
             return;
         }
+        // With no connection GetDetailsAsync only toasts and calls back nothing, so the loading
+        // state below would never be cleared.
+        if (!Utility.checkInternetConnection(activity)) {
+            Utility.ShowToast(activity, activity.getResources().getString(R.string.InternetValidation), GlobalClass.errorTypeToast);
+            return;
+        }
 
         isLoading = true;
         // Old footer views are removed so each load adds at most one footer.

@@ -3,15 +3,22 @@ package com.selnemex.cubber.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
+import com.selnemex.cubber.Comman.PreferencesModel;
 import com.selnemex.cubber.Fragment.BuysellFragment;
 import com.selnemex.cubber.Fragment.PostFragment;
 import com.selnemex.cubber.R;
+import com.selnemex.cubber.Utility;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /** The home screen and its tabs; the notification inbox (read, clear) and its settings. */
 public class HomeTest extends UserJobTest {
@@ -98,5 +105,22 @@ public class HomeTest extends UserJobTest {
         tap(h.binding.layoutNotification);
         waitFor(() -> shows(h, "No notifications yet."));
         assertEquals(android.view.View.GONE, h.binding.txtNotificationCount.getVisibility());
+    }
+
+    // Rule: a home opened with no connection says so and stays usable: back online, its services tab loads the services.
+    @Test
+    public void homeOpenedOfflineLoadsOnceOnline() {
+        login("904", "9822000904", "Kiran");
+        Utility.setSharedPreferences(app, PreferencesModel.selectedLanguage, "{\"id\":\"1\",\"title\":\"English\",\"code\":\"en\"}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent intent = next(HomeActivity.class);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        HomeActivity h = open(HomeActivity.class, intent);
+        assertEquals("Please check your internet connection", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        tap(h.binding.layoutService);
+        waitFor(() -> shows(h, "Mobile Recharge"));
     }
 }
