@@ -50,6 +50,7 @@ public class GetJsonFromUrlAsync {
                         @Override
                         public void onFailed(Throwable throwable) {
                             Utility.ShowToast(activity, GlobalClass.APPNAME, throwable.getMessage());
+                            onResponseDecode.onFail(throwable);
                         }
                     });
             activity.getLifecycle().addObserver(new LifecycleEventObserver() {
