@@ -48,8 +48,8 @@ public class GetJsonFromUrlAsync {
 
             @Override
             public void onFailed(Throwable throwable) {
-                // A failure only shows a toast; the listener is not told.
                 UtilityApp.ShowToast(activity, GlobalAppClass.APPNAME, throwable.getMessage());
+                onResponseDecode.onFail(throwable);
             }
         });
     }
