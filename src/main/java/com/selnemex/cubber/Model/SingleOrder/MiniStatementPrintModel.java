@@ -1,9 +1,11 @@
 package com.selnemex.cubber.Model.SingleOrder;
 
+import java.io.Serializable;
+
 /**
  * One mini-statement row. amount is a string, so parse it before any arithmetic.
  */
-public class MiniStatementPrintModel {
+public class MiniStatementPrintModel implements Serializable {
    private String date;
    private String txnType;
    private String amount;
