@@ -47,16 +47,22 @@ public class RunningGroupFragment extends Fragment {
         UtilityApp.PrintLog("PaidOrderFragment", "PaidOrderFragment");
     }
 
+    public RunningGroupFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes through the no-argument constructor.
+        activity = (AppCompatActivity) requireActivity();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = RecycleFragmentBinding.inflate(inflater, container, false);
-        // The list stays hidden and the shimmer runs until the first page's response arrives.
+        // The list stays hidden and the shimmer runs until the first page's response arrives, or
+        // until no connection is found.
         linearLayoutManager = new LinearLayoutManager(activity);
         binding.recyclerListedOtherPerson.setLayoutManager(linearLayoutManager);
         binding.recyclerListedOtherPerson.setVisibility(View.GONE);
@@ -75,6 +81,20 @@ public class RunningGroupFragment extends Fragment {
 
         if (PageNo.equals("1")) {
             PageNumber = Integer.parseInt(PageNo);
+        }
+        // With no connection GetServiceDetailsAsync only toasts and calls back nothing: a later
+        // page is left to be asked again on the next scroll, and a first page ends its shimmer.
+        if (!UtilityApp.checkInternetConnection(activity)) {
+            UtilityApp.ShowToast(activity, getResources().getString(R.string.InternetValidation), GlobalAppClass.errorTypeToast);
+            if (PageNo.equals("1")) {
+                binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                binding.noData.textTitle.setText(R.string.InternetValidation);
+                binding.loutLoader.setVisibility(View.GONE);
+                binding.loutLoader.stopShimmer();
+            } else {
+                PageNumber--;
+            }
+            return;
         }
 
         // Blocks the scroll listener from sending a second request while this one is unanswered.
