@@ -11,4 +11,8 @@ public class CompletedGroupFragment extends RunningGroupFragment {
         super(activity);
         groupStatus = "2";
     }
+
+    public CompletedGroupFragment() {
+        groupStatus = "2";
+    }
 }
