@@ -47,11 +47,15 @@ public class PendingGroupFragment extends Fragment {
         UtilityApp.PrintLog("PaidOrderFragment", "PaidOrderFragment");
     }
 
+    public PendingGroupFragment() {
+    }
+
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-
+        // A fragment the system recreates comes through the no-argument constructor.
+        activity = (AppCompatActivity) requireActivity();
     }
 
     @Override
@@ -61,7 +65,8 @@ public class PendingGroupFragment extends Fragment {
         // Kept in a field because the scroll listener reads the last visible position from it.
         linearLayoutManager = new LinearLayoutManager(activity);
         binding.recyclerListedOtherPerson.setLayoutManager(linearLayoutManager);
-        // The list stays hidden behind the shimmer until the first response is handled.
+        // The list stays hidden behind the shimmer until the first response is handled, or until
+        // no connection is found.
         binding.recyclerListedOtherPerson.setVisibility(View.GONE);
         binding.loutLoader.setVisibility(View.VISIBLE);
         binding.loutLoader.startShimmer();
@@ -78,6 +83,20 @@ public class PendingGroupFragment extends Fragment {
 
         if (PageNo.equals("1")) {
             PageNumber = Integer.parseInt(PageNo);
+        }
+        // With no connection GetServiceDetailsAsync only toasts and calls back nothing: a later
+        // page is left to be asked again on the next scroll, and a first page ends its shimmer.
+        if (!UtilityApp.checkInternetConnection(activity)) {
+            UtilityApp.ShowToast(activity, getResources().getString(R.string.InternetValidation), GlobalAppClass.errorTypeToast);
+            if (PageNo.equals("1")) {
+                binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                binding.noData.textTitle.setText(R.string.InternetValidation);
+                binding.loutLoader.setVisibility(View.GONE);
+                binding.loutLoader.stopShimmer();
+            } else {
+                PageNumber--;
+            }
+            return;
         }
 
         // Stops the scroll listener from starting another request until this response has been

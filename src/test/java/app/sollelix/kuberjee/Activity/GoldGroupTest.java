@@ -218,6 +218,59 @@ public class GoldGroupTest extends GoldAppTest {
         assertText("Diwali Circle", row(running, 0).findViewById(R.id.txtGroupName));
     }
 
+    @Test
+    public void groupListComesBackAfterTurn() {
+        login(0);
+        group(false);
+        org.robolectric.android.controller.ActivityController<GroupListActivity> c = org.robolectric.Robolectric.buildActivity(GroupListActivity.class).setup();
+        groups(c.get(), app.sollelix.kuberjee.Fragment.PendingGroupFragment.class);
+        tap(((com.google.android.material.tabs.TabLayout) c.get().findViewById(R.id.tabLayout)).getTabAt(2).view);
+        tick(1000);
+        GroupListActivity turned = c.recreate().get();
+        tap(((com.google.android.material.tabs.TabLayout) turned.findViewById(R.id.tabLayout)).getTabAt(0).view);
+        assertText("Diwali Circle", row(groups(turned, app.sollelix.kuberjee.Fragment.PendingGroupFragment.class), 0).findViewById(R.id.txtGroupName));
+        tap(((com.google.android.material.tabs.TabLayout) turned.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        assertText("Diwali Circle", row(groups(turned, app.sollelix.kuberjee.Fragment.RunningGroupFragment.class), 0).findViewById(R.id.txtGroupName));
+    }
+
+    @Test
+    public void groupListOpenedOfflineSaysSo() {
+        login(0);
+        group(false);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        GroupListActivity list = org.robolectric.Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        tap(((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        tick(1000);
+        for (Class<?> page : List.of(app.sollelix.kuberjee.Fragment.PendingGroupFragment.class, app.sollelix.kuberjee.Fragment.RunningGroupFragment.class)) {
+            View v = list.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass() == page).findFirst().get().getView();
+            assertText("Please check your internet connection", v.findViewById(R.id.textTitle));
+            assertEquals(View.GONE, v.findViewById(R.id.loutLoader).getVisibility());
+        }
+    }
+
+    @Test
+    public void groupListPagesOnOnceBackOnline() {
+        login(0);
+        for (int i = 0; i < 11; i++) {
+            group(false);
+        }
+        GroupListActivity list = org.robolectric.Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        for (int tab = 0; tab < 2; tab++) {
+            tap(((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(tab).view);
+            RecyclerView rows = groups(list, tab == 0 ? app.sollelix.kuberjee.Fragment.PendingGroupFragment.class : app.sollelix.kuberjee.Fragment.RunningGroupFragment.class);
+            org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+            row(rows, 9);
+            assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+            org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+            row(rows, 0);
+            row(rows, 9);
+            waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        }
+    }
+
     /** The filled group list of the tab page of exactly this fragment class. */
     private RecyclerView groups(GroupListActivity list, Class<?> page) {
         RecyclerView[] rows = new RecyclerView[1];
