@@ -65,14 +65,24 @@ public class OverDueEmiFragment extends Fragment {
   public OverDueEmiFragment(AppCompatActivity activity, String emiType) {
     this.activity = activity;
     this.emiType = emiType;
+    Bundle bundle = new Bundle();
+    bundle.putString("emiType", emiType);
+    setArguments(bundle);
     UtilityApp.PrintLog("PaidOrderFragment", "PaidOrderFragment");
 
 
   }
 
+  public OverDueEmiFragment() {
+  }
+
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // A fragment the system recreates comes through the no-argument constructor, with the
+    // filter in its arguments.
+    activity = (AppCompatActivity) requireActivity();
+    emiType = requireArguments().getString("emiType");
   }
 
 
@@ -95,6 +105,20 @@ public class OverDueEmiFragment extends Fragment {
 
     if (PageNo.equals("1")) {
       PageNumber = Integer.parseInt(PageNo);
+    }
+    // With no connection GetServiceDetailsAsync only toasts and calls back nothing: a later page is
+    // left to be asked again on the next scroll, and a first page ends its loader.
+    if (!UtilityApp.checkInternetConnection(activity)) {
+      UtilityApp.ShowToast(activity, getResources().getString(R.string.InternetValidation), GlobalAppClass.errorTypeToast);
+      if (PageNo.equals("1")) {
+        binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+        binding.noData.textTitle.setText(R.string.InternetValidation);
+        binding.loutLoader.setVisibility(View.GONE);
+        binding.loutLoader.stopShimmer();
+      } else {
+        PageNumber--;
+      }
+      return;
     }
 
     isLoading = true;
@@ -164,6 +188,8 @@ public class OverDueEmiFragment extends Fragment {
             isMore = "0";
           } else {
             binding.recyclerListedOtherPerson.setVisibility(View.GONE);
+            binding.loutLoader.setVisibility(View.GONE);
+            binding.loutLoader.stopShimmer();
             binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
             binding.noData.textTitle.setText(model.getMessage());
             Glide.with(activity)

@@ -271,6 +271,63 @@ public class GoldGroupTest extends GoldAppTest {
         }
     }
 
+    @Test
+    public void emptyEmiListsStopTheirLoaders() {
+        login(0);
+        OverDueEmiActivity overdue = org.robolectric.Robolectric.buildActivity(OverDueEmiActivity.class).setup().get();
+        tap(((com.google.android.material.tabs.TabLayout) overdue.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        for (Class<?> tab : List.of(app.sollelix.kuberjee.Fragment.OverDueSpotEmiFragment.class, app.sollelix.kuberjee.Fragment.OverDueEmiFragment.class)) {
+            View v = page(overdue, tab, "No overdue EMIs.");
+            assertEquals(View.GONE, v.findViewById(R.id.loutLoader).getVisibility());
+        }
+    }
+
+    @Test
+    public void overdueEmisComeBackAfterTurn() {
+        login(0);
+        org.robolectric.android.controller.ActivityController<OverDueEmiActivity> c = org.robolectric.Robolectric.buildActivity(OverDueEmiActivity.class).setup();
+        tap(((com.google.android.material.tabs.TabLayout) c.get().findViewById(R.id.tabLayout)).getTabAt(1).view);
+        page(c.get(), app.sollelix.kuberjee.Fragment.OverDueEmiFragment.class, "No overdue EMIs.");
+        OverDueEmiActivity turned = c.recreate().get();
+        page(turned, app.sollelix.kuberjee.Fragment.OverDueEmiFragment.class, "No overdue EMIs.");
+        tap(((com.google.android.material.tabs.TabLayout) turned.findViewById(R.id.tabLayout)).getTabAt(0).view);
+        page(turned, app.sollelix.kuberjee.Fragment.OverDueSpotEmiFragment.class, "No overdue EMIs.");
+    }
+
+    @Test
+    public void upcomingEmisPageOnOnceBackOnline() {
+        login(0);
+        for (int k = 1; k <= 11; k++) {
+            for (String kind : List.of("spot", "group")) {
+                String id = server.state.nextId();
+                server.state.table("goldDues").put(id, new com.google.gson.Gson().fromJson("{\"emiId\":\"" + id + "\",\"kind\":\"" + kind + "\",\"agentId\":\"" + userId
+                        + "\",\"orderId\":\"" + kind + "\",\"title\":\"EMI " + k + "\",\"date\":\"2099-01-01\",\"amount\":\"500\",\"paid\":\"0\"}", JsonObject.class));
+            }
+        }
+        UpcomingEmiActivity upcoming = org.robolectric.Robolectric.buildActivity(UpcomingEmiActivity.class).setup().get();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        for (int tab = 0; tab < 2; tab++) {
+            tap(((com.google.android.material.tabs.TabLayout) upcoming.findViewById(R.id.tabLayout)).getTabAt(tab).view);
+            RecyclerView rows = listOf(upcoming, tab == 0 ? app.sollelix.kuberjee.Fragment.OverDueSpotEmiFragment.class : app.sollelix.kuberjee.Fragment.OverDueEmiFragment.class, R.id.recyclerListedOtherPerson);
+            org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+            row(rows, 9);
+            assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+            org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+            row(rows, 0);
+            row(rows, 9);
+            waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        }
+    }
+
+    /** The view of the screen's tab page of exactly this fragment class, once it says this. */
+    private static View page(androidx.appcompat.app.AppCompatActivity a, Class<?> tab, String title) {
+        View[] v = new View[1];
+        waitFor(() -> a.getSupportFragmentManager().getFragments().stream().filter(f -> f.getClass() == tab).anyMatch(f -> f.getView() != null
+                && ((TextView) (v[0] = f.getView()).findViewById(R.id.textTitle)).getText().toString().equals(title)));
+        return v[0];
+    }
+
     /** The filled group list of the tab page of exactly this fragment class. */
     private RecyclerView groups(GroupListActivity list, Class<?> page) {
         RecyclerView[] rows = new RecyclerView[1];
