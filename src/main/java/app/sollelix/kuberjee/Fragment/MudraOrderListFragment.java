@@ -17,6 +17,7 @@ import app.sollelix.kuberjee.Comman.GlobalAppClass;
 import app.sollelix.kuberjee.Model.RequestModelClass;
 import app.sollelix.kuberjee.Model.ResponseDataModel;
 import app.sollelix.kuberjee.R;
+import app.sollelix.kuberjee.UtilityApp;
 import app.sollelix.kuberjee.async.GetServiceDetailsAsync;
 import app.sollelix.kuberjee.async.InterfaceClass;
 import app.sollelix.kuberjee.async.MethodNameModel;
@@ -65,9 +66,14 @@ public class MudraOrderListFragment extends Fragment {
 
   }
 
+  public MudraOrderListFragment() {
+  }
+
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // A fragment the system recreates comes through the no-argument constructor.
+    activity = (AppCompatActivity) requireActivity();
   }
 
   @Override
@@ -77,7 +83,8 @@ public class MudraOrderListFragment extends Fragment {
     linearLayoutManager = new LinearLayoutManager(activity);
     binding.recyclerOrderList.setLayoutManager(linearLayoutManager);
 
-    // The shimmer stands in for the list until the first response arrives.
+    // The shimmer stands in for the list until the first response arrives, or until no
+    // connection is found.
     binding.recyclerOrderList.setVisibility(View.GONE);
     binding.loutLoader.setVisibility(View.VISIBLE);
     binding.loutLoader.startShimmer();
@@ -95,6 +102,20 @@ public class MudraOrderListFragment extends Fragment {
 
     if (PageNo.equals("1")) {
       PageNumber = Integer.parseInt(PageNo);
+    }
+    // With no connection GetServiceDetailsAsync only toasts and calls back nothing: a later page is
+    // left to be asked again on the next scroll, and a first page ends its shimmer.
+    if (!UtilityApp.checkInternetConnection(activity)) {
+      UtilityApp.ShowToast(activity, getResources().getString(R.string.InternetValidation), GlobalAppClass.errorTypeToast);
+      if (PageNo.equals("1")) {
+        binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+        binding.noData.textTitle.setText(R.string.InternetValidation);
+        binding.loutLoader.setVisibility(View.GONE);
+        binding.loutLoader.stopShimmer();
+      } else {
+        PageNumber--;
+      }
+      return;
     }
 
     isLoading = true;
