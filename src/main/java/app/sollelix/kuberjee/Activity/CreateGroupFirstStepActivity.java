@@ -49,6 +49,11 @@ public class CreateGroupFirstStepActivity extends BaseCommanActivity {
 
         binding.layoutTop.backArrow.setOnClickListener(view -> onBackPressed());
         binding.layoutTop.textTitle.setText(getResources().getString(R.string.createGroup));
+        // A screen the system recreates gets back the picks its text boxes show.
+        if (savedInstanceState != null) {
+            selectedNoOfMember = (GroupNoOfPersonList) savedInstanceState.getSerializable(IntentModelClass.noOfMembers);
+            selectedProductWeight = (GroupNoOfPersonList) savedInstanceState.getSerializable(IntentModelClass.noOfWeight);
+        }
 
         binding.edtNoOfPerson.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,6 +101,13 @@ public class CreateGroupFirstStepActivity extends BaseCommanActivity {
         // response.
         binding.recycleEmi.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleNote.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(IntentModelClass.noOfMembers, selectedNoOfMember);
+        outState.putSerializable(IntentModelClass.noOfWeight, selectedProductWeight);
     }
 
     private void CreateGroupDialog() {

@@ -63,6 +63,22 @@ public class GoldGroupTest extends GoldAppTest {
     }
 
     @Test
+    public void picksSurviveTurningThePhone() {
+        login(0);
+        enter("84");
+        org.robolectric.android.controller.ActivityController<CreateGroupFirstStepActivity> turned = org.robolectric.Robolectric.buildActivity(CreateGroupFirstStepActivity.class).setup();
+        click(turned.get(), R.id.edtNoOfPerson);
+        pickInSheet(0);
+        click(turned.get(), R.id.edtProductWeight);
+        pickInSheet(0);
+        turned.recreate();
+        click(turned.get(), R.id.btnNext);
+        CreateGroupActivity create = forResult(turned.get(), CreateGroupActivity.class);
+        assertText("5", create.findViewById(R.id.edtNoOfPerson));
+        assertText("1 gm", create.findViewById(R.id.edtProductWeight));
+    }
+
+    @Test
     public void memberRowsAreChecked() {
         login(0);
         AddMemberActivity add = buildAdd();
