@@ -22,7 +22,7 @@ import java.util.List;
  * (sum of products) / N and delivers one member's product; each further EMI (49) delivers the next.
  * A group is pending (status 1) until its order, then running (2), completed (3) once every EMI is
  * paid; the list's tabs ask for 0 (all), 1 and 2.
- * Jewellery (goldProducts) goes to the cart (goldCart) spot or on EMI; the spot order (26) pays the
+ * Jewellery (goldProducts) goes to the cart (goldCart) spot or on EMI (spot only where noEmi is "1"); the spot order (26) pays the
  * spot lines and the EMI lines' booking, and each EMI line leaves monthly dues (46). Dues of both
  * kinds sit in goldDues. Gold coins (54) sell at the buy rate plus minting. Paid jewellery orders
  * earn the agent commission (goldCommission); top-up requests of the module's wallet sit in
@@ -226,7 +226,7 @@ public class GoldShop {
             d.add("relatedProductList", related);
             d.add("specification", spec);
             d.add("spotDetail", o("id", "spot", "title", "Pay in full", "price", Wallet.amt(price), "note", "Delivered in 7 days"));
-            if (!r.str("ISDISPYEMI").equals("0")) {
+            if (!r.str("ISDISPYEMI").equals("0") && !s(p, "noEmi").equals("1")) {
                 d.add("emiDetail", emis);
             }
             return StubServer.ok("", o("productData", d));

@@ -386,8 +386,9 @@ public class ProductDetailActivity extends BaseCommanActivity {
                         binding.txtLable.setVisibility(View.GONE);
                         binding.lableChooseYourPlan.setVisibility(View.VISIBLE);
                     }
-                    // This runs after the spot block and overrides it. With no EMI options, the
-                    // spot row and both labels are hidden even when a spot plan exists.
+                    // This runs after the spot block. With no EMI options both labels are hidden,
+                    // and so is the spot row when the screen was opened to select a product
+                    // ("0"); elsewhere a spot plan stays choosable for buy-now.
                     if (productDetailsModel.getEmiDetail() != null && productDetailsModel.getEmiDetail().size() > 0) {
                         binding.loutEmi.setVisibility(View.VISIBLE);
                         binding.recycleEmi.setLayoutManager(new LinearLayoutManager(activity));
@@ -406,7 +407,8 @@ public class ProductDetailActivity extends BaseCommanActivity {
                         binding.recycleEmi.setAdapter(productEmiAdapter);
                     } else {
                         binding.loutEmi.setVisibility(View.GONE);
-                        binding.loutSpot.setVisibility(View.GONE);
+                        if (ISDISPYEMI.equals("0"))
+                            binding.loutSpot.setVisibility(View.GONE);
                         binding.txtLable.setVisibility(View.GONE);
                         binding.lableChooseYourPlan.setVisibility(View.GONE);
                     }

@@ -164,6 +164,17 @@ public class GoldShopTest extends GoldAppTest {
     }
 
     @Test
+    public void productWithoutEmiIsBoughtSpot() {
+        login(0);
+        server.state.table("goldProducts").get("1").addProperty("noEmi", "1");
+        ProductDetailActivity detail = detail("1");
+        click(detail, R.id.loutSpot);
+        click(detail, R.id.textBuyNow);
+        waitFor(() -> server.state.table("goldCart").size() == 1);
+        assertEquals("spot", server.state.table("goldCart").values().iterator().next().get("plan").getAsString());
+    }
+
+    @Test
     public void buyNowBeforeChoosingPlanAsksForOne() {
         login(0);
         ProductDetailActivity detail = detail("1");
