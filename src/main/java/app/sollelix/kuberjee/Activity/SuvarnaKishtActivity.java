@@ -108,7 +108,7 @@ public class SuvarnaKishtActivity extends BaseCommanActivity {
 
     /**
      * Shows the loader and requests the category list. The loader is hidden only when a first page
-     * with products arrives in getProductList.
+     * arrives in getProductList.
      */
     private void getProductCategory(String scheme_id) {
 
@@ -168,7 +168,7 @@ public class SuvarnaKishtActivity extends BaseCommanActivity {
                 if (responseDataModel.getStatus().equals(GlobalAppClass.statusSuccess)) {
                     isMore = responseDataModel.getData().getIsMore();
                     ProductList = responseDataModel.getData().getProductList();
-                    // An empty page changes neither the adapter nor the loader.
+                    // An empty later page changes nothing; an empty first page empties the grid.
                     if (responseDataModel.getData().getProductList().size() > 0) {
 
                         // Page 1 replaces the adapter; later pages append to the existing one.
@@ -222,12 +222,24 @@ public class SuvarnaKishtActivity extends BaseCommanActivity {
                             productListAdapter.addDataToList(responseDataModel.getData().getProductList());
                             toalItems = productListAdapter.getItemCount();
                         }
+                    } else if (PageNo.equals("1")) {
+                        binding.recyclerProductList.setAdapter(null);
+                        binding.loutData.setVisibility(View.VISIBLE);
+                        binding.loutLoader.setVisibility(View.GONE);
+                        binding.loutLoader.stopShimmer();
                     }
                 } else {
-                    // A non-success status after page 1 stops further paging; on page 1 isMore
-                    // keeps its previous value.
+                    // A non-success status after page 1 stops further paging; on page 1 it shows
+                    // the server's message and an empty grid.
                     if (PageNumber != 1)
                         isMore = "0";
+                    else {
+                        UtilityApp.ShowToast(activity, responseDataModel.getMessage(), GlobalAppClass.errorTypeToast);
+                        binding.recyclerProductList.setAdapter(null);
+                        binding.loutData.setVisibility(View.VISIBLE);
+                        binding.loutLoader.setVisibility(View.GONE);
+                        binding.loutLoader.stopShimmer();
+                    }
                 }
 
                 // Cleared after every decoded response, so the next scroll to the end can request

@@ -53,6 +53,22 @@ public class GoldShopTest extends GoldAppTest {
     }
 
     @Test
+    public void emptyCategoryShowsTheCategoriesAgain() {
+        login(0);
+        server.state.table("goldCategories").put("4", com.google.gson.JsonParser.parseString("{\"id\":\"4\",\"title\":\"Bangles\",\"iconUrl\":\"\"}").getAsJsonObject());
+        enter("92");
+        SuvarnaKishtActivity list = next(SuvarnaKishtActivity.class);
+        RecyclerView products = list.findViewById(R.id.recyclerProductList);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
+        tap(row(list.findViewById(R.id.recyclerJewelleryCategory), 3));
+        waitFor(() -> products.getAdapter() == null);
+        assertEquals("No jewellery in this category yet.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, list.findViewById(R.id.loutLoader).getVisibility());
+        tap(row(list.findViewById(R.id.recyclerJewelleryCategory), 0));
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void buysSpotWithAddressAndPromoFromWallet() {
         login(20000);
         ProductDetailActivity detail = detail("1");
