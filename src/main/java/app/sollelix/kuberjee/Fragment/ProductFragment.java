@@ -180,7 +180,8 @@ public class ProductFragment extends Fragment {
 
                     isMore = responseData.getData().getIsMore();
                     ProductList = responseData.getData().getProductList();
-                    // An empty page leaves the screen as it is.
+                    // An empty later page leaves the screen as it is; an empty first page
+                    // empties the grid.
                     if (responseData.getData().getProductList().size() > 0) {
                         if (PageNo.equals("1")) {
                             productListAdapter = new ProductListAdapter(activity, ProductList, new InterfaceClass.onClickListner() {
@@ -237,12 +238,23 @@ public class ProductFragment extends Fragment {
                             productListAdapter.addDataToList(responseData.getData().getProductList());
                             toalItems = productListAdapter.getItemCount();
                         }
+                    } else if (PageNo.equals("1")) {
+                        binding.recyclerProductList.setAdapter(null);
+                        binding.loutData.setVisibility(View.VISIBLE);
+                        binding.loutLoader.setVisibility(View.GONE);
+                        binding.loutLoader.stopShimmer();
                     }
                 } else {
-                    // A failed later page stops paging. A failed first page changes nothing on
-                    // screen.
+                    // A failed later page stops paging. A failed first page shows the server's
+                    // message and an empty grid.
                     if (PageNumber != 1) {
                         isMore = "0";
+                    } else {
+                        UtilityApp.ShowToast(activity, responseData.getMessage(), GlobalAppClass.errorTypeToast);
+                        binding.recyclerProductList.setAdapter(null);
+                        binding.loutData.setVisibility(View.VISIBLE);
+                        binding.loutLoader.setVisibility(View.GONE);
+                        binding.loutLoader.stopShimmer();
                     }
                 }
                 // Both flags are set on any handled response, whatever its status.
