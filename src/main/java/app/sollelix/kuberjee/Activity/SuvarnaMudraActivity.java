@@ -193,6 +193,8 @@ public class SuvarnaMudraActivity extends BaseCommanActivity implements Interfac
                 if (responseDataModel.getStatus().equalsIgnoreCase(GlobalAppClass.statusSuccess)) {
                     gold1GramPrice = responseDataModel.getData().getPrice1Gm();
                     Note = responseDataModel.getData().getBookingNote();
+                    // A chosen weight and quantity are priced again at the new rate.
+                    multiplyValues();
 
                     binding.txtGoldPrice.setText(String.format(getResources().getString(R.string.s_gm), responseDataModel.getData().getGcBuy()));
                     binding.txtGstPerc.setText(String.format(" +%s%% GST applicable", responseDataModel.getData().getGcBuyGstPerc()));

@@ -70,6 +70,26 @@ public class GoldSpareScreensTest extends GoldAppTest {
     }
 
     @Test
+    public void coinAmountFollowsRefreshedRate() {
+        login(0);
+        SuvarnaMudraActivity coins = open(SuvarnaMudraActivity.class, new Intent());
+        waitFor(() -> ((TextView) coins.findViewById(R.id.txtGoldPrice)).length() > 0);
+        click(coins, R.id.edtGoldWeight);
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), 1));
+        type(coins, R.id.edtGoldQty, "1");
+        assertText("13126.06", coins.findViewById(R.id.edtGoldAmount));
+        // the rate moves before the five-minute refresh
+        server.state.table("goldRate").get("now").addProperty("buy", 6300.0);
+        tick(301000);
+        waitFor(() -> ((TextView) coins.findViewById(R.id.txtGoldPrice)).getText().toString().contains("6615"));
+        assertText("13230.00", coins.findViewById(R.id.edtGoldAmount));
+        click(coins, R.id.btnNext);
+        OrderPreviewSuvarnaMudraActivity preview = next(OrderPreviewSuvarnaMudraActivity.class);
+        waitFor(() -> ((TextView) preview.findViewById(R.id.txtTotalAmt)).length() > 0);
+        assertText("13626.90", preview.findViewById(R.id.txtTotalAmt));
+    }
+
+    @Test
     public void leftCoinScreenAsksNoMoreRates() throws Exception {
         login(0);
         org.robolectric.android.controller.ActivityController<SuvarnaMudraActivity> coins = Robolectric.buildActivity(SuvarnaMudraActivity.class,
