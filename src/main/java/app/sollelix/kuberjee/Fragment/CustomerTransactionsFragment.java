@@ -186,10 +186,11 @@ if(PageNo.equals("1")) {
                 } else {
 
                     // An error status after page 1 is treated as the end of the list, which stops
-                    // further paging. On page 1 it shows the no-data layout with the server's
-                    // message instead.
+                    // further paging and shows the loaded list again. On page 1 it shows the
+                    // no-data layout with the server's message instead.
                     if (PageNumber > 1) {
                         isMore = "0";
+                        binding.lytMain.setVisibility(View.VISIBLE);
                     } else {
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         binding.noData.textTitle.setText(model.getMessage());

@@ -123,4 +123,32 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         click(saving, R.id.buttonAddSaving);
         assertEquals("No upcoming deposit", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
     }
+
+    @Test
+    public void transactionsStayWhenALaterPageIsRefused() throws Exception {
+        login(1000);
+        runningPlan("0");
+        com.google.gson.JsonObject first = server.state.table("goldLedger").values().iterator().next();
+        for (int k = 0; k < 10; k++) {
+            server.state.table("goldLedger").put("t" + k, first.deepCopy());
+        }
+        CustomerDashBordActivity dash = ownAccount();
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
+        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        // the stand-in takes the first page only after the tab has asked for it, and answers it before the list shows
+        synchronized (server.log) {
+            tap(((TabLayout) saving.findViewById(R.id.tab_layout)).getTabAt(1).view);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 500 && !server.log.contains("v1/DigitalGoldService/ " + MethodNameModel.getGoldTransactionHistory); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(500);
+        // a transaction goes before the next page is asked for, so the stand-in refuses that page
+        server.state.table("goldLedger").remove("t0");
+        waitFor(() -> server.log.stream().filter(l -> l.endsWith(MethodNameModel.getGoldTransactionHistory)).count() == 2
+                && saving.findViewById(R.id.loutLoader).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, saving.findViewById(R.id.lytMain).getVisibility());
+        assertEquals(10, ((RecyclerView) saving.findViewById(R.id.recyclerTransaction)).getAdapter().getItemCount());
+    }
 }
