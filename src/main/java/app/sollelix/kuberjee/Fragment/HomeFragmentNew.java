@@ -74,8 +74,9 @@ public class HomeFragmentNew extends Fragment implements OnChartValueSelectedLis
     String sakhiYT, bachatYT, kishtYT, commissionYT;
 
     /**
-     * The activity is held for the fragment's life and used for every intent, Glide load and
-     * request. User info is loaded here and again in each onResume.
+     * The activity, passed here and taken again in onCreate (which a fragment the system recreates
+     * passes through too), is held for the fragment's life and used for every intent, Glide load
+     * and request. User info is loaded here and again in each onResume.
      */
     public HomeFragmentNew(AppCompatActivity activity) {
         this.activity = activity;
@@ -83,9 +84,13 @@ public class HomeFragmentNew extends Fragment implements OnChartValueSelectedLis
         UtilityApp.PrintLog("PaidOrderFragment","PaidOrderFragment");
     }
 
+    public HomeFragmentNew() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = (AppCompatActivity) requireActivity();
     }
 
     @Override
