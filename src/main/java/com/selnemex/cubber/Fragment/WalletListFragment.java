@@ -19,6 +19,7 @@ import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Model.RequestModel;
 import com.selnemex.cubber.Model.ResponseData;
 import com.selnemex.cubber.Model.Wallet.WalletTabModel;
+import com.selnemex.cubber.R;
 import com.selnemex.cubber.Utility;
 import com.selnemex.cubber.async.GetDetailsAsync;
 import com.selnemex.cubber.async.Interface;
@@ -42,7 +43,8 @@ public class WalletListFragment extends Fragment {
     StickyRecyclerHeadersDecoration headersDecor;
     /**
      * Last page number requested. It is reset to 1 whenever page "1" is fetched and raised by one
-     * each time the scroll listener asks for more.
+     * each time the scroll listener asks for more, and set back when no connection stops the
+     * request.
      */
     int PageNumber = 1;
     /**
@@ -56,7 +58,8 @@ public class WalletListFragment extends Fragment {
     }
 
     /**
-     * The activity kept here is used only by Glide to load the tab icon into the no-data view.
+     * The activity kept here is used only by Glide to load the tab icon into the no-data view. It
+     * is taken again in onCreateView, which a fragment the system recreates passes through too.
      */
     public WalletListFragment(AppCompatActivity activity) {
         this.activity = activity;
@@ -77,6 +80,7 @@ public class WalletListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentWalletListBinding.inflate(inflater, container, false);
+        activity = (AppCompatActivity) requireActivity();
         return binding.getRoot();
     }
 
@@ -105,6 +109,13 @@ public class WalletListFragment extends Fragment {
         // having already incremented it.
         if (pageNo.equals("1")) {
             PageNumber = Integer.parseInt(pageNo);
+        }
+        // With no connection GetDetailsAsync only toasts and calls back nothing, so isLoading
+        // would never be cleared; the page the scroll listener counted is asked again next time.
+        if (!Utility.checkInternetConnection(getActivity())) {
+            Utility.ShowToast(getActivity(), getString(R.string.InternetValidation), GlobalClass.errorTypeToast);
+            PageNumber = Integer.parseInt(pageNo) - 1;
+            return;
         }
         isLoading = true;
         RequestModel model = new RequestModel();

@@ -144,6 +144,44 @@ public class WalletTest extends UserJobTest {
         assertEquals(1, Collections.frequency(texts, "-₹ 250"));
     }
 
+    // Rule: the history scrolled to its end with no connection says so, and loads the next page once back online.
+    @Test
+    public void historyNextPageLoadsOnceBackOnline() {
+        login(RETAILER, 0);
+        for (int i = 1; i <= 11; i++) {
+            Wallet.post(server.state, RETAILER, "main", 100, "Top-up " + i, "", "");
+        }
+        WalletActivity w = tile("Wallet", WalletActivity.class);
+        tap(w.binding.layoutKuberJeeStoreWallet);
+        WalletListActivity list = start(WalletListActivity.class);
+        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        androidx.recyclerview.widget.RecyclerView rows = list.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recyclerViewWalletList);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        rows.scrollToPosition(9);
+        waitFor(() -> "Please check your internet connection".equals(ShadowToast.getTextOfLatestToast()));
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        rows.scrollToPosition(0);
+        waitFor(() -> true);
+        rows.scrollToPosition(9);
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+    }
+
+    // Rule: a history tab with nothing in it, its icon set, still says so once the phone is turned.
+    @Test
+    public void emptyHistoryTabSurvivesTurningThePhone() {
+        login(RETAILER, 750);
+        WalletActivity w = tile("Wallet", WalletActivity.class);
+        Utility.setSharedPreferences(app, PreferencesModel.txnTypeList, "[{\"id\":\"2\",\"title\":\"Spent\",\"value\":\"Spent\",\"icon\":\"" + ApiClient.HOST + "spent.png\"}]");
+        tap(w.binding.layoutKuberJeeStoreWallet);
+        org.robolectric.android.controller.ActivityController<WalletListActivity> turned = org.robolectric.Robolectric.buildActivity(WalletListActivity.class, next(WalletListActivity.class)).setup();
+        waitFor(() -> shows(turned.get(), "No transactions yet."));
+        turned.recreate();
+        waitFor(() -> shows(turned.get(), "No transactions yet."));
+    }
+
     /** Pays the amount through the UPI dialog; the link handed to the UPI app. */
     static String upiLink(AddMoneyActivity a, String amount) {
         tap(a.binding.imgAddMoneyUpi);
