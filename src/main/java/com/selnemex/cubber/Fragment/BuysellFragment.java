@@ -119,8 +119,8 @@ public class BuysellFragment extends Fragment {
                 }
             });
     /**
-     * Last page number requested; reset to 1 by any page-1 load and advanced only by the scroll
-     * listener.
+     * Last page number requested; reset to 1 by any page-1 load, advanced only by the scroll
+     * listener and set back when no connection stops the request.
      */
     int PageNumber = 1;
     /**
@@ -408,6 +408,17 @@ public class BuysellFragment extends Fragment {
         // Page "1" resets PageNumber and replaces the adapter; any other page appends to the
         // existing adapter.
         binding.swipeRefreshLayout.setRefreshing(false);
+        // With no connection GetDetailsAsync only toasts and calls back nothing, so the loader and
+        // isLoading would never be cleared; a later page the scroll listener counted is asked again
+        // on the next scroll.
+        if (!Utility.checkInternetConnection(activity)) {
+            Utility.ShowToast(activity, activity.getResources().getString(R.string.InternetValidation), GlobalClass.errorTypeToast);
+            binding.progressLoaderBar.setVisibility(View.GONE);
+            if (!pageNo.equals("1")) {
+                PageNumber = PageNumber - 1;
+            }
+            return;
+        }
         if (pageNo.equals("1")) {
             PageNumber = Integer.parseInt(pageNo);
         }

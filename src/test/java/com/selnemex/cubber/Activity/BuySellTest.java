@@ -203,6 +203,34 @@ public class BuySellTest extends EarnJobTest {
         assertTrue(shows(h, "Cow 0") && !shows(h, "Plough 0"));
     }
 
+    // Rule: the list scrolled to its end with no connection says so, and loads the next page once back online.
+    @Test
+    public void nextPageLoadsOnceBackOnline() throws Exception {
+        user("4897", "9822004897", "Kiran", "Shah");
+        for (int i = 0; i < 15; i++) {
+            sellPost("485" + (10 + i), "4897", "Cow " + i);
+        }
+        login("4805", "9822004805", "Ravi");
+        allow(com.selnemex.cubber.Utility.getLocationPermission());
+        HomeActivity h = home();
+        tap(h.binding.layoutBuySell);
+        tap(h.findViewById(R.id.loutBuysellCategory));
+        pickCategory("Livestock");
+        waitFor(() -> shows(h, "Cow 14"));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        androidx.core.widget.NestedScrollView scroll = HomeActivity.buysellFragment.binding.nestedScroll;
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        java.lang.reflect.Method frame = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        frame.setAccessible(true);
+        frame.invoke(scroll.getViewTreeObserver());
+        waitFor(() -> "Please check your internet connection".equals(ShadowToast.getTextOfLatestToast()));
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        frame.invoke(scroll.getViewTreeObserver());
+        waitFor(() -> HomeActivity.buysellFragment.binding.bussellRecycle.getAdapter().getItemCount() == 15);
+    }
+
     @Test
     public void buyerBrowsesLikesCommentsAndEnquires() throws Exception {
         user("4899", "9822004899", "Kiran", "Shah");
