@@ -1,9 +1,11 @@
 package com.selnemex.cubber.Model.ViewPlan;
 
+import java.io.Serializable;
+
 /**
  * id is a string, so compare it with equals, not ==.
  */
-public class OpPlanCatList {
+public class OpPlanCatList implements Serializable {
     private String id;
     private String title;
 
