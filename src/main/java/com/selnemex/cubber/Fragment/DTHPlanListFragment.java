@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnemex.cubber.Adapter.DTHPlanAdapter;
 import com.selnemex.cubber.Comman.GlobalClass;
+import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Custom.EqualSpacingItemDecoration;
 import com.selnemex.cubber.Model.RequestModel;
 import com.selnemex.cubber.Model.ResponseData;
@@ -26,17 +27,16 @@ import com.selnemex.cubber.async.Interface;
 import com.selnemex.cubber.async.MethodNameModel;
 
 /**
- * Paged list of DTH plans for one operator and plan category. Its inputs are static fields set by
- * newInstance.
+ * Paged list of DTH plans for one operator and plan category. Its inputs travel in the arguments
+ * set by newInstance.
  */
 public class DTHPlanListFragment extends Fragment {
     RecyclerView recycler_view;
 
-    static OpPlanCatList selectedCatList;
-    OpPlanCatList ownCatList;
-    static ViewArray selectedOperator;
-    static String MOBILENUMBER;
-    static HomeData.categoryList categoryList;
+    OpPlanCatList selectedCatList;
+    ViewArray selectedOperator;
+    String MOBILENUMBER;
+    HomeData.categoryList categoryList;
     LinearLayoutManager layoutManager;
     DTHPlanAdapter dthPlanAdapter;
 
@@ -55,22 +55,27 @@ public class DTHPlanListFragment extends Fragment {
     }
 
     /**
-     * Static fields are shared by all instances, so the most recent call wins; the plan category is
-     * also kept on the new instance.
+     * The inputs go into the new instance's arguments, so each instance keeps its own plan
+     * category, and a fragment the system recreates gets them back in onCreate.
      */
     public static DTHPlanListFragment newInstance(OpPlanCatList opPlanCatList, ViewArray operator, String MNumber, HomeData.categoryList pcategoryList) {
-        DTHPlanListFragment.selectedCatList = opPlanCatList;
-        DTHPlanListFragment.selectedOperator = operator;
-        DTHPlanListFragment.MOBILENUMBER = MNumber;
-        DTHPlanListFragment.categoryList = pcategoryList;
         DTHPlanListFragment fragment = new DTHPlanListFragment();
-        fragment.ownCatList = opPlanCatList;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(IntentModel.BUNDLE, opPlanCatList);
+        bundle.putSerializable(IntentModel.selectedOperator, operator);
+        bundle.putString(IntentModel.MOBILENUMBER, MNumber);
+        bundle.putSerializable(IntentModel.categoryList, pcategoryList);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        selectedCatList = (OpPlanCatList) requireArguments().getSerializable(IntentModel.BUNDLE);
+        selectedOperator = (ViewArray) requireArguments().getSerializable(IntentModel.selectedOperator);
+        MOBILENUMBER = requireArguments().getString(IntentModel.MOBILENUMBER);
+        categoryList = (HomeData.categoryList) requireArguments().getSerializable(IntentModel.categoryList);
     }
 
     @Override
@@ -90,7 +95,7 @@ public class DTHPlanListFragment extends Fragment {
         model.OGSOCQENLG = "1";
         model.FDYANFXPMO = selectedOperator.getOperatorID();
         model.SPNOSQYWEQ = "0";
-        model.WZQFNWGWEF = (ownCatList != null ? ownCatList : selectedCatList).getId();
+        model.WZQFNWGWEF = selectedCatList.getId();
         model.DYQVJDHWBV = String.valueOf(PageNo);
         new GetDetailsAsync(getActivity(), model, MethodNameModel.GetOperatorPlanList, isProgress, "v1/OrderService/",
                 new Interface.OnResponseDecode() {

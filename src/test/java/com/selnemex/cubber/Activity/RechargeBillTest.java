@@ -247,6 +247,27 @@ public class RechargeBillTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
+    // Rule: the plans turned with the phone still show under each category tab that category's plans.
+    @Test
+    public void dthPlansSurviveTurningThePhone() {
+        signIn(0);
+        DTH_Recharge_Activity d = tile("DTH", DTH_Recharge_Activity.class);
+        waitFor(() -> d.responseModelOperatorJson != null);
+        tap(d.binding.layoutOperatorTypeHolder);
+        pick(d, SelectOperatorActivity.class, "Tata Play");
+        d.binding.eidMobileNumber.setText("9876500001");
+        field(d.binding.loutFromData, "Subscriber ID *", "1234567890");
+        tap(d.binding.textShowPlans);
+        org.robolectric.android.controller.ActivityController<ViewDTHRechargePlanActivity> turned = Robolectric.buildActivity(ViewDTHRechargePlanActivity.class, next(ViewDTHRechargePlanActivity.class)).setup();
+        waitFor(() -> visibleTexts(turned.get()).contains("₹ 153"));
+        tap(turned.get().binding.tabLayout.getTabAt(1).view);
+        waitFor(() -> visibleTexts(turned.get()).contains("₹ 1699"));
+        turned.recreate();
+        waitFor(() -> turned.get().binding.tabLayout.getTabCount() == 2);
+        tap(turned.get().binding.tabLayout.getTabAt(0).view);
+        waitFor(() -> visibleTexts(turned.get()).contains("₹ 153"));
+    }
+
     // State, then operator, then the bill form; the biller's bill fills the amount, is paid, and is no longer due.
     @Test
     public void electricityBillFetchedAndPaid() {
