@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnemex.cubber.Adapter.MobilePlanAdapter;
 import com.selnemex.cubber.Comman.GlobalClass;
+import com.selnemex.cubber.Comman.IntentModel;
 import com.selnemex.cubber.Custom.EqualSpacingItemDecoration;
 import com.selnemex.cubber.Model.RequestModel;
 import com.selnemex.cubber.Model.ResponseData;
@@ -51,22 +52,29 @@ public class MobilePlanListFragment extends Fragment {
     }
 
     /**
-     * The arguments are stored in the fields of the new instance, so each instance keeps its own
-     * values.
+     * The arguments go into the new instance's arguments, so each instance keeps its own values,
+     * and a fragment the system recreates gets them back in onCreate.
      */
     public static MobilePlanListFragment newInstance(OpPlanCatList param1, ViewArray param2, ViewArray.Region param3, String num, HomeData.categoryList list) {
         MobilePlanListFragment fragment = new MobilePlanListFragment();
-        fragment.selectedCatList = param1;
-        fragment.selectedOperator = param2;
-        fragment.selectedRegion = param3;
-        fragment.MOBILENUMBER = num;
-        fragment.categoryList = list;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(IntentModel.BUNDLE, param1);
+        bundle.putSerializable(IntentModel.selectedOperator, param2);
+        bundle.putSerializable(IntentModel.selectedRegion, param3);
+        bundle.putString(IntentModel.MOBILENUMBER, num);
+        bundle.putSerializable(IntentModel.categoryList, list);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        selectedCatList = (OpPlanCatList) requireArguments().getSerializable(IntentModel.BUNDLE);
+        selectedOperator = (ViewArray) requireArguments().getSerializable(IntentModel.selectedOperator);
+        selectedRegion = (ViewArray.Region) requireArguments().getSerializable(IntentModel.selectedRegion);
+        MOBILENUMBER = requireArguments().getString(IntentModel.MOBILENUMBER);
+        categoryList = (HomeData.categoryList) requireArguments().getSerializable(IntentModel.categoryList);
     }
 
     @Override

@@ -168,6 +168,21 @@ public class RechargeBillTest extends AppTest {
         waitFor(() -> visibleTexts(again).contains("Airtel - 9876543210"));
     }
 
+    // Rule: the mobile plans turned with the phone still show the category's plans.
+    @Test
+    public void mobilePlansSurviveTurningThePhone() {
+        signIn(0);
+        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.eidMobileNumber.setText("9876543210");
+        waitFor(() -> m.binding.textCardType.getText().toString().equals("Airtel - Gujarat"));
+        tap(m.binding.textShowPlans);
+        org.robolectric.android.controller.ActivityController<ViewMobileRechargePlanActivity> turned = Robolectric.buildActivity(ViewMobileRechargePlanActivity.class, next(ViewMobileRechargePlanActivity.class)).setup();
+        waitFor(() -> visibleTexts(turned.get()).contains("₹ 299"));
+        turned.recreate();
+        waitFor(() -> visibleTexts(turned.get()).contains("₹ 299"));
+    }
+
     // Postpaid: the bill the operator holds for the number fills and locks the amount.
     @Test
     public void postpaidBillIsFetchedForTheNumber() {
