@@ -88,6 +88,13 @@ public class DTHPlanListFragment extends Fragment {
 
     // loads the selected operator's plans for the selected category, one page at a time
     public void GetOperatorPlanList(final int PageNo, boolean isProgress) {
+        // With no connection GetDetailsAsync only toasts and calls back nothing, so isLoading
+        // would never be cleared; the page the scroll listener counted is asked again next time.
+        if (!Utility.checkInternetConnection(getActivity())) {
+            Utility.ShowToast(getActivity(), getString(R.string.InternetValidation), GlobalClass.errorTypeToast);
+            PageNumber = PageNo - 1;
+            return;
+        }
         // Blocks scroll-triggered requests while one is in flight. It is cleared once a response
         // arrives, whatever its status.
         isLoading = true;

@@ -262,6 +262,40 @@ public class RechargeBillTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
+    // Rule: DTH plans scrolled to their end with no connection say so, and load the next page once back online.
+    @Test
+    public void dthPlansNextPageLoadsOnceBackOnline() {
+        signIn(0);
+        for (int i = 1; i <= 9; i++) {
+            server.state.table("plans").put("p" + i, json("id", "p" + i, "operatorID", "21", "catId", "11", "catTitle", "Monthly",
+                    "price", String.valueOf(400 + i), "validity", "1 month", "talktime", "0", "desc", "Pack " + i));
+        }
+        DTH_Recharge_Activity d = tile("DTH", DTH_Recharge_Activity.class);
+        waitFor(() -> d.responseModelOperatorJson != null);
+        tap(d.binding.layoutOperatorTypeHolder);
+        pick(d, SelectOperatorActivity.class, "Tata Play");
+        d.binding.eidMobileNumber.setText("9876500001");
+        field(d.binding.loutFromData, "Subscriber ID *", "1234567890");
+        tap(d.binding.textShowPlans);
+        ViewDTHRechargePlanActivity plans = start(ViewDTHRechargePlanActivity.class);
+        waitFor(() -> plans.findViewById(R.id.recycler_view) != null && ((RecyclerView) plans.findViewById(R.id.recycler_view)).getAdapter() != null);
+        scrollOffline(plans.findViewById(R.id.recycler_view), 11);
+    }
+
+    /** The list scrolled to its tenth row with no connection, then again once back online: it then holds that many rows. */
+    private void scrollOffline(RecyclerView list, int rows) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        list.scrollToPosition(9);
+        waitFor(() -> "Please check your internet connection".equals(ShadowToast.getTextOfLatestToast()));
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        list.scrollToPosition(0);
+        waitFor(() -> true);
+        list.scrollToPosition(9);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+    }
+
     // Rule: the plans turned with the phone still show under each category tab that category's plans.
     @Test
     public void dthPlansSurviveTurningThePhone() {
