@@ -19,6 +19,7 @@ import com.selnemex.cubber.Model.ResponseData;
 import com.selnemex.cubber.Model.Services.HomeData;
 import com.selnemex.cubber.Model.ViewArray;
 import com.selnemex.cubber.Model.ViewPlan.OpPlanCatList;
+import com.selnemex.cubber.R;
 import com.selnemex.cubber.Utility;
 import com.selnemex.cubber.async.GetDetailsAsync;
 import com.selnemex.cubber.async.Interface;
@@ -92,6 +93,13 @@ public class MobilePlanListFragment extends Fragment {
     }
 
     public void GetOperatorPlanList(int PageNo, boolean isLoader, String PlanId) {
+        // With no connection GetDetailsAsync only toasts and calls back nothing, so isLoading
+        // would never be cleared; the page the scroll listener counted is asked again next time.
+        if (!Utility.checkInternetConnection(getActivity())) {
+            Utility.ShowToast(getActivity(), getString(R.string.InternetValidation), GlobalClass.errorTypeToast);
+            PageNumber = PageNo - 1;
+            return;
+        }
         isLoading = true;
         RequestModel requestModel = new RequestModel();
         requestModel.OGSOCQENLG = categoryList.getOperatorCategoryId();

@@ -168,6 +168,24 @@ public class RechargeBillTest extends AppTest {
         waitFor(() -> visibleTexts(again).contains("Airtel - 9876543210"));
     }
 
+    // Rule: mobile plans scrolled to their end with no connection say so, and load the next page once back online.
+    @Test
+    public void mobilePlansNextPageLoadsOnceBackOnline() {
+        signIn(0);
+        for (int i = 1; i <= 6; i++) {
+            server.state.table("plans").put("u" + i, json("id", "u" + i, "operatorID", "1", "catId", "1", "catTitle", "Unlimited",
+                    "price", String.valueOf(800 + i), "validity", "84 days", "talktime", "0", "desc", "Pack " + i));
+        }
+        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.eidMobileNumber.setText("9876543210");
+        waitFor(() -> m.binding.textCardType.getText().toString().equals("Airtel - Gujarat"));
+        tap(m.binding.textShowPlans);
+        ViewMobileRechargePlanActivity plans = start(ViewMobileRechargePlanActivity.class);
+        waitFor(() -> visibleTexts(plans).contains("₹ 299"));
+        scrollOffline(plans.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recycler_view), 11);
+    }
+
     // Rule: the mobile plans turned with the phone still show the category's plans.
     @Test
     public void mobilePlansSurviveTurningThePhone() {
