@@ -258,10 +258,10 @@ String subTotal = "";
                     @Override
                     public void setResponseDecodeListner(ResponseData obj) {
 
-                        // The response is used only when its status equals both statusSuccess and
-                        // "1".
-                        if (obj.getStatus().equals(statusSuccess)) {
-                            if (obj.getStatus().equals("1")) {
+                        // The response is used only when its status is statusSuccess. Any other
+                        // status shows the server's message.
+                        if (obj != null) {
+                            if (obj.getStatus().equals(statusSuccess)) {
 
                                 dataModelAmountValidated = obj.getData();
                             subTotal= dataModelAmountValidated.getSubTotal();
