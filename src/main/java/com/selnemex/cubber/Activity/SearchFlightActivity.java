@@ -350,8 +350,11 @@ public class SearchFlightActivity extends BaseCommanActivityKuberjee {
                     binding.layoutBottom.setVisibility(View.VISIBLE);
                     binding.noData.NoDataLayout.setVisibility(View.GONE);
 
-                    // A null or empty outbound list leaves the previous adapter and
-                    // onewayFlightListModel in place.
+                    // A null or empty outbound list clears the previous date's flights and
+                    // count.
+                    onewayFlightListModel = null;
+                    binding.recyclerFlights.setAdapter(null);
+                    binding.txtResult.setText(activity.getResources().getString(R.string.total_flight) + 0);
                     if (responseData.getData().getFlightList().getOnewayFlightList() != null) {
                         if (responseData.getData().getFlightList().getOnewayFlightList().size() > 0) {
 
@@ -386,7 +389,9 @@ public class SearchFlightActivity extends BaseCommanActivityKuberjee {
                         }
                     }
                     // Only a response that has a return list fills the return tab. A null or empty
-                    // list keeps the earlier adapter.
+                    // list clears the previous date's return flights.
+                    returnFlightListModel = null;
+                    binding.recyclerReturnFlights.setAdapter(null);
                     if (responseData.getData().getFlightList().getReturnFlightList() != null) {
                         if (responseData.getData().getFlightList().getReturnFlightList().size() > 0) {
                             Utility.PrintLog("Flight", "Round + Domestic");

@@ -213,6 +213,23 @@ public class FlightTest extends TravelJobTest {
         assertEquals(s.getString(R.string.please_select_outboundflight), ShadowToast.getTextOfLatestToast());
     }
 
+    // Round trip: another return date tapped on which the return flight is full; the return tab no longer offers the old date's flight.
+    @Test
+    public void fullReturnDateDropsOldReturnFlights() throws Exception {
+        SearchFlightActivity s = roundTripPicked();
+        java.text.SimpleDateFormat ymd = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        String ret = ((com.selnemex.cubber.Model.FlightModule.SelectedFlightData) s.getIntent().getSerializableExtra(IntentModel.selectedFlightData)).getReturnDate();
+        java.util.Date nextDay = new java.util.Date(ymd.parse(ret).getTime() + 86400000L);
+        server.state.table("orders").put("9103", json("{\"orderID\":\"9103\",\"userId\":\"" + USER + "\",\"categoryId\":\"18\",\"statusId\":\"3\",\"form\":{\"trackNoList\":[\"6E-202|"
+                + ymd.format(nextDay) + "|E\"],\"passengerListModel\":[{},{},{},{},{},{},{},{},{}]}}"));
+        Object before = s.binding.recyclerFlights.getAdapter();
+        s.binding.recyclerReturnDate.scrollToPosition(8);
+        waitFor(() -> click(s.binding.recyclerReturnDate, t -> t.equals(new java.text.SimpleDateFormat("dd MMM").format(nextDay))));
+        waitFor(() -> s.binding.recyclerFlights.getAdapter() != before);
+        later();
+        assertTrue(find(s.binding.recyclerReturnFlights, t -> t.endsWith("6E-202")) == null);
+    }
+
     private SingleOrderActivity flightOrder(String id, String flightNo) {
         String track = flightNo + "|" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L)) + "|E";
         return paidOrder(id, "14", "18", "7366", json("{\"trackNoList\":[\"" + track + "\"],\"FromAirportCode\":\"AMD\",\"ToAirportCode\":\"BOM\",\"passengerListModel\":["
