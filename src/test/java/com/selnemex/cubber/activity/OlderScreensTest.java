@@ -273,6 +273,30 @@ public class OlderScreensTest extends OlderTest {
     }
 
     @Test
+    public void sharingAHashtagPostHandsItsPictureOverAsAContentUriTheOtherAppMayRead() throws Exception {
+        user("970", "Asha", "0", true);
+        JsonObject post = new JsonObject();
+        for (String[] kv : new String[][]{{"postId", "801"}, {"userId", "970"}, {"userName", "Asha Shah"}, {"description", "Beach day #summer"}, {"publishDate", "17 Dec 2026"}}) {
+            post.addProperty(kv[0], kv[1]);
+        }
+        server.state.table("wallPosts").put("801", post);
+        HashTagActivity tag = open(HashTagActivity.class, intent(HashTagActivity.class).putExtra("tagArray", "summer").putExtra("tagTitle", "#summer"));
+        until(() -> shows(tag, "Beach day #summer"));
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(row(tag, "Beach day #summer").findViewById(R.id.loutShare));
+        Intent[] chooser = new Intent[1];
+        until(() -> (chooser[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        // A file:// URI throws FileUriExposedException on Android 7 and newer, which Robolectric does not raise
+        assertEquals("content", picture.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(picture)) {
+            assertTrue(android.graphics.BitmapFactory.decodeStream(in) != null);
+        }
+    }
+
+    @Test
     public void busCheckoutsPromoCodeListShowsTheCheckoutsCodes() {
         OfferAndPromoCodeActivity.promoCategories = new com.google.gson.Gson().fromJson("[{couponCode:'BUS50',couponTitle:'50 off on bus tickets'}]",
                 new com.google.gson.reflect.TypeToken<java.util.ArrayList<CategoryModel>>() { }.getType());
