@@ -604,8 +604,8 @@ public class CreatePostActivity extends AppCompatActivity {
 
             FilePickerBuilder.a.i();
 
-            /* Max multiple count */
-            FilePickerBuilder.a.b = 6;
+            /* Max multiple count: one new item over the previous ones, as only the last is taken in */
+            FilePickerBuilder.a.b = selectedPaths.size() + 1;
 
             /* Previous selected */
             extras.putStringArrayList("SELECTED_PHOTOS", selectedPaths );
