@@ -103,8 +103,9 @@ public class ServicesFragment extends Fragment {
     }
 
     /**
-     * The host activity must be passed here. The no-argument constructor leaves it null, and every
-     * call below goes through it.
+     * The host activity is passed here and taken again in onCreate, which a fragment the system
+     * recreates through the no-argument constructor passes through too; every call below goes
+     * through it.
      */
     public ServicesFragment(AppCompatActivity activity) {
         this.activity = activity;
@@ -113,6 +114,7 @@ public class ServicesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = (AppCompatActivity) requireActivity();
     }
 
     @Override
