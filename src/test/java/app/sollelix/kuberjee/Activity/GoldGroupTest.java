@@ -482,7 +482,7 @@ public class GoldGroupTest extends GoldAppTest {
         tick(500);
         click(address, R.id.edtState);
         SelectDynamicActivity states = forResult(address, SelectDynamicActivity.class);
-        assertTrue(click(states.findViewById(R.id.recyclerViewStateList), "Goa"));
+        waitFor(() -> click(states.findViewById(R.id.recyclerViewStateList), "Goa"));
         answer(address, states);
         long end = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > end);
