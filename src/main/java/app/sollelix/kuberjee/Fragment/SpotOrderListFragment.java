@@ -46,10 +46,15 @@ public class SpotOrderListFragment extends Fragment {
         this.activity = activity;
 
     }
+
+    public SpotOrderListFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        // A fragment the system recreates comes through the no-argument constructor.
+        activity = (AppCompatActivity) requireActivity();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
