@@ -37,9 +37,14 @@ public class GroupOrderListFragment extends Fragment {
         this.activity = activity;
     }
 
+    public GroupOrderListFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes through the no-argument constructor.
+        activity = (AppCompatActivity) requireActivity();
     }
 
     @Nullable

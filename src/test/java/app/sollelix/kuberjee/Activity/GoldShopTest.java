@@ -171,6 +171,28 @@ public class GoldShopTest extends GoldAppTest {
         assertEquals(2, server.state.table("goldDues").values().stream().filter(e -> e.get("paid").getAsString().equals("0")).count());
     }
 
+    @Test
+    public void orderTabsComeBackAfterTurn() {
+        login(10000);
+        RequestModelClass add = new RequestModelClass();
+        add.SLCTPRDCID = "1";
+        add.PRDEMITYPE = "spot";
+        call(CS, MethodNameModel.AddToCart, add);
+        shippingAddress();
+        RequestModelClass order = new RequestModelClass();
+        order.PTFRLUTCVU = "26";
+        order.ISWALETUSE = "1";
+        call("v1/OrderService/", MethodNameModel.PlaceOrder, order);
+        org.robolectric.android.controller.ActivityController<OrderListActivity> c = Robolectric.buildActivity(OrderListActivity.class).setup();
+        listOf(c.get(), app.sollelix.kuberjee.Fragment.SpotOrderListFragment.class, R.id.recyclerOrderList);
+        tap(((com.google.android.material.tabs.TabLayout) c.get().findViewById(R.id.tabLayout)).getTabAt(1).view);
+        waitForText(c.get(), "No orders yet.");
+        OrderListActivity turned = c.recreate().get();
+        waitForText(turned, "No orders yet.");
+        tap(((com.google.android.material.tabs.TabLayout) turned.findViewById(R.id.tabLayout)).getTabAt(0).view);
+        assertText("Spot", row(listOf(turned, app.sollelix.kuberjee.Fragment.SpotOrderListFragment.class, R.id.recyclerOrderList), 0).findViewById(R.id.txtPaymentType));
+    }
+
     private ProductDetailActivity detail(String productId) {
         Intent i = new Intent(app, ProductDetailActivity.class).putExtra(IntentModelClass.productId, productId)
                 .putExtra(IntentModelClass.groupId, "").putExtra(IntentModelClass.ISDISPYEMI, "1");
