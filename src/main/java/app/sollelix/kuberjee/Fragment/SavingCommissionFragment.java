@@ -42,9 +42,14 @@ public class SavingCommissionFragment extends Fragment {
         this.activity = activity;
     }
 
+    public SavingCommissionFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes through the no-argument constructor.
+        activity = (AppCompatActivity) requireActivity();
     }
 
     @Nullable
