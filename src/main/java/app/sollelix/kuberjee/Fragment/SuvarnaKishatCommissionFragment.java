@@ -48,10 +48,15 @@ public class SuvarnaKishatCommissionFragment extends Fragment {
         this.activity = activity;
 
     }
+
+    public SuvarnaKishatCommissionFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        // A fragment the system recreates comes through the no-argument constructor.
+        activity = (AppCompatActivity) requireActivity();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
