@@ -11,4 +11,8 @@ public class AllCommissionFragment extends SavingCommissionFragment {
         super(activity);
         walletType = "";
     }
+
+    public AllCommissionFragment() {
+        walletType = "";
+    }
 }

@@ -60,6 +60,23 @@ public class GoldAccountTest extends GoldAppTest {
     }
 
     @Test
+    public void commissionTabsComeBackAfterTurn() {
+        login(0);
+        server.state.table("goldCommission").put("c1", com.google.gson.JsonParser.parseString("{\"userId\":\"" + userId
+                + "\",\"orderId\":\"77\",\"walletType\":\"jewellery\",\"groupName\":\"Jewellery\",\"orderAmount\":\"6953\",\"amount\":\"139.06\",\"date\":\"01 Jan 2026\"}").getAsJsonObject());
+        org.robolectric.android.controller.ActivityController<CommissionActivity> c = org.robolectric.Robolectric.buildActivity(CommissionActivity.class).setup();
+        tap(((com.google.android.material.tabs.TabLayout) c.get().findViewById(R.id.tabLayout)).getTabAt(2).view);
+        waitForText(c.get(), "No commission yet.");
+        CommissionActivity turned = c.recreate().get();
+        waitForText(turned, "No commission yet.");
+        for (int tab = 0; tab < 2; tab++) {
+            tap(((com.google.android.material.tabs.TabLayout) turned.findViewById(R.id.tabLayout)).getTabAt(tab).view);
+            Class<?> page = tab == 0 ? app.sollelix.kuberjee.Fragment.AllCommissionFragment.class : app.sollelix.kuberjee.Fragment.SuvarnaKishatCommissionFragment.class;
+            assertText("₹139.06", row(listOf(turned, page, R.id.recyclerOrderList), 0).findViewById(R.id.textCommissionAmount));
+        }
+    }
+
+    @Test
     public void walletTopUpRequestListedAndTransactionsShown() {
         login(250);
         Activity main = enter("83");
