@@ -29,20 +29,30 @@ public class PaidOrderFragment extends Fragment {
   AppCompatActivity activity;
 
   /**
-   * The list is stored as passed, not copied here, and given to a new adapter each time the view
-   * is created.
+   * The list is stored as passed, not copied here (a recreated fragment gets it back from its
+   * arguments), and given to a new adapter each time the view is created.
    */
   public PaidOrderFragment(AppCompatActivity activity, ArrayList<PickMemberOfList> memberOfLists) {
     this.activity = activity;
     this.memberOfLists = memberOfLists;
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("memberOfLists", memberOfLists);
+    setArguments(bundle);
     UtilityApp.PrintLog("PaidOrderFragment", "PaidOrderFragment");
 
 
   }
 
+  public PaidOrderFragment() {
+  }
+
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // A fragment the system recreates comes through the no-argument constructor, with the list in
+    // its arguments.
+    activity = (AppCompatActivity) requireActivity();
+    memberOfLists = (ArrayList<PickMemberOfList>) requireArguments().getSerializable("memberOfLists");
   }
 
 

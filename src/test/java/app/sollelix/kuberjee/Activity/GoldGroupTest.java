@@ -288,6 +288,25 @@ public class GoldGroupTest extends GoldAppTest {
     }
 
     @Test
+    public void orderedMembersComeBackAfterTurn() {
+        login(20000);
+        String groupId = group(true);
+        RequestModelClass order = new RequestModelClass();
+        order.PTFRLUTCVU = "48";
+        order.SLCTGROPID = groupId;
+        order.ISWALETUSE = "1";
+        order.SLCTMEMBID = "[" + server.state.table("goldGroupMembers").keySet().iterator().next() + "]";
+        call("v1/OrderService/", MethodNameModel.PlaceOrder, order);
+        org.robolectric.android.controller.ActivityController<GroupDetailActivity> c = org.robolectric.Robolectric.buildActivity(GroupDetailActivity.class,
+                new android.content.Intent(app, GroupDetailActivity.class).putExtra(IntentModelClass.groupId, groupId)).setup();
+        listOf(c.get(), app.sollelix.kuberjee.Fragment.PendingOrderFragment.class, R.id.recyclerListedOtherPerson);
+        tap(((com.google.android.material.tabs.TabLayout) c.get().findViewById(R.id.tabLayout)).getTabAt(1).view);
+        listOf(c.get(), app.sollelix.kuberjee.Fragment.PaidOrderFragment.class, R.id.recyclerListedOtherPerson);
+        GroupDetailActivity turned = c.recreate().get();
+        assertText("Member 1", row(listOf(turned, app.sollelix.kuberjee.Fragment.PaidOrderFragment.class, R.id.recyclerListedOtherPerson), 0).findViewById(R.id.txtMemberName));
+    }
+
+    @Test
     public void emptyEmiListsStopTheirLoaders() {
         login(0);
         OverDueEmiActivity overdue = org.robolectric.Robolectric.buildActivity(OverDueEmiActivity.class).setup().get();
