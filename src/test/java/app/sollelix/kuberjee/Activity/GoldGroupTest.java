@@ -187,11 +187,7 @@ public class GoldGroupTest extends GoldAppTest {
     public void unpaidOrderAwaitsGatewayAndOverdueEmiIsListed() {
         login(100);
         String groupId = group(true);
-        RequestModelClass order = new RequestModelClass();
-        order.PTFRLUTCVU = "48";
-        order.SLCTGROPID = groupId;
-        order.ISWALETUSE = "1";
-        order.SLCTMEMBID = "[" + server.state.table("goldGroupMembers").keySet().iterator().next() + "]";
+        RequestModelClass order = firstMemberOrder(groupId);
         String orderId = call("v1/OrderService/", MethodNameModel.PlaceOrder, order).getOrderId();
         assertEquals("1", server.state.table("goldOrders").get(orderId).get("statusId").getAsString());
         assertEquals("1", server.state.table("goldGroups").get(groupId).get("status").getAsString());
@@ -287,15 +283,21 @@ public class GoldGroupTest extends GoldAppTest {
         }
     }
 
-    @Test
-    public void orderedMembersComeBackAfterTurn() {
-        login(20000);
-        String groupId = group(true);
+    /** The group order (48) of its first member, paid from the wallet. */
+    private RequestModelClass firstMemberOrder(String groupId) {
         RequestModelClass order = new RequestModelClass();
         order.PTFRLUTCVU = "48";
         order.SLCTGROPID = groupId;
         order.ISWALETUSE = "1";
         order.SLCTMEMBID = "[" + server.state.table("goldGroupMembers").keySet().iterator().next() + "]";
+        return order;
+    }
+
+    @Test
+    public void orderedMembersComeBackAfterTurn() {
+        login(20000);
+        String groupId = group(true);
+        RequestModelClass order = firstMemberOrder(groupId);
         call("v1/OrderService/", MethodNameModel.PlaceOrder, order);
         org.robolectric.android.controller.ActivityController<GroupDetailActivity> c = org.robolectric.Robolectric.buildActivity(GroupDetailActivity.class,
                 new android.content.Intent(app, GroupDetailActivity.class).putExtra(IntentModelClass.groupId, groupId)).setup();

@@ -153,11 +153,7 @@ public class RechargeBillTest extends AppTest {
     @Test
     public void mobileRechargeFromPlanPaidFromWallet() {
         signIn(500);
-        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
-        waitFor(() -> m.responseModelOperatorJson != null);
-        m.binding.eidMobileNumber.setText("9876543210");
-        waitFor(() -> m.binding.textCardType.getText().toString().equals("Airtel - Gujarat"));
-        tap(m.binding.textShowPlans);
+        showMobilePlans();
         ViewMobileRechargePlanActivity plans = start(ViewMobileRechargePlanActivity.class);
         waitFor(() -> click(plans, t -> t.endsWith(" 299")));
         JsonObject order = pay("Success!");
@@ -176,11 +172,7 @@ public class RechargeBillTest extends AppTest {
             server.state.table("plans").put("u" + i, json("id", "u" + i, "operatorID", "1", "catId", "1", "catTitle", "Unlimited",
                     "price", String.valueOf(800 + i), "validity", "84 days", "talktime", "0", "desc", "Pack " + i));
         }
-        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
-        waitFor(() -> m.responseModelOperatorJson != null);
-        m.binding.eidMobileNumber.setText("9876543210");
-        waitFor(() -> m.binding.textCardType.getText().toString().equals("Airtel - Gujarat"));
-        tap(m.binding.textShowPlans);
+        showMobilePlans();
         ViewMobileRechargePlanActivity plans = start(ViewMobileRechargePlanActivity.class);
         waitFor(() -> visibleTexts(plans).contains("₹ 299"));
         scrollOffline(plans.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.recycler_view), 11);
@@ -190,11 +182,7 @@ public class RechargeBillTest extends AppTest {
     @Test
     public void mobilePlansSurviveTurningThePhone() {
         signIn(0);
-        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
-        waitFor(() -> m.responseModelOperatorJson != null);
-        m.binding.eidMobileNumber.setText("9876543210");
-        waitFor(() -> m.binding.textCardType.getText().toString().equals("Airtel - Gujarat"));
-        tap(m.binding.textShowPlans);
+        showMobilePlans();
         org.robolectric.android.controller.ActivityController<ViewMobileRechargePlanActivity> turned = Robolectric.buildActivity(ViewMobileRechargePlanActivity.class, next(ViewMobileRechargePlanActivity.class)).setup();
         waitFor(() -> visibleTexts(turned.get()).contains("₹ 299"));
         turned.recreate();
@@ -262,17 +250,8 @@ public class RechargeBillTest extends AppTest {
     @Test
     public void dthPlansPastTheFirstPageLoadOnScroll() {
         signIn(0);
-        for (int i = 1; i <= 9; i++) {
-            server.state.table("plans").put("p" + i, json("id", "p" + i, "operatorID", "21", "catId", "11", "catTitle", "Monthly",
-                    "price", String.valueOf(400 + i), "validity", "1 month", "talktime", "0", "desc", "Pack " + i));
-        }
-        DTH_Recharge_Activity d = tile("DTH", DTH_Recharge_Activity.class);
-        waitFor(() -> d.responseModelOperatorJson != null);
-        tap(d.binding.layoutOperatorTypeHolder);
-        pick(d, SelectOperatorActivity.class, "Tata Play");
-        d.binding.eidMobileNumber.setText("9876500001");
-        field(d.binding.loutFromData, "Subscriber ID *", "1234567890");
-        tap(d.binding.textShowPlans);
+        nineMoreDthPlans();
+        showDthPlans();
         ViewDTHRechargePlanActivity plans = start(ViewDTHRechargePlanActivity.class);
         waitFor(() -> plans.findViewById(R.id.recycler_view) != null && ((RecyclerView) plans.findViewById(R.id.recycler_view)).getAdapter() != null);
         RecyclerView list = plans.findViewById(R.id.recycler_view);
@@ -284,10 +263,15 @@ public class RechargeBillTest extends AppTest {
     @Test
     public void dthPlansNextPageLoadsOnceBackOnline() {
         signIn(0);
-        for (int i = 1; i <= 9; i++) {
-            server.state.table("plans").put("p" + i, json("id", "p" + i, "operatorID", "21", "catId", "11", "catTitle", "Monthly",
-                    "price", String.valueOf(400 + i), "validity", "1 month", "talktime", "0", "desc", "Pack " + i));
-        }
+        nineMoreDthPlans();
+        showDthPlans();
+        ViewDTHRechargePlanActivity plans = start(ViewDTHRechargePlanActivity.class);
+        waitFor(() -> plans.findViewById(R.id.recycler_view) != null && ((RecyclerView) plans.findViewById(R.id.recycler_view)).getAdapter() != null);
+        scrollOffline(plans.findViewById(R.id.recycler_view), 11);
+    }
+
+    /** The DTH screen with Tata Play and a subscriber filled in, its plans opened. */
+    private void showDthPlans() {
         DTH_Recharge_Activity d = tile("DTH", DTH_Recharge_Activity.class);
         waitFor(() -> d.responseModelOperatorJson != null);
         tap(d.binding.layoutOperatorTypeHolder);
@@ -295,9 +279,23 @@ public class RechargeBillTest extends AppTest {
         d.binding.eidMobileNumber.setText("9876500001");
         field(d.binding.loutFromData, "Subscriber ID *", "1234567890");
         tap(d.binding.textShowPlans);
-        ViewDTHRechargePlanActivity plans = start(ViewDTHRechargePlanActivity.class);
-        waitFor(() -> plans.findViewById(R.id.recycler_view) != null && ((RecyclerView) plans.findViewById(R.id.recycler_view)).getAdapter() != null);
-        scrollOffline(plans.findViewById(R.id.recycler_view), 11);
+    }
+
+    /** Nine more Tata Play plans in the Monthly category, so that it holds more than one page. */
+    private void nineMoreDthPlans() {
+        for (int i = 1; i <= 9; i++) {
+            server.state.table("plans").put("p" + i, json("id", "p" + i, "operatorID", "21", "catId", "11", "catTitle", "Monthly",
+                    "price", String.valueOf(400 + i), "validity", "1 month", "talktime", "0", "desc", "Pack " + i));
+        }
+    }
+
+    /** The mobile screen with a number whose operator and circle are found, its plans opened. */
+    private void showMobilePlans() {
+        MobileRechargeActivity m = tile("Mobile Recharge", MobileRechargeActivity.class);
+        waitFor(() -> m.responseModelOperatorJson != null);
+        m.binding.eidMobileNumber.setText("9876543210");
+        waitFor(() -> m.binding.textCardType.getText().toString().equals("Airtel - Gujarat"));
+        tap(m.binding.textShowPlans);
     }
 
     /** The list scrolled to its tenth row with no connection, then again once back online: it then holds that many rows. */
@@ -318,13 +316,7 @@ public class RechargeBillTest extends AppTest {
     @Test
     public void dthPlansSurviveTurningThePhone() {
         signIn(0);
-        DTH_Recharge_Activity d = tile("DTH", DTH_Recharge_Activity.class);
-        waitFor(() -> d.responseModelOperatorJson != null);
-        tap(d.binding.layoutOperatorTypeHolder);
-        pick(d, SelectOperatorActivity.class, "Tata Play");
-        d.binding.eidMobileNumber.setText("9876500001");
-        field(d.binding.loutFromData, "Subscriber ID *", "1234567890");
-        tap(d.binding.textShowPlans);
+        showDthPlans();
         org.robolectric.android.controller.ActivityController<ViewDTHRechargePlanActivity> turned = Robolectric.buildActivity(ViewDTHRechargePlanActivity.class, next(ViewDTHRechargePlanActivity.class)).setup();
         waitFor(() -> visibleTexts(turned.get()).contains("₹ 153"));
         tap(turned.get().binding.tabLayout.getTabAt(1).view);
