@@ -180,9 +180,9 @@ public class FlightListActivity extends AppCompatActivity {
             return 0;
     };
     /**
-     * Same rule as departureComparator, applied to getDuration, so a duration must be in HH:mm
-     * form; "02:45" sorts before "10:05". Any value not in that form fails to parse, and the pair
-     * then compares as equal.
+     * Same rule as departureComparator, applied to getDuration. A duration such as "2h 45m" is
+     * first turned into "2:45", so "2h 45m" sorts before "10h 5m"; one already in HH:mm form
+     * parses as it is. Any other value fails to parse, and the pair then compares as equal.
      */
     public static Comparator<CategoryModel> arrivalComparator = (o1, o2) -> {
 
@@ -190,10 +190,10 @@ public class FlightListActivity extends AppCompatActivity {
         Date date2 = null;
         try {
             if(o1.getOverview().getDuration() != null &&o1.getOverview().getDuration().trim().length() > 0){
-                date1 = timeFormat.parse(o1.getOverview().getDuration());
+                date1 = timeFormat.parse(o1.getOverview().getDuration().replace("h ", ":").replace("m", ""));
             }
             if(o2.getOverview().getDuration() != null &&o2.getOverview().getDuration().trim().length() > 0){
-                date2 = timeFormat.parse(o2.getOverview().getDuration());
+                date2 = timeFormat.parse(o2.getOverview().getDuration().replace("h ", ":").replace("m", ""));
             }
         } catch (Exception e) {
             e.printStackTrace();
