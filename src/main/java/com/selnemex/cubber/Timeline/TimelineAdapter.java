@@ -104,6 +104,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
 
                     //call api to like and dislike
                     int pos = viewHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     // The icon and count change before the server answers. A successful response
                     // then overwrites isLiked and likes and redraws the row; a refused one redraws
                     // it from the unchanged item. Example: likes "5" with isLiked "1" shows 4 at once.
@@ -164,6 +165,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
                     Interface.setCommentCount(TimelineAdapter.this);
                     txtSelectedCommentCount = viewHolder.txtCommentCount;
                    int  position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     selectedCommentPosition = position;
 
                     Intent cmtIntent = new Intent(activity, PostCommentListActivity.class);
@@ -184,6 +186,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
 
 
                         int pos = viewHolder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
                         TimelineData timelineData = items.get(pos);
 
                         try {
@@ -238,6 +241,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
             }
             else {
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 Intent likeIntent = new Intent(activity, PostLikeListActivity.class);
                 likeIntent.putExtra(IntentModel.postId, (Serializable) items.get(position));
@@ -253,6 +257,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineViewHolder>   
             }
             else {
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 openMenu(activity, items.get(position), position);
             }
