@@ -149,6 +149,7 @@ public class BuysellFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = (AppCompatActivity) requireActivity();
     }
 
     @Override
