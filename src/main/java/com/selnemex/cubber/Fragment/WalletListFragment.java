@@ -67,13 +67,13 @@ public class WalletListFragment extends Fragment {
 
     @Override
     public void onResume() {
-        Utility.PrintLog("onResume", tabModel.getValue());
+        Utility.PrintLog("onResume", tabModel == null ? null : tabModel.getValue());
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        Utility.PrintLog("onResume+", tabModel.getValue());
+        Utility.PrintLog("onResume+", tabModel == null ? null : tabModel.getValue());
         super.onPause();
     }
 
