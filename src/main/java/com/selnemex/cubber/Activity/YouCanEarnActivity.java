@@ -96,7 +96,8 @@ public class YouCanEarnActivity extends BaseCommanActivityKuberjee {
 
             @Override
             public void onDeny() {
-                showList(Utility.getContactModelArrayListLocal(activity, PreferencesModel.contactList));
+                contactList = Utility.getContactModelArrayListLocal(activity, PreferencesModel.contactList);
+                showList(contactList);
             }
 
             @Override

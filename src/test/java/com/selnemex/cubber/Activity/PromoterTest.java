@@ -46,4 +46,27 @@ public class PromoterTest extends UserJobTest {
         waitFor(() -> "You have no earnings to withdraw.".equals(EarnJobTest.dialogText()));
         assertEquals(1, server.state.table("promoterWithdrawals").size());
     }
+
+    // Rule: with the contacts permission denied, the invite list shows the contacts kept from the last upload, and its search finds among them.
+    @Test
+    public void contactSearchWithPermissionDeniedFindsKeptContacts() {
+        login("5911", "9822005911", "Asha").addProperty("isPromoter", "1");
+        com.selnemex.cubber.Utility.setSharedPreferences(app, com.selnemex.cubber.Comman.PreferencesModel.contactList,
+                "[{\"name\":\"Kiran Rao\",\"phone\":\"9822005912\"},{\"name\":\"Meena Joshi\",\"phone\":\"9822005913\"}]");
+        HomeActivity h = home();
+        tap(h.binding.layoutReferEarn);
+        waitFor(() -> shows(h, "KJ005911"));
+        tap(h.findViewById(R.id.loutYouCanEarn));
+        YouCanEarnActivity y = start(YouCanEarnActivity.class);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = org.robolectric.Shadows.shadowOf(y).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.READ_CONTACTS, true);
+        y.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        waitFor(() -> shows(y, "Kiran Rao") && shows(y, "Meena Joshi"));
+        android.widget.EditText search = y.findViewById(R.id.textSearchRetailer);
+        search.setText("meena");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        waitFor(() -> shows(y, "Meena Joshi") && !shows(y, "Kiran Rao"));
+        search.setText("");
+        waitFor(() -> shows(y, "Kiran Rao") && shows(y, "Meena Joshi"));
+    }
 }
