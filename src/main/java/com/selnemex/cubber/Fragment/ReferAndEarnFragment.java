@@ -76,6 +76,7 @@ public class ReferAndEarnFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentReferAndEarnBinding.inflate(inflater, container, false);
+        activity = (AppCompatActivity) requireActivity();
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.actionBar.getLayoutParams();
         layoutParams.setMargins(0, HomeActivity.statusBarHeight, 0, 0);
         binding.actionBar.setLayoutParams(layoutParams);
@@ -113,7 +114,15 @@ public class ReferAndEarnFragment extends Fragment {
         View.OnClickListener share = v -> CommanMethod.shareViaSocial(activity, promoterData.getKuberjeeShareMsg(), promoterData.getKuberjeeShareImg());
         binding.layoutShare.setOnClickListener(share);
         binding.loutShare.setOnClickListener(share);
-        binding.layoutAppsharewithFrd.setOnClickListener(share);
+        // This row shows before the user is a promoter too; without an invite message the app's own
+        // share message goes, as from the menu.
+        binding.layoutAppsharewithFrd.setOnClickListener(v -> {
+            if (promoterData == null) {
+                CommanMethod.shareViaSocial(activity, Utility.getSharedPreferences(activity, PreferencesModel.appShareMsg), Utility.getSharedPreferences(activity, PreferencesModel.appShareImageUrl));
+            } else {
+                share.onClick(v);
+            }
+        });
         binding.layoutQrCode.setOnClickListener(v -> {
             if (!Utility.isEmptyVal(dataModel.getKqrCodeUrl()))
                 Utility.showFullScreenImage(activity, dataModel.getKqrCodeUrl());

@@ -123,4 +123,19 @@ public class HomeTest extends UserJobTest {
         tap(h.binding.layoutService);
         waitFor(() -> shows(h, "Mobile Recharge"));
     }
+
+    // Rule: a user who is not a promoter yet shares the app from the refer tab's row, with the app's share message.
+    @Test
+    public void nonPromoterSharesTheAppFromTheReferTab() {
+        login("905", "9822000905", "Meena");
+        HomeActivity h = home();
+        tap(h.binding.layoutReferEarn);
+        waitFor(() -> h.findViewById(R.id.txtBecomeKuberjee).isShown());
+        tap(h.findViewById(R.id.layoutAppsharewithFrd));
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Utility.getSharedPreferences(app, PreferencesModel.appShareMsg), send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Get the app"));
+    }
 }
