@@ -80,8 +80,8 @@ public class PostFragment extends Fragment {
     }
 
     /**
-     * Supplies the activity that setData, onResume and getData use; the no-argument constructor
-     * leaves it unset.
+     * Supplies the activity that setData, onResume and getData use; it is taken again in onCreate,
+     * which a fragment the system recreates through the no-argument constructor passes through too.
      */
     public PostFragment(Activity activity) {
         this.activity = activity;
@@ -90,6 +90,7 @@ public class PostFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = requireActivity();
     }
 
     @Override
