@@ -65,8 +65,9 @@ public class NotificationFragment extends Fragment {
     }
 
     /**
-     * The passed activity is used for requests, toasts and navigation; the no-argument constructor
-     * leaves it null.
+     * The passed activity is used for requests, toasts and navigation; it is taken again in
+     * onCreate, which a fragment the system recreates through the no-argument constructor passes
+     * through too.
      */
     public NotificationFragment(Activity activity) {
         this.activity = activity;
@@ -95,6 +96,7 @@ public class NotificationFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = requireActivity();
     }
 
     @Nullable
