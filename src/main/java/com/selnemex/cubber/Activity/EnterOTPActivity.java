@@ -139,10 +139,12 @@ public class EnterOTPActivity extends AppCompatActivity {
         loginButton.setOnClickListener(view -> {
             AppUtils.hideKeyboard(EnterOTPActivity.this, view);
             // An empty field shows "enter otp" and one to five characters show the six-digit
-            // message. Only exactly six characters are sent along the FROM route.
+            // message. Only exactly six characters are sent along the FROM route, with isOtpResend
+            // back at "0" after a resend.
             if (otpView.getText().length() != 0) {
                 if (otpView.getText().length() == 6) {
                     request.setOtpCode(otpView.getText().toString());
+                    request.setIsOtpResend("0");
                     if (from.equals(IntentKeys.FROM_LOGIN)) {
                         new LoginRequestTask(EnterOTPActivity.this, request);
                     } else if (from.equals(IntentKeys.FROM_VERIFY_MOBILE)) {
