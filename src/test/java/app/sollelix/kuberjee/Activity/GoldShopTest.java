@@ -193,6 +193,42 @@ public class GoldShopTest extends GoldAppTest {
         assertText("Spot", row(listOf(turned, app.sollelix.kuberjee.Fragment.SpotOrderListFragment.class, R.id.recyclerOrderList), 0).findViewById(R.id.txtPaymentType));
     }
 
+    @Test
+    public void groupOrdersOpenedOfflineSaySo() {
+        login(0);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        tick(1000);
+        View v = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.sollelix.kuberjee.Fragment.GroupOrderListFragment).findFirst().get().getView();
+        assertText("Please check your internet connection", v.findViewById(R.id.textTitle));
+        assertEquals(View.GONE, v.findViewById(R.id.loutLoader).getVisibility());
+    }
+
+    @Test
+    public void groupOrdersPageOnOnceBackOnline() {
+        login(0);
+        for (int i = 0; i < 11; i++) {
+            String id = server.state.nextId();
+            server.state.table("goldOrders").put(id, com.google.gson.JsonParser.parseString("{\"orderId\":\"" + id + "\",\"orderTypeID\":\"48\",\"agentId\":\"" + userId
+                    + "\",\"groupId\":\"\",\"subTotal\":\"100\",\"orderDate\":\"01 Jan 2026\",\"statusId\":\"3\",\"statusName\":\"Success\",\"statusColor\":\"#35AB33\"}").getAsJsonObject());
+        }
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        RecyclerView rows = listOf(orders, app.sollelix.kuberjee.Fragment.GroupOrderListFragment.class, R.id.recyclerOrderList);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        row(rows, 9);
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        row(rows, 0);
+        row(rows, 9);
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+    }
+
     private ProductDetailActivity detail(String productId) {
         Intent i = new Intent(app, ProductDetailActivity.class).putExtra(IntentModelClass.productId, productId)
                 .putExtra(IntentModelClass.groupId, "").putExtra(IntentModelClass.ISDISPYEMI, "1");
