@@ -23,6 +23,7 @@ import app.sollelix.kuberjee.Model.RequestModelClass;
 import app.sollelix.kuberjee.Model.ResponseDataModel;
 import app.sollelix.kuberjee.Model.WalletBalanceModel;
 import app.sollelix.kuberjee.R;
+import app.sollelix.kuberjee.UtilityApp;
 import app.sollelix.kuberjee.async.GetServiceDetailsAsync;
 import app.sollelix.kuberjee.async.InterfaceClass;
 import app.sollelix.kuberjee.async.MethodNameModel;
@@ -87,6 +88,20 @@ public class CustomerTransactionsFragment extends Fragment {
      * existing adapter.
      */
     public void getTransactionHistory(String PageNo, boolean showProgress) {
+        // With no connection GetServiceDetailsAsync only toasts and calls back nothing: a later
+        // page is left to be asked again on the next scroll, and a first page ends its shimmer.
+        if (!UtilityApp.checkInternetConnection(activity)) {
+            UtilityApp.ShowToast(activity, getResources().getString(R.string.InternetValidation), GlobalAppClass.errorTypeToast);
+            if (PageNo.equals("1")) {
+                binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                binding.noData.textTitle.setText(R.string.InternetValidation);
+                binding.loutLoader.setVisibility(View.GONE);
+                binding.loutLoader.stopShimmer();
+            } else {
+                PageNumber--;
+            }
+            return;
+        }
         binding.loutLoader.setVisibility(View.VISIBLE);
         binding.loutLoader.startShimmer();
         binding.lytMain.setVisibility(View.GONE);
@@ -187,11 +202,12 @@ if(PageNo.equals("1")) {
 
                     // An error status after page 1 is treated as the end of the list, which stops
                     // further paging and shows the loaded list again. On page 1 it shows the
-                    // no-data layout with the server's message instead.
+                    // no-data layout (inside the main layout) with the server's message instead.
                     if (PageNumber > 1) {
                         isMore = "0";
                         binding.lytMain.setVisibility(View.VISIBLE);
                     } else {
+                        binding.lytMain.setVisibility(View.VISIBLE);
                         binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
                         binding.noData.textTitle.setText(model.getMessage());
                         Glide.with(activity).asGif().load(R.raw.no_data).into(binding.noData.imageOrder);

@@ -151,4 +151,58 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         assertEquals(View.VISIBLE, saving.findViewById(R.id.lytMain).getVisibility());
         assertEquals(10, ((RecyclerView) saving.findViewById(R.id.recyclerTransaction)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void transactionsOpenedOfflineSaySo() {
+        login(1000);
+        runningPlan("0");
+        CustomerDashBordActivity dash = ownAccount();
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
+        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        Shadows.shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(((TabLayout) saving.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        tick(1000);
+        assertTrue(saving.findViewById(R.id.lytMain).findViewById(R.id.textTitle).isShown());
+        assertText("Please check your internet connection", saving.findViewById(R.id.lytMain).findViewById(R.id.textTitle));
+        assertEquals(View.GONE, saving.findViewById(R.id.loutLoader).getVisibility());
+    }
+
+    @Test
+    public void transactionsStayWhenALaterPageFindsNoConnection() {
+        login(1000);
+        runningPlan("0");
+        com.google.gson.JsonObject first = server.state.table("goldLedger").values().iterator().next();
+        for (int k = 0; k < 10; k++) {
+            server.state.table("goldLedger").put("t" + k, first.deepCopy());
+        }
+        CustomerDashBordActivity dash = ownAccount();
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
+        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        // the stand-in answers the first page only after the connection has gone, so the next page finds none
+        synchronized (server.log) {
+            tap(((TabLayout) saving.findViewById(R.id.tab_layout)).getTabAt(1).view);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        waitFor(() -> saving.findViewById(R.id.recyclerTransaction) != null
+                && ((RecyclerView) saving.findViewById(R.id.recyclerTransaction)).getAdapter() != null);
+        tick(1000);
+        assertEquals("Please check your internet connection", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, saving.findViewById(R.id.lytMain).getVisibility());
+        assertEquals(View.GONE, saving.findViewById(R.id.loutLoader).getVisibility());
+        assertEquals(10, ((RecyclerView) saving.findViewById(R.id.recyclerTransaction)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void transactionsRefusedSayWhy() {
+        login(1000);
+        String member = customer("Ravi Shah", "9876501234");
+        runningPlan(member);
+        CustomerDashBordActivity dash = customerAccount();
+        tap(row(dash.findViewById(R.id.savingPlanList), 0));
+        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        server.state.table("goldCustomers").get(member).addProperty("agentId", "0");
+        tap(((TabLayout) saving.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        waitForText(saving, "This customer is not yours.");
+    }
 }
