@@ -107,14 +107,22 @@ public class SuvarnaKishtActivity extends BaseCommanActivity {
 
 
     /**
-     * Shows the loader and requests the category list. The loader is hidden only when a first page
-     * arrives in getProductList.
+     * Shows the loader and requests the category list. The loader is hidden when a first page
+     * arrives in getProductList, or here when there is no connection or the list is refused.
      */
     private void getProductCategory(String scheme_id) {
 
         binding.loutData.setVisibility(View.GONE);
         binding.loutLoader.setVisibility(View.VISIBLE);
         binding.loutLoader.startShimmer();
+        // With no connection GetServiceDetailsAsync only toasts and calls back nothing.
+        if (!UtilityApp.checkInternetConnection(activity)) {
+            UtilityApp.ShowToast(activity, getResources().getString(R.string.InternetValidation), GlobalAppClass.errorTypeToast);
+            binding.loutData.setVisibility(View.VISIBLE);
+            binding.loutLoader.setVisibility(View.GONE);
+            binding.loutLoader.stopShimmer();
+            return;
+        }
 
         RequestModelClass rmc = new RequestModelClass();
         new GetServiceDetailsAsync(activity, rmc, MethodNameModel.ProductCateList, false, "v1/ProductService/", new InterfaceClass.OnResponseDecode() {
@@ -134,6 +142,11 @@ public class SuvarnaKishtActivity extends BaseCommanActivity {
                         }
                     }, scheme_id);
                     binding.recyclerJewelleryCategory.setAdapter(productCategoryAdapter);
+                } else {
+                    UtilityApp.ShowToast(activity, responseDataModel.getMessage(), GlobalAppClass.errorTypeToast);
+                    binding.loutData.setVisibility(View.VISIBLE);
+                    binding.loutLoader.setVisibility(View.GONE);
+                    binding.loutLoader.stopShimmer();
                 }
             }
 
@@ -155,6 +168,20 @@ public class SuvarnaKishtActivity extends BaseCommanActivity {
             binding.loutData.setVisibility(View.GONE);
             binding.loutLoader.setVisibility(View.VISIBLE);
             binding.loutLoader.startShimmer();
+        }
+        // With no connection GetServiceDetailsAsync only toasts and calls back nothing: a later
+        // page is left to be asked again on the next scroll, and a first page empties the grid.
+        if (!UtilityApp.checkInternetConnection(activity)) {
+            UtilityApp.ShowToast(activity, getResources().getString(R.string.InternetValidation), GlobalAppClass.errorTypeToast);
+            if (PageNo.equals("1")) {
+                binding.recyclerProductList.setAdapter(null);
+                binding.loutData.setVisibility(View.VISIBLE);
+                binding.loutLoader.setVisibility(View.GONE);
+                binding.loutLoader.stopShimmer();
+            } else {
+                PageNumber--;
+            }
+            return;
         }
         isLoading = true;
         RequestModelClass rmc = new RequestModelClass();

@@ -69,6 +69,56 @@ public class GoldShopTest extends GoldAppTest {
     }
 
     @Test
+    public void suvarnaKishtOpenedOfflineSaysSo() {
+        login(0);
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SuvarnaKishtActivity list = Robolectric.buildActivity(SuvarnaKishtActivity.class).setup().get();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, list.findViewById(R.id.loutLoader).getVisibility());
+    }
+
+    @Test
+    public void categoryPickedOfflineShowsTheCategoriesAgain() {
+        login(0);
+        enter("92");
+        SuvarnaKishtActivity list = next(SuvarnaKishtActivity.class);
+        RecyclerView products = list.findViewById(R.id.recyclerProductList);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        tap(row(list.findViewById(R.id.recyclerJewelleryCategory), 1));
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, list.findViewById(R.id.loutLoader).getVisibility());
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        tap(row(list.findViewById(R.id.recyclerJewelleryCategory), 0));
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void productsPageOnOnceBackOnline() {
+        login(0);
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject p = server.state.table("goldProducts").get("1").deepCopy();
+            p.addProperty("id", "r" + i);
+            server.state.table("goldProducts").put("r" + i, p);
+        }
+        enter("92");
+        SuvarnaKishtActivity list = next(SuvarnaKishtActivity.class);
+        RecyclerView products = list.findViewById(R.id.recyclerProductList);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 10);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        row(products, 9);
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        row(products, 0);
+        row(products, 9);
+        waitFor(() -> products.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
     public void buysSpotWithAddressAndPromoFromWallet() {
         login(20000);
         ProductDetailActivity detail = detail("1");
