@@ -16,6 +16,7 @@ import app.sollelix.kuberjee.Comman.GlobalAppClass;
 import app.sollelix.kuberjee.Model.RequestModelClass;
 import app.sollelix.kuberjee.Model.ResponseDataModel;
 import app.sollelix.kuberjee.R;
+import app.sollelix.kuberjee.UtilityApp;
 import app.sollelix.kuberjee.async.GetServiceDetailsAsync;
 import app.sollelix.kuberjee.async.InterfaceClass;
 import app.sollelix.kuberjee.async.MethodNameModel;
@@ -82,6 +83,20 @@ public class SpotOrderListFragment extends Fragment {
         // listener before this call.
         if(PageNo.equals("1")) {
             PageNumber = Integer.parseInt(PageNo);
+        }
+        // With no connection GetServiceDetailsAsync only toasts and calls back nothing: a later
+        // page is left to be asked again on the next scroll, and a first page ends its shimmer.
+        if (!UtilityApp.checkInternetConnection(activity)) {
+            UtilityApp.ShowToast(activity, getResources().getString(R.string.InternetValidation), GlobalAppClass.errorTypeToast);
+            if (PageNo.equals("1")) {
+                binding.noData.NoDataLayout.setVisibility(View.VISIBLE);
+                binding.noData.textTitle.setText(R.string.InternetValidation);
+                binding.loutLoader.setVisibility(View.GONE);
+                binding.loutLoader.stopShimmer();
+            } else {
+                PageNumber--;
+            }
+            return;
         }
         // Set before the request so the scroll listener cannot ask for the same page again while
         // this one is pending.

@@ -244,17 +244,18 @@ public class GoldShopTest extends GoldAppTest {
     }
 
     @Test
-    public void groupOrdersOpenedOfflineSaySo() {
+    public void ordersOpenedOfflineSaySo() {
         login(0);
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).view);
         tick(1000);
-        View v = orders.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.sollelix.kuberjee.Fragment.GroupOrderListFragment).findFirst().get().getView();
-        assertText("Please check your internet connection", v.findViewById(R.id.textTitle));
-        assertEquals(View.GONE, v.findViewById(R.id.loutLoader).getVisibility());
+        for (Class<?> tab : new Class<?>[]{app.sollelix.kuberjee.Fragment.SpotOrderListFragment.class, app.sollelix.kuberjee.Fragment.GroupOrderListFragment.class}) {
+            View v = orders.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get().getView();
+            assertText("Please check your internet connection", v.findViewById(R.id.textTitle));
+            assertEquals(View.GONE, v.findViewById(R.id.loutLoader).getVisibility());
+        }
     }
 
     @Test
