@@ -352,6 +352,22 @@ public abstract class GoldAppTest extends AppTest {
     }
 
     /** Scrolls the list to the position, as a user would, and returns its row there. */
+    /**
+     * Scrolls to row 9 with no connection, which only toasts, then, online again, scrolls back
+     * and down until the list holds count rows.
+     */
+    protected void pagesOnOnceBackOnline(RecyclerView rows, int count) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        row(rows, 9);
+        assertEquals("Please check your internet connection", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        row(rows, 0);
+        row(rows, 9);
+        waitFor(() -> rows.getAdapter().getItemCount() == count);
+    }
+
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

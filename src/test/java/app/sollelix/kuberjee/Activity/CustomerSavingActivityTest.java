@@ -124,17 +124,24 @@ public class CustomerSavingActivityTest extends GoldAppTest {
         assertEquals("No upcoming deposit", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
     }
 
-    @Test
-    public void transactionsStayWhenALaterPageIsRefused() throws Exception {
+    /** The own running plan's saving screen; with twoPages its ledger holds rows for a second page. */
+    private CustomerSavingActivity ownSaving(boolean twoPages) {
         login(1000);
         runningPlan("0");
-        com.google.gson.JsonObject first = server.state.table("goldLedger").values().iterator().next();
-        for (int k = 0; k < 10; k++) {
-            server.state.table("goldLedger").put("t" + k, first.deepCopy());
+        if (twoPages) {
+            com.google.gson.JsonObject first = server.state.table("goldLedger").values().iterator().next();
+            for (int k = 0; k < 10; k++) {
+                server.state.table("goldLedger").put("t" + k, first.deepCopy());
+            }
         }
         CustomerDashBordActivity dash = ownAccount();
         tap(row(dash.findViewById(R.id.savingPlanList), 0));
-        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        return next(CustomerSavingActivity.class);
+    }
+
+    @Test
+    public void transactionsStayWhenALaterPageIsRefused() throws Exception {
+        CustomerSavingActivity saving = ownSaving(true);
         // the stand-in takes the first page only after the tab has asked for it, and answers it before the list shows
         synchronized (server.log) {
             tap(((TabLayout) saving.findViewById(R.id.tab_layout)).getTabAt(1).view);
@@ -154,11 +161,7 @@ public class CustomerSavingActivityTest extends GoldAppTest {
 
     @Test
     public void transactionsOpenedOfflineSaySo() {
-        login(1000);
-        runningPlan("0");
-        CustomerDashBordActivity dash = ownAccount();
-        tap(row(dash.findViewById(R.id.savingPlanList), 0));
-        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        CustomerSavingActivity saving = ownSaving(false);
         Shadows.shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         tap(((TabLayout) saving.findViewById(R.id.tab_layout)).getTabAt(1).view);
         tick(1000);
@@ -169,15 +172,7 @@ public class CustomerSavingActivityTest extends GoldAppTest {
 
     @Test
     public void transactionsStayWhenALaterPageFindsNoConnection() {
-        login(1000);
-        runningPlan("0");
-        com.google.gson.JsonObject first = server.state.table("goldLedger").values().iterator().next();
-        for (int k = 0; k < 10; k++) {
-            server.state.table("goldLedger").put("t" + k, first.deepCopy());
-        }
-        CustomerDashBordActivity dash = ownAccount();
-        tap(row(dash.findViewById(R.id.savingPlanList), 0));
-        CustomerSavingActivity saving = next(CustomerSavingActivity.class);
+        CustomerSavingActivity saving = ownSaving(true);
         // the stand-in answers the first page only after the connection has gone, so the next page finds none
         synchronized (server.log) {
             tap(((TabLayout) saving.findViewById(R.id.tab_layout)).getTabAt(1).view);

@@ -268,18 +268,10 @@ public class GoldGroupTest extends GoldAppTest {
             group(false);
         }
         GroupListActivity list = org.robolectric.Robolectric.buildActivity(GroupListActivity.class).setup().get();
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         for (int tab = 0; tab < 2; tab++) {
             tap(((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(tab).view);
             RecyclerView rows = groups(list, tab == 0 ? app.sollelix.kuberjee.Fragment.PendingGroupFragment.class : app.sollelix.kuberjee.Fragment.RunningGroupFragment.class);
-            org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
-            row(rows, 9);
-            assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
-            org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
-            row(rows, 0);
-            row(rows, 9);
-            waitFor(() -> rows.getAdapter().getItemCount() == 11);
+            pagesOnOnceBackOnline(rows, 11);
         }
     }
 
@@ -342,18 +334,10 @@ public class GoldGroupTest extends GoldAppTest {
             }
         }
         UpcomingEmiActivity upcoming = org.robolectric.Robolectric.buildActivity(UpcomingEmiActivity.class).setup().get();
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         for (int tab = 0; tab < 2; tab++) {
             tap(((com.google.android.material.tabs.TabLayout) upcoming.findViewById(R.id.tabLayout)).getTabAt(tab).view);
             RecyclerView rows = listOf(upcoming, tab == 0 ? app.sollelix.kuberjee.Fragment.OverDueSpotEmiFragment.class : app.sollelix.kuberjee.Fragment.OverDueEmiFragment.class, R.id.recyclerListedOtherPerson);
-            org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
-            row(rows, 9);
-            assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
-            org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
-            row(rows, 0);
-            row(rows, 9);
-            waitFor(() -> rows.getAdapter().getItemCount() == 11);
+            pagesOnOnceBackOnline(rows, 11);
         }
     }
 

@@ -107,15 +107,7 @@ public class GoldShopTest extends GoldAppTest {
         SuvarnaKishtActivity list = next(SuvarnaKishtActivity.class);
         RecyclerView products = list.findViewById(R.id.recyclerProductList);
         waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 10);
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
-        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
-        row(products, 9);
-        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
-        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
-        row(products, 0);
-        row(products, 9);
-        waitFor(() -> products.getAdapter().getItemCount() == 12);
+        pagesOnOnceBackOnline(products, 12);
     }
 
     @Test
@@ -269,15 +261,7 @@ public class GoldShopTest extends GoldAppTest {
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(1).view);
         RecyclerView rows = listOf(orders, app.sollelix.kuberjee.Fragment.GroupOrderListFragment.class, R.id.recyclerOrderList);
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
-        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
-        row(rows, 9);
-        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
-        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
-        row(rows, 0);
-        row(rows, 9);
-        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        pagesOnOnceBackOnline(rows, 11);
     }
 
     private ProductDetailActivity detail(String productId) {
